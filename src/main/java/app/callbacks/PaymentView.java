@@ -1,0 +1,11 @@
+package app.callbacks;
+
+public interface PaymentView extends BaseView {
+
+    void onPaymentStatus(String successMessage, int code);
+
+    /**
+     * PaymentInfo is not imported, so it resolves to the type of that name in this package.
+     */
+    void startPayment(PaymentInfo paymentInfo, String paymentId, String packageId, String totalAmount);
+}

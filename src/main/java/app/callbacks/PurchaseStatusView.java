@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/**
+ * Has no methods of its own, so only the BaseView callbacks apply.
+ */
+public interface PurchaseStatusView extends BaseView {}

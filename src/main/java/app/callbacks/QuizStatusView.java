@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Adds nothing beyond BaseView, so implementers supply the progress, message, session and checkout
+ * callbacks.
+ */
+public interface QuizStatusView extends BaseView {}

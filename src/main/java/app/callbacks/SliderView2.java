@@ -1,0 +1,12 @@
+package app.callbacks;
+
+import com.appx.core.model.SliderModel;
+
+import java.util.List;
+
+public interface SliderView2 extends BaseView {
+    /**
+     * The slider list is wildcard-typed, so implementers may read items but not add them.
+     */
+    void showSliders(List<? extends SliderModel> sliders);
+}

@@ -1,0 +1,66 @@
+package app.clicks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.appx.core.activity.AddDoubtActivity;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+/** Activity results in {@code AddDoubtActivity}: mode 0 handles a picked photo, any other mode the camera permission. */
+public final class ActivityResultDispatcher implements androidx.activity.result.ActivityResultCallback {
+    public final AddDoubtActivity activity;
+    public final int mode;
+
+    public ActivityResultDispatcher(AddDoubtActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        switch (mode) {
+            case 0: {
+                AddDoubtActivity addDoubtActivity = activity;
+                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                int classInit = AddDoubtActivity.CLASS_INIT;
+                d0.c_2.j(addDoubtActivity, "this$0");
+                Intent intent = activityResult.b;
+                if (intent != null) {
+                    Uri data = intent.getData();
+                    if (data != null) {
+                        com.theartofdev.edmodo.cropper.e_2 cropOptions = new com.theartofdev.edmodo.cropper.e_2();
+                        cropOptions.h = true;
+                        cropOptions.d = CropImageView.d_2.ON;
+                        cropOptions.a();
+                        cropOptions.a();
+                        Intent cropIntent = new Intent();
+                        cropIntent.setClass(addDoubtActivity, CropImageActivity.class);
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", data);
+                        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
+                        cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                        addDoubtActivity.startActivityForResult(cropIntent, 203);
+                        return;
+                    }
+                    Toast.makeText(addDoubtActivity, "Failed to get the photo", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                return;
+            }
+            default: {
+                AddDoubtActivity addDoubtActivity2 = activity;
+                Boolean granted = (Boolean) result;
+                int classInit = AddDoubtActivity.CLASS_INIT;
+                d0.c_2.j(addDoubtActivity2, "this$0");
+                if (!granted) {
+                    Toast.makeText(addDoubtActivity2, "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

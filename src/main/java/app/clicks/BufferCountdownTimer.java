@@ -1,0 +1,25 @@
+package app.clicks;
+
+import com.appx.core.activity.ExoLiveActivity;
+
+/** Waits 8 seconds of buffering, then reloads the live player. */
+public final class BufferCountdownTimer extends android.os.CountDownTimer {
+    public final ExoLiveActivity activity;
+
+    public BufferCountdownTimer(ExoLiveActivity activity) {
+        super(8000L, 1000L);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFinish() {
+        pd.a_2.b("Finished Buffer Timer");
+        ExoLiveActivity exoLiveActivity = activity;
+        exoLiveActivity.bufferTimerRunning = false;
+        exoLiveActivity.reloadPlayer(exoLiveActivity.currentUrl);
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+    }
+}

@@ -1,0 +1,233 @@
+package app.clicks;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.activity.StoreSearchActivity;
+import com.appx.core.activity.TeacherDetailsActivity;
+import com.appx.core.activity.TestActivity;
+import com.appx.core.activity.TestSectionActivity;
+import com.appx.core.activity.UpTeacherDetailsActivity;
+import com.appx.core.activity.VideoDoubtPlayerActivity;
+import com.appx.core.activity.ViewInvoiceActivity;
+import com.appx.core.activity.WebViewActivity;
+import com.appx.core.model.ExamSpecialModel;
+import com.appx.core.model.QuizQuestionsModel;
+
+import app.adapters.ArticleAdapter;
+import app.adapters.ButtonListAdapter;
+import app.adapters.CardListAdapter;
+import app.adapters.DialogOptionsAdapter;
+import app.adapters.ExamSpecialAdapter;
+import app.adapters.ExamSpecialListener;
+import app.adapters.LiveClassAdapter;
+import app.adapters.OptionListAdapter;
+import app.adapters.PopupListAdapter;
+import app.adapters.QuizSolutionAdapter;
+import app.adapters.SelectableListAdapter;
+import app.testseries.ui.FullSolutionFragment;
+import app.ui.binding.ActionItemBinding;
+import app.ui.binding.CardBinding;
+import app.ui.binding.CardHolder;
+import app.ui.binding.CardRowBinding;
+import app.ui.binding.LockedContentBinding;
+import app.ui.binding.LockedItemBinding;
+import app.ui.binding.OptionItemBinding;
+import app.ui.binding.ProductCardHolder;
+import app.ui.binding.StockItemBinding;
+import app.utils.AppUtils;
+
+/** Click handler shared by many screens and list items; {@code mode} selects the action. */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final Object target;
+    public final int mode;
+
+    public ClickDispatcher(Object target, int mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                StoreSearchActivity activity = (StoreSearchActivity) target;
+                int classInit = StoreSearchActivity.CLASS_INIT;
+                d0.c_2.j(activity, "this$0");
+                activity.loadResults(0);
+                return;
+            }
+            case 1:
+                ((TeacherDetailsActivity) target).expandedView.setVisibility(View.VISIBLE);
+                return;
+            case 2: {
+                TestSectionActivity testSection = (TestSectionActivity) target;
+                if (testSection.isReady) {
+                    android.content.Intent intent = new android.content.Intent(testSection.context, TestActivity.class);
+                    if (testSection.isQuizTestSeries) {
+                        intent.putExtra("isQuizTestSeries", true);
+                    }
+                    testSection.startActivity(intent);
+                    testSection.finish();
+                }
+                return;
+            }
+            case 3:
+                ((UpTeacherDetailsActivity) target).expandedView.setVisibility(View.VISIBLE);
+                return;
+            case 4: {
+                VideoDoubtPlayerActivity videoDoubtPlayerActivity = (VideoDoubtPlayerActivity) target;
+                int classInit = VideoDoubtPlayerActivity.CLASS_INIT;
+                d0.c_2.j(videoDoubtPlayerActivity, "this$0");
+                // 6 is sensor landscape, -1 leaves the orientation unspecified
+                videoDoubtPlayerActivity.setRequestedOrientation(videoDoubtPlayerActivity.isLandscape ? -1 : 6);
+                videoDoubtPlayerActivity.isLandscape = !videoDoubtPlayerActivity.isLandscape;
+                return;
+            }
+            case 5: {
+                ViewInvoiceActivity viewInvoiceActivity = (ViewInvoiceActivity) target;
+                int classInit = ViewInvoiceActivity.CLASS_INIT;
+                viewInvoiceActivity.onBackPressed();
+                return;
+            }
+            case 6: {
+                WebViewActivity webViewActivity = (WebViewActivity) target;
+                int classInit = WebViewActivity.CLASS_INIT;
+                webViewActivity.onBackPressed();
+                return;
+            }
+            case 7: {
+                QuizSolutionAdapter.ViewHolder holder = (QuizSolutionAdapter.ViewHolder) target;
+                QuizSolutionAdapter adapter = holder.this$0;
+                com.paytm.pgsdk.e_2.b(adapter.activity, adapter.containerId, new FullSolutionFragment((QuizQuestionsModel) adapter.questions.get(holder.g())), "FullSolutionFragment");
+                return;
+            }
+            case 8: {
+                ArticleAdapter.ViewHolder holder = (ArticleAdapter.ViewHolder) target;
+                if (i0.a_2.checkSelfPermission(holder.this$0.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(holder.this$0.articleType.equalsIgnoreCase("Daily") ? holder.this$0.context.getResources().getString(R.string.daily_article_l, "Northwind Learning Hub") : holder.this$0.context.getResources().getString(R.string.monthly_article_l));
+                    sb.append(" \"");
+                    sb.append(holder.this$0.articles.get(holder.g()).getTitle());
+                    sb.append("\" \n");
+                    sb.append(holder.this$0.articles.get(holder.g()).getPdfLink());
+                    sb.append("\n");
+                    sb.append(holder.this$0.context.getResources().getString(R.string.download_the));
+                    String text = sb.toString();
+                    pd.a_2.b("Link - %s", holder.this$0.articles.get(holder.g()).getPdfLink());
+                    pd.a_2.b("text - %s", text);
+                    AppUtils.shareText(holder.this$0.context, text);
+                } else {
+                    h0.a_2.a(holder.this$0.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                }
+                return;
+            }
+            case 9:
+                ((ButtonListAdapter.ViewHolder) target).actionButton.callOnClick();
+                return;
+            case 10:
+                ((DialogOptionsAdapter) target).dialog.dismiss();
+                return;
+            case 11: {
+                SelectableListAdapter.ViewHolder holder = (SelectableListAdapter.ViewHolder) target;
+                holder.selectButton.setEnabled(false);
+                new android.os.Handler().postDelayed(new androidx.activity.g(holder, 25), 2500L);
+                if (holder.this$0.listener != null && holder.g() != -1) {
+                    SelectableListAdapter adapter = holder.this$0;
+                    adapter.listener.onItemSelected(adapter.items.get(holder.g()));
+                }
+                return;
+            }
+            case 12: {
+                ExamSpecialAdapter.ViewHolder holder = (ExamSpecialAdapter.ViewHolder) target;
+                ExamSpecialListener listener = holder.this$0.listener;
+                if (listener != null) {
+                    listener.onExamSpecialSelected((ExamSpecialModel) holder.this$0.items.get(holder.g()));
+                }
+                return;
+            }
+            case 13: {
+                LockedItemBinding binding = (LockedItemBinding) target;
+                d0.c_2.j(binding, "$this_apply");
+                binding.countView.callOnClick();
+                return;
+            }
+            case 14: {
+                LockedItemBinding binding = (LockedItemBinding) target;
+                d0.c_2.j(binding, "$this_apply");
+                binding.countView.callOnClick();
+                return;
+            }
+            case 15: {
+                LockedContentBinding binding = (LockedContentBinding) target;
+                d0.c_2.j(binding, "$this_apply");
+                ((android.widget.TextView) binding.icon).callOnClick();
+                return;
+            }
+            case 17:
+                ((android.widget.LinearLayout) ((CardListAdapter.ViewHolder) target).binding.cardLayout).performClick();
+                return;
+            case 18:
+                ((PopupListAdapter) target).dialog.dismiss();
+                return;
+            case 19:
+                ((PopupListAdapter.ViewHolder) target).actionButton.performClick();
+                return;
+            case 20: {
+                OptionItemBinding binding = (OptionItemBinding) target;
+                d0.c_2.j(binding, "$this_apply");
+                binding.optionView.callOnClick();
+                return;
+            }
+            case 21: {
+                ActionItemBinding binding = (ActionItemBinding) target;
+                d0.c_2.j(binding, "$this_apply");
+                binding.actionView.performClick();
+                return;
+            }
+            case 22:
+                ((OptionListAdapter.ViewHolder) target).actionButton.performClick();
+                return;
+            case 23: {
+                CardHolder binding = (CardHolder) target;
+                d0.c_2.j(binding, "$this_apply");
+                binding.getCard().performClick();
+                return;
+            }
+            case 24: {
+                CardBinding binding = (CardBinding) target;
+                d0.c_2.j(binding, "$this_apply");
+                binding.getCard().performClick();
+                return;
+            }
+            case 25: {
+                CardBinding binding = (CardBinding) target;
+                d0.c_2.j(binding, "$this_apply");
+                binding.getCard().performClick();
+                return;
+            }
+            case 26: {
+                CardRowBinding binding = (CardRowBinding) target;
+                d0.c_2.j(binding, "$this_apply");
+                binding.getCard().performClick();
+                return;
+            }
+            case 27: {
+                StockItemBinding stockItemBinding = (StockItemBinding) target;
+                d0.c_2.j(stockItemBinding, "$this_apply");
+                stockItemBinding.asCardView().callOnClick();
+                return;
+            }
+            case 28:
+                Toast.makeText(((LiveClassAdapter.ViewHolder) target).this$0.context, AppUtils.getString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
+                return;
+            default: {
+                ProductCardHolder binding = (ProductCardHolder) target;
+                d0.c_2.j(binding, "$this_apply");
+                ((android.widget.LinearLayout) binding.valuesZ).callOnClick();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.clicks;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.appx.core.activity.SearchActivity;
+import com.appx.core.activity.StockTrackerActivity;
+import com.appx.core.activity.StoreSearchActivity;
+import com.appx.core.viewmodel.StockViewModel;
+
+import app.testseries.ui.SearchableFragment;
+import app.ui.binding.StockItemBinding;
+import app.utils.AppUtils;
+
+import java.util.Objects;
+
+/** Handles the keyboard search action for several screens; {@code mode} selects the screen. */
+public final class EditorActionListener implements android.widget.TextView.OnEditorActionListener {
+    public final Object target;
+    public final int mode;
+
+    public EditorActionListener(Object target, int mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public final boolean onEditorAction(android.widget.TextView textView, int actionId, android.view.KeyEvent keyEvent) {
+        switch (mode) {
+            case 0: {
+                SearchActivity activity = (SearchActivity) target;
+                int classInit = SearchActivity.CLASS_INIT;
+                Objects.requireNonNull(activity);
+                // 3 is EditorInfo.IME_ACTION_SEARCH
+                if (actionId == 3) {
+                    activity.search(true);
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                StockTrackerActivity activity = (StockTrackerActivity) target;
+                int classInit = StockTrackerActivity.CLASS_INIT;
+                d0.c_2.j(activity, "this$0");
+                if (actionId == 3) {
+                    AppUtils.hideKeyboard(activity);
+                    StockItemBinding stockItemBinding = activity.binding;
+                    if (stockItemBinding == null) {
+                        d0.c_2.B("binding");
+                        throw null;
+                    }
+                    String value = ((android.widget.EditText) stockItemBinding.imgUp).getText().toString();
+                    if (value.length() > 0) {
+                        StockItemBinding stockItemBinding2 = activity.binding;
+                        if (stockItemBinding2 == null) {
+                            d0.c_2.B("binding");
+                            throw null;
+                        }
+                        ((android.widget.ProgressBar) stockItemBinding2.title).setVisibility(View.VISIBLE);
+                        StockViewModel stockViewModel = activity.stockViewModel;
+                        if (stockViewModel == null) {
+                            d0.c_2.B("stockViewModel");
+                            throw null;
+                        }
+                        stockViewModel.getStockCompanies(value, activity);
+                    } else {
+                        Toast.makeText(activity, "Enter a text to search", Toast.LENGTH_SHORT).show();
+                    }
+                    return true;
+                }
+                return true;
+            }
+            case 2: {
+                StoreSearchActivity activity = (StoreSearchActivity) target;
+                int classInit = StoreSearchActivity.CLASS_INIT;
+                d0.c_2.j(activity, "this$0");
+                if (actionId == 3) {
+                    activity.loadResults(0);
+                    return true;
+                }
+                return false;
+            }
+            default: {
+                SearchableFragment fragment = (SearchableFragment) target;
+                int classInit = SearchableFragment.CLASS_INIT;
+                Objects.requireNonNull(fragment);
+                if (actionId == 3) {
+                    fragment.search();
+                    return true;
+                }
+                return false;
+            }
+        }
+    }
+}

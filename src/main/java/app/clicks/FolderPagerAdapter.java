@@ -1,0 +1,119 @@
+package app.clicks;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import checks.NullChecks;
+import app.support.AppConfig;
+import app.testseries.ui.CourseDetailFragment;
+import fragments.CustomTabFragment;
+import app.testseries.ui.FolderCourseContentsFragment;
+import fragments.FolderLiveFragment;
+import text.TextCompare;
+import utils.AppUtils;
+
+import com.app.sankalpclasses.R;
+
+import java.util.ArrayList;
+
+/**
+ * Builds one page per title. The order of the titles is the order of the pages, and the page's
+ * fragment type is chosen by the title text.
+ */
+public final class FolderPagerAdapter extends androidx.fragment.app.z_2 {
+
+	public final ArrayList<String> titles = new ArrayList<>();
+	/**
+	 * Must be assigned before the first getItem call, or the page build fails as an uninitialized
+	 * property. Every page receives this same Bundle instance.
+	 */
+	public Bundle pageArguments;
+
+	public FolderPagerAdapter(FragmentManager fragmentManager) {
+		super(fragmentManager, 1);
+		NullChecks.checkNotNull(fragmentManager);
+	}
+
+	/**
+	 * Duplicate titles are kept, and each one becomes its own page.
+	 */
+	public final void addTitle(String str) {
+		NullChecks.checkParameterNotNull(str, "title");
+		titles.add(str);
+	}
+
+	@Override
+	public final int getCount() {
+		return titles.size();
+	}
+
+	@Override
+	public final Fragment getItem(int i) {
+		Fragment folderCourseContentsFragment;
+		String str = titles.get(i);
+		NullChecks.checkExpressionNotNull(str, "get(...)");
+		String title = (String) str;
+		// Titles are compared with localized strings, ignoring case, in this order. A custom tab
+		// title equal to one of the earlier titles gets the earlier fragment.
+		if (TextCompare.isEqual(title, AppUtils.getString(R.string.new_folder_ui_overview_tile), true)) {
+			folderCourseContentsFragment = new CourseDetailFragment();
+			Bundle bundle = pageArguments;
+			if (bundle == null) {
+				NullChecks.throwUninitializedProperty("bundle");
+				throw null;
+			}
+			folderCourseContentsFragment.setArguments(bundle);
+		} else if (TextCompare.isEqual(title, AppUtils.getString(R.string.new_folder_ui_sub_course_tile), true)) {
+			folderCourseContentsFragment = new FolderCourseContentsFragment();
+			Bundle bundle = pageArguments;
+			if (bundle == null) {
+				NullChecks.throwUninitializedProperty("bundle");
+				throw null;
+			}
+			folderCourseContentsFragment.setArguments(bundle);
+		} else if (TextCompare.isEqual(title, AppUtils.getString(R.string.new_folder_ui_content_tile), true)) {
+			folderCourseContentsFragment = new FolderCourseContentsFragment();
+			Bundle bundle = pageArguments;
+			if (bundle == null) {
+				NullChecks.throwUninitializedProperty("bundle");
+				throw null;
+			}
+			folderCourseContentsFragment.setArguments(bundle);
+		} else if (TextCompare.isEqual(title, AppUtils.getString(R.string.new_folder_ui_live_tile), true)) {
+			folderCourseContentsFragment = new FolderLiveFragment();
+			Bundle bundle = pageArguments;
+			if (bundle == null) {
+				NullChecks.throwUninitializedProperty("bundle");
+				throw null;
+			}
+			folderCourseContentsFragment.setArguments(bundle);
+		} else if (TextCompare.isEqual(title, AppConfig.getCustomTabTitle(), true)) {
+			folderCourseContentsFragment = new CustomTabFragment();
+			Bundle bundle = pageArguments;
+			if (bundle == null) {
+				NullChecks.throwUninitializedProperty("bundle");
+				throw null;
+			}
+			folderCourseContentsFragment.setArguments(bundle);
+		} else {
+			folderCourseContentsFragment = new CourseDetailFragment();
+			Bundle bundle = pageArguments;
+			if (bundle == null) {
+				NullChecks.throwUninitializedProperty("bundle");
+				throw null;
+			}
+			folderCourseContentsFragment.setArguments(bundle);
+		}
+		return folderCourseContentsFragment;
+	}
+
+	@Override
+	public final CharSequence getPageTitle(int i) {
+		String str = titles.get(i);
+		NullChecks.checkExpressionNotNull(str, "get(...)");
+		return (CharSequence) str;
+	}
+
+}

@@ -1,0 +1,108 @@
+package app.clicks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.activity.UploadImageActivity;
+import com.appx.core.model.MediaModel;
+import com.appx.core.viewmodel.InstantDoubtsViewModel;
+
+import app.utils.AppUtils;
+
+import java.io.InputStream;
+
+/** Clicks in {@code UploadImageActivity}: mode 0 picks an image, any other mode uploads it. */
+public final class UploadClickListener implements View.OnClickListener {
+    public final UploadImageActivity activity;
+    public final int mode;
+
+    public UploadClickListener(UploadImageActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                UploadImageActivity uploadImageActivity = activity;
+                int classInit = UploadImageActivity.CLASS_INIT;
+                d0.c_2.j(uploadImageActivity, "this$0");
+                if (AppUtils.hasStoragePermission(uploadImageActivity)) {
+                    android.content.Intent intent = new android.content.Intent();
+                    intent.setType("image/*");
+                    intent.setAction("android.intent.action.PICK");
+                    androidx.activity.result.ActivityResultLauncher<android.content.Intent> galleryLauncher = uploadImageActivity.galleryLauncher;
+                    if (galleryLauncher != null) {
+                        galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
+                    } else {
+                        d0.c_2.B("galleryLauncher");
+                        throw null;
+                    }
+                } else {
+                    androidx.activity.result.ActivityResultLauncher<String> permissionLauncher = uploadImageActivity.readStoragePermission;
+                    if (permissionLauncher != null) {
+                        AppUtils.requestStoragePermission(permissionLauncher);
+                    } else {
+                        d0.c_2.B("readStoragePermission");
+                        throw null;
+                    }
+                }
+                return;
+            }
+            default: {
+                UploadImageActivity uploadImageActivity2 = activity;
+                int classInit = UploadImageActivity.CLASS_INIT;
+                d0.c_2.j(uploadImageActivity2, "this$0");
+                Uri uri = uploadImageActivity2.imageUri;
+                d0.c_2.g(uri);
+
+                String[] projection = {"_display_name", "_size"};
+
+                // the last row gives the file name and size
+                MediaModel mediaModel = null;
+                android.database.Cursor cursor = uploadImageActivity2.getContentResolver().query(uri, projection, null, null, null, null);
+                if (cursor != null) {
+                    try {
+                        int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_display_name");
+                        int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("_size");
+                        while (cursor.moveToNext()) {
+                            String string = cursor.getString(columnIndexOrThrow);
+                            int size = cursor.getInt(columnIndexOrThrow2);
+                            pd.a_2.b(string + " - " + size);
+                            d0.c_2.g(string);
+                            mediaModel = new MediaModel(string, size);
+                        }
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            x5.c_2.m(cursor, e);
+                        }
+                    }
+                    x5.c_2.m(cursor, null);
+                }
+
+                InstantDoubtsViewModel instantDoubtsViewModel = uploadImageActivity2.viewModel;
+                if (instantDoubtsViewModel != null) {
+                    InputStream inputStream = uploadImageActivity2.imageStream;
+                    d0.c_2.g(inputStream);
+                    String substring;
+                    if (mediaModel == null) {
+                        substring = ".png";
+                    } else {
+                        String name = mediaModel.getName();
+                        substring = name.substring(name.lastIndexOf('.') != -1 ? name.lastIndexOf('.') : 0);
+                    }
+                    d0.c_2.g(substring);
+                    instantDoubtsViewModel.uploadImage(uploadImageActivity2, inputStream, substring);
+                    return;
+                }
+                d0.c_2.B("viewModel");
+                throw null;
+            }
+        }
+    }
+}

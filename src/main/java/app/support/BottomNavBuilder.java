@@ -1,0 +1,201 @@
+package app.support;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.MenuItem;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.model.BottomNavModel;
+import com.appx.core.model.BottomNavType;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.List;
+import java.util.Locale;
+
+import logging.AppLogger;
+import utils.AppUtils;
+
+/**
+ * Fills a BottomNavigationView from server-supplied items, always prepending Home and capping the
+ * menu at five entries.
+ */
+public final class BottomNavBuilder
+{
+    public final Context context;
+
+    public BottomNavBuilder(Context context)
+    {
+        d0.c_2.j(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * Mutates the caller's list and models: it is sorted, every position is incremented, and Home
+     * is inserted at index 0.
+     */
+    public final void populateMenu(BottomNavigationView navigation, List<BottomNavModel> items)
+    {
+        d0.c_2.j(navigation, "navigation");
+        // Sorting a list of zero or one items is skipped.
+        if (items.size() > 1)
+        {
+            ib.m_2.R(items, new BottomNavPositionComparator<Object>());
+        }
+
+        // Clears the menu first, so repeated calls rebuild it rather than append to it.
+        navigation.getMenu().clear();
+        for (BottomNavModel it : items)
+        {
+            // Shifts every position up by one so Home can take position 0. Example: positions
+            // 0,1,2 become 1,2,3.
+            it.setPosition(it.getPosition() + 1);
+        }
+        // Home is added after sorting, so it is always first regardless of the other positions.
+        items.add(0, new BottomNavModel(0, "Home", BottomNavType.HOME.getValue()));
+
+        // Each type maps to a fixed menu id. Unknown types fall back to the Home id, which can
+        // give two items the same id.
+        for (BottomNavModel item : items)
+        {
+            String type = item.getType();
+            // Map type -> menu id
+            int itemId;
+            if (d0.c_2.e(type, BottomNavType.HOME.getValue()))
+            {
+                itemId = R.id.navigation_home;
+            }
+            else if (d0.c_2.e(type, BottomNavType.SHORTS.getValue()))
+            {
+                itemId = R.id.navigation_shorts;
+            }
+            else if (d0.c_2.e(type, BottomNavType.FEED.getValue()))
+            {
+                itemId = R.id.navigation_feed;
+            }
+            else if (d0.c_2.e(type, BottomNavType.SPECIAL_CLASS.getValue()))
+            {
+                itemId = R.id.navigation_special_classes;
+            }
+            else if (d0.c_2.e(type, BottomNavType.MY_COURSES.getValue()))
+            {
+                itemId = R.id.navigation_my_courses;
+            }
+            else if (d0.c_2.e(type, BottomNavType.MY_PURCHASES.getValue()))
+            {
+                itemId = R.id.navigation_purchases;
+            }
+            else if (d0.c_2.e(type, BottomNavType.DOWNLOADS.getValue()))
+            {
+                itemId = R.id.navigation_downloads;
+            }
+            else if (d0.c_2.e(type, BottomNavType.FREE_COURSE.getValue()))
+            {
+                itemId = R.id.navigation_free_course;
+            }
+            else if (d0.c_2.e(type, BottomNavType.HELP.getValue()))
+            {
+                itemId = R.id.navigation_help;
+            }
+            else if (d0.c_2.e(type, BottomNavType.WHATSAPP_HELP.getValue()))
+            {
+                itemId = R.id.navigation_whatsapp_help;
+            }
+            else if (d0.c_2.e(type, BottomNavType.PROFILE.getValue()))
+            {
+                itemId = R.id.navigation_profile;
+            }
+            else if (d0.c_2.e(type, BottomNavType.MY_ZONE.getValue()))
+            {
+                itemId = R.id.navigation_zone;
+            }
+            else if (d0.c_2.e(type, BottomNavType.NOTIFICATIONS.getValue()))
+            {
+                itemId = R.id.navigation_notifications;
+            }
+            else if (d0.c_2.e(type, BottomNavType.SUBSCRIPTIONS.getValue()))
+            {
+                itemId = R.id.navigation_subscriptions;
+            }
+            else if (d0.c_2.e(type, BottomNavType.FOLDER_SUBSCRIPTIONS.getValue()))
+            {
+                itemId = R.id.navigation_folder_subscriptions;
+            }
+            else if (d0.c_2.e(type, BottomNavType.BOTTOM_FOLDER_FILTER_COURSE.getValue()))
+            {
+                itemId = R.id.navigation_folder_filter;
+            }
+            else if (d0.c_2.e(type, BottomNavType.HELP_CHAT.getValue()))
+            {
+                itemId = R.id.navigation_chat;
+            }
+            else if (d0.c_2.e(type, BottomNavType.MARKET.getValue()))
+            {
+                itemId = R.id.navigation_markets;
+            }
+            else if (d0.c_2.e(type, BottomNavType.TIMETABLE.getValue()))
+            {
+                itemId = R.id.navigation_timetable;
+            }
+            else if (d0.c_2.e(type, BottomNavType.MY_DOUBTS.getValue()))
+            {
+                itemId = R.id.navigation_discuss;
+            }
+            else if (d0.c_2.e(type, BottomNavType.CODE_LAB_LINK.getValue()))
+            {
+                itemId = R.id.navigation_code_lab;
+            }
+            else if (d0.c_2.e(type, BottomNavType.CODE_LAB_HELP.getValue()))
+            {
+                itemId = R.id.navigation_code_help;
+            }
+            else if (d0.c_2.e(type, BottomNavType.BROADCAST.getValue()))
+            {
+                itemId = R.id.navigation_broadcast;
+            }
+            else if (d0.c_2.e(type, BottomNavType.COURSES.getValue()))
+            {
+                itemId = R.id.navigation_courses;
+            }
+            else
+            {
+                // fallback
+                itemId = R.id.navigation_home;
+            }
+
+            // choose title & icon
+            String title = item.getTitle();
+
+            // pick icon by type name, falling back to the home icon
+            String iconType = item.getType();
+            // Icon resource name is "ic_bottom_nav_" plus the lower-cased type with spaces turned
+            // into underscores. Example: "My Courses" becomes "ic_bottom_nav_my_courses".
+            Drawable drawable = null;
+            try
+            {
+                String lowerType = iconType.toLowerCase(Locale.ROOT);
+                d0.c_2.i(lowerType, "toLowerCase(...)");
+                String navType = cc.j_2.U(lowerType, " ", "_");
+                AppLogger.logDebug("ic_bottom_nav_" + navType);
+                drawable = i0.a_2.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_" + navType));
+                // A type with no matching drawable uses the home icon instead.
+                if(drawable == null)
+                {
+                    drawable = i0.a_2.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_home"));
+                    d0.c_2.g(drawable);
+                }
+            }
+            catch (Exception e)
+            {
+                drawable = i0.a_2.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_home"));
+                d0.c_2.g(drawable);
+            }
+
+            // add to menu
+            if(navigation.getMenu().size() != 5)
+            {
+                MenuItem menuItem = navigation.getMenu().add(0, itemId, 0, title);
+                menuItem.setIcon(drawable);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.support;
+
+import com.appx.core.model.BottomNavModel;
+
+import java.util.Comparator;
+
+/**
+ * Orders bottom-nav models by their position field. Casts both arguments, so only BottomNavModel
+ * elements may be compared.
+ */
+public final class BottomNavPositionComparator<T> implements Comparator
+{
+    @Override
+    public final int compare(Object o1, Object o2)
+    {
+        return x5.c_2.n(((BottomNavModel)o1).getPosition(), ((BottomNavModel)o2).getPosition());
+    }
+}

@@ -1,0 +1,56 @@
+package app.support;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.model.DialogPaymentModel;
+import com.appx.core.model.DiscountRequestModel;
+import com.appx.core.viewmodel.CustomPaymentViewModel;
+
+import app.callbacks.CourseActionListener;
+import app.ui.binding.PaymentsBinding;
+
+/**
+ * Apply-coupon handler: validates the coupon field, then requests the discount for the dialog's
+ * item.
+ */
+public final class DiscountApplyClickListener implements View.OnClickListener
+{
+    public final PaymentsBinding paymentsBinding;
+    public final PaymentFlowHelper paymentFlow;
+    public final CustomPaymentViewModel customPaymentViewModel;
+    public final CourseActionListener paymentDiscountListener;
+    public final DialogPaymentModel dialogPaymentModel;
+
+    public DiscountApplyClickListener(PaymentsBinding paymentsBinding, PaymentFlowHelper paymentFlow, CustomPaymentViewModel customPaymentViewModel, CourseActionListener paymentDiscountListener, DialogPaymentModel dialogPaymentModel)
+    {
+        this.paymentsBinding = paymentsBinding;
+        this.paymentFlow = paymentFlow;
+        this.customPaymentViewModel = customPaymentViewModel;
+        this.paymentDiscountListener = paymentDiscountListener;
+        this.dialogPaymentModel = dialogPaymentModel;
+    }
+
+    @Override
+    public final void onClick(View it)
+    {
+        d0.c_2.j(paymentsBinding, "$paymentsBinding");
+        d0.c_2.j(paymentFlow, "this$0");
+        d0.c_2.j(customPaymentViewModel, "$customPaymentViewModel");
+        d0.c_2.j(paymentDiscountListener, "$paymentDiscountListener");
+        d0.c_2.j(dialogPaymentModel, "$dialogPaymentModel");
+        // When this check on couponInput yields 0, only a short toast is shown and no request is
+        // sent.
+        if (android.support.v4.media.session.b_2.b(paymentsBinding.couponInput) == 0)
+        {
+            Context context = paymentFlow.context;
+            Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), 0).show();
+            return;
+        }
+        // Request carries the coupon text, an empty second field, the item type key as a string,
+        // and the item id.
+        customPaymentViewModel.applyDiscount(paymentDiscountListener, new DiscountRequestModel(paymentsBinding.couponInput.getText().toString(), "", String.valueOf(dialogPaymentModel.getItemType().getKey()), dialogPaymentModel.getItemId()));
+    }
+}

@@ -1,0 +1,127 @@
+package app.support;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import logging.AppLogger;
+import utils.AppUtils;
+
+/**
+ * Subscribes to and unsubscribes from FCM topics whose names are stored as JSON string lists in
+ * preferences.
+ */
+public final class FirebaseTopicSubscriber
+{
+    public SharedPreferences preferences;
+
+    public FirebaseTopicSubscriber(Context context)
+    {
+        d0.c_2.j(context, "context");
+        SharedPreferences sharedPreferences = AppUtils.getAppPreferences(context);
+        d0.c_2.i(sharedPreferences, "getAppPreferences(...)");
+        this.preferences = sharedPreferences;
+    }
+
+    /**
+     * Subscribes to every topic stored under key and merges them into the FIREBASE_SLUGS list
+     * without duplicates.
+     */
+    public final void subscribeTopics(String key)
+    {
+        Type type = new FirebaseSlugsTypeToken().getType();
+        d0.c_2.i(type, "getType(...)");
+        List<String> topics = (List<String>) new Gson().fromJson(this.preferences.getString(key, null), type);
+
+        List<String> slugs = (List<String>) new Gson().fromJson(this.preferences.getString("FIREBASE_SLUGS", null), type);
+        // A missing or empty slug list starts as a new empty list, so it can be appended to.
+        if (AppUtils.isEmptyList(slugs))
+        {
+            slugs = new ArrayList<>();
+        }
+
+        // With no topics under key, nothing is subscribed and FIREBASE_SLUGS is not rewritten.
+        if (AppUtils.isEmptyList(topics))
+        {
+            return;
+        }
+
+        AppLogger.log(a0.a_2.n("Subscribing - ", key));
+        d0.c_2.g(topics);
+        for (String topic : topics)
+        {
+            FirebaseMessaging.getInstance().subscribeToTopic(topic);
+            d0.c_2.g(slugs);
+            if (!slugs.contains(topic))
+            {
+                slugs.add(topic);
+            }
+            AppLogger.log(topic);
+        }
+        // One write after the loop stores the merged slug list.
+        this.preferences.edit().putString("FIREBASE_SLUGS", new Gson().toJson(slugs)).apply();
+    }
+
+    /**
+     * Only "COURSE" and "TEST_SERIES" unsubscribe a fixed non-paid topic; any other type only
+     * logs.
+     */
+    public final void unsubscribeNonPaidItem(String type)
+    {
+        AppLogger.log(a0.a_2.n("Unsubscribing to Non Paid Item ", type));
+        if (d0.c_2.e(type, "COURSE"))
+        {
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("com.app.sankalpclasses-np-course-all");
+        }
+        else if (d0.c_2.e(type, "TEST_SERIES"))
+        {
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("com.app.sankalpclasses-np-test-series-all");
+        }
+    }
+
+    /**
+     * Unsubscribes every stored topic group, then both fixed non-paid topics.
+     */
+    public final void unsubscribeAll()
+    {
+        unsubscribeTopics("FIREBASE_ALL_COURSES");
+        unsubscribeTopics("FIREBASE_MY_COURSES");
+        unsubscribeTopics("FIREBASE_MY_COURSES_BY_CLASS");
+        unsubscribeTopics("FIREBASE_FREE_COURSES");
+        unsubscribeTopics("FIREBASE_ALL_TEST_SERIES");
+        unsubscribeTopics("FIREBASE_MY_TEST_SERIES");
+        unsubscribeTopics("FIREBASE_UNPAID_FOLDER_COURSES");
+        unsubscribeNonPaidItem("COURSE");
+        unsubscribeNonPaidItem("TEST_SERIES");
+    }
+
+    /**
+     * Unsubscribes each topic stored under key. An absent or empty list returns without a write.
+     */
+    public final void unsubscribeTopics(String key)
+    {
+        Type type = new FirebaseTopicsTypeToken().getType();
+        d0.c_2.i(type, "getType(...)");
+        List<String> topics = (List<String>) new Gson().fromJson(this.preferences.getString(key, null), type);
+
+        if (AppUtils.isEmptyList(topics))
+        {
+            return;
+        }
+
+        AppLogger.log(a0.a_2.n("Unsubscribing - ", key));
+        d0.c_2.g(topics);
+        for (String topic : topics)
+        {
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
+            AppLogger.log(topic);
+        }
+        this.preferences.edit().putString(key, new Gson().toJson(topics)).apply();
+    }
+}

@@ -1,0 +1,129 @@
+package app.testseries.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.analytics.AnalyticsLogger;
+import app.analytics.LoggerFactory;
+import app.clicks.CustomAppCompatActivity;
+import app.utils.AppUtils;
+import app.utils.ContextCompatHelper;
+import app.utils.ToastHelper;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.Appx;
+import com.appx.core.activity.EmiActivity;
+
+/**
+ * index picks the action: 0 toggles fullscreen, 1 buys the course, 2 opens EMI, 3 closes the
+ * bottom sheet, and anything else submits a demo request.
+ */
+public final class CourseDetailClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final CourseDetailFragment owner;
+
+    public  CourseDetailClickListener(CourseDetailFragment owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (index) {
+            case 0:
+                // Leaving fullscreen restores the icon, action bar, system UI and orientation,
+                // then shrinks the player. isFullscreen is flipped last.
+                if (owner.isFullscreen) {
+                    owner.fullscreenButton.setImageDrawable(ContextCompatHelper.getDrawable(owner.getContext(),
+                            R.drawable.exo_controls_fullscreen_enter));
+                    // The host activity must be a CustomAppCompatActivity, or the cast throws. Its
+                    // action bar may be null.
+                    if (((CustomAppCompatActivity) owner.getActivity()).getCustomActionBar() != null) {
+                        ((CustomAppCompatActivity) owner.getActivity()).getCustomActionBar().show();
+                    }
+                    // 0 clears every system UI flag set when entering fullscreen.
+                    owner.getActivity().getWindow().getDecorView().setSystemUiVisibility(0);
+                    owner.getActivity().setRequestedOrientation(-1);
+                    owner.playerBinding.playerView.setResizeMode(0);
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) owner.playerBinding.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    // The player and its container get the same fixed height. The container's
+                    // params are edited in place, so requestLayout is needed to apply them.
+                    layoutParams.height = owner.getResources().getDimensionPixelSize(R.dimen.potrairtsize3);
+                    owner.playerBinding.playerView.setLayoutParams(layoutParams);
+                    owner.playerBinding.playerContainer.getLayoutParams().height = owner.getResources().getDimensionPixelSize(R.dimen.potrairtsize3);
+                    owner.playerBinding.playerContainer.requestLayout();
+                    owner.isFullscreen = false;
+                } else {
+                    // exit-fullscreen icon
+                    owner.fullscreenButton.setImageDrawable(ContextCompatHelper.getDrawable(owner.getContext(), 2131231077));
+                    if (((CustomAppCompatActivity) owner.getActivity()).getCustomActionBar() != null) {
+                        ((CustomAppCompatActivity) owner.getActivity()).getCustomActionBar().hide();
+                    }
+                    owner.getActivity().getWindow().getDecorView().setSystemUiVisibility(4102);
+                    owner.getActivity().setRequestedOrientation(6);
+                    owner.playerBinding.playerView.setResizeMode(2);
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) owner.playerBinding.playerView.getLayoutParams();
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                    owner.playerBinding.playerView.setLayoutParams(layoutParams);
+                    owner.playerBinding.playerContainer.getLayoutParams().height = -1;
+                    owner.playerBinding.playerContainer.requestLayout();
+                    owner.isFullscreen = true;
+                }
+                return;
+            case 1: {
+                // The analytics logger is built only when the Facebook app ID, login scheme and
+                // client token are all non-empty. Otherwise the event is skipped.
+                boolean noAppId = AppUtils.isStringEmpty(AppUtils.getString(R.string.facebook_app_id));
+                AnalyticsLogger analyticsLogger = null;
+                if (!noAppId && !AppUtils.isStringEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme))
+                        && !AppUtils.isStringEmpty(AppUtils.getString(R.string.facebook_client_token))) {
+                    Appx appContext = Appx.appContext;
+                    analyticsLogger = LoggerFactory.create(appContext, "getContext(...)", appContext);
+                }
+                Bundle bundle = new Bundle();
+                bundle.putString("id", owner.courseModel.getId());
+                bundle.putString("type", "Course");
+                bundle.putString("title", owner.courseModel.getCourseName());
+                if (analyticsLogger != null) {
+                    analyticsLogger.logger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
+                }
+                // buyCourse runs whether or not the event was logged.
+                owner.buyCourse();
+                return;
+            }
+            case 2: {
+                Intent intent = new Intent(owner.getActivity(), EmiActivity.class);
+                intent.putExtra("itemId", owner.courseModel.getId());
+                owner.startActivity(intent);
+                return;
+            }
+            case 3:
+                owner.bottomDialog.dismiss();
+                return;
+            default:
+                // Three outcomes: the enter-phone toast, a demo request when b_2.b returns 10, or
+                // the 10-digit toast.
+                if (android.support.v4.media.session.b_2.y((EditText) owner.demoBinding.phoneInput)) {
+                    FragmentActivity activity = owner.activity;
+                    ToastHelper.showToast(activity, R.string.please_enter_your_phone_number_to_continue, activity, 1);
+                } else if (android.support.v4.media.session.b_2.b((EditText) owner.demoBinding.phoneInput) == 10) {
+                    // The dialog closes before the request is sent, and the number is passed as
+                    // typed.
+                    owner.demoDialog.dismiss();
+                    owner.viewModel.requestDemo(owner.demoListener, owner.courseModel.getId(), ((EditText) owner.demoBinding.phoneInput).getText().toString());
+                } else {
+                    FragmentActivity activity = owner.activity;
+                    ToastHelper.showToast(activity, R.string.please_enter_10_digit_number, activity, 1);
+                }
+                return;
+        }
+    }
+}

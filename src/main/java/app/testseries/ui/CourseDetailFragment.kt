@@ -1,0 +1,862 @@
+package app.testseries.ui
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Bundle
+import android.util.ArrayMap
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.sankalpclasses.R
+import com.appx.core.activity.CustomAppCompatActivity
+import com.appx.core.activity.PlayerClickListener
+import app.adapters.DiscountAdapter
+import app.adapters.FaqAdapter
+import app.adapters.FacultyAdapter
+import app.adapters.PricingPlansAdapter
+import app.adapters.UpSellAdapter
+import app.adapters.CourseActionClickListener
+import app.ui.binding.DialogLayoutBinding
+import app.ui.binding.PaymentsBinding
+import app.ui.binding.StudyMaterialDialogBinding
+import app.ui.binding.VideoPlayerBinding
+import app.ui.layout.PricingPlansBinding
+import app.html.HtmlTextLoader
+import app.utils.AppUtils
+import app.helpers.RecyclerSetup
+import app.helpers.TextBuilder
+import app.support.AppConfig
+import app.support.PaymentFlowHelper
+import app.support.PlayBillingHelper
+import app.callbacks.CourseActionListener
+import app.callbacks.CourseDialogListener
+import app.callbacks.DiscountCallback
+import app.callbacks.PurchaseCallback
+import app.callbacks.UpSellCallback
+import com.appx.core.activity.BookOrderDetailActivity
+import com.appx.core.model.CourseModel
+import com.appx.core.model.CoursePricingPlansModel
+import com.appx.core.model.CourseUpSellModel
+import com.appx.core.model.CustomOrderModel
+import com.appx.core.model.DialogPaymentModel
+import com.appx.core.model.DiscountModel
+import com.appx.core.model.FAQDataModel
+import com.appx.core.model.FacultyDataModel
+import com.appx.core.model.FeaturedDiscountDataModel
+import com.appx.core.model.PurchaseType
+import com.appx.core.viewmodel.CourseViewModel
+import com.appx.core.viewmodel.FAQViewModel
+import com.appx.core.viewmodel.FacultyViewModel
+import com.appx.core.viewmodel.FolderCourseViewModel
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.youtube.player.YouTubeInitializationResult
+import com.google.android.youtube.player.YouTubePlayer
+import com.google.android.youtube.player.YouTubePlayerSupportFragmentX
+import com.google.android.youtube.player.internal.s_2
+import com.google.gson.Gson
+
+class CourseDetailFragment :
+    BaseFragment(),
+    CourseActionListener,
+    PricingPlansAdapter.PricingPlanListener,
+    UpSellAdapter.UpSellItemListener,
+    UpSellCallback,
+    DiscountCallback,
+    PurchaseCallback,
+    CourseDialogListener {
+    lateinit var binding: VideoPlayerBinding
+    lateinit var folderCourseViewModel: FolderCourseViewModel
+    lateinit var courseViewModel: CourseViewModel
+    lateinit var faqViewModel: FAQViewModel
+    lateinit var facultyViewModel: FacultyViewModel
+    lateinit var faqAdapter: FaqAdapter
+    lateinit var facultyAdapter: FacultyAdapter
+    lateinit var youTubeFragment: YouTubePlayerSupportFragmentX
+    lateinit var onInitializedListener: VideoInitListener
+    lateinit var paymentsBinding: PaymentsBinding
+    lateinit var fullScreenButton: ImageView
+    lateinit var courseModel: CourseModel
+    var player: ExoPlayer? = null
+    var isPaidFlag: Boolean = false
+    var optionOne: Int = 0
+    var optionTwo: Int = 0
+    lateinit var pricingPlansDialog: BottomSheetDialog
+    lateinit var upSellDialog: BottomSheetDialog
+    lateinit var upSellBinding: DialogLayoutBinding
+    lateinit var playBillingHelper: PlayBillingHelper
+    var upSellPrices = ArrayMap<String, String>()
+    val showSectionFour = AppConfig.isSectionFourEnabled()
+    val showSectionThree = AppConfig.isSectionThreeEnabled()
+    val buttonText = AppConfig.getButtonText()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return inflater
+            .inflate(R.layout.folder_new_course_detail_fragment_layout, container, false)
+            .also {
+                binding = VideoPlayerBinding.bind(it)
+            }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        folderCourseViewModel = ViewModelProvider(this)[FolderCourseViewModel::class.java]
+        courseViewModel = ViewModelProvider(this)[CourseViewModel::class.java]
+        faqViewModel = ViewModelProvider(this)[FAQViewModel::class.java]
+        facultyViewModel = ViewModelProvider(this)[FacultyViewModel::class.java]
+        youTubeFragment =
+            childFragmentManager.findFragmentById(R.id.youtube_player_view) as YouTubePlayerSupportFragmentX
+        courseModel = folderCourseViewModel.selectedCourse
+        fullScreenButton =
+            binding.playerView.findViewById<View>(R.id.exo_fullscreen_icon) as ImageView
+        upSellPrices = ArrayMap()
+        playBillingHelper =
+            PlayBillingHelper(requireActivity() as CustomAppCompatActivity, this)
+
+        // The demo lead is posted on every view creation of a course whose isPaid is "0".
+        if (courseModel.isPaid == "0") {
+            dashboardViewModel.postDemoLeads(courseModel.id, "10", "1")
+        }
+
+        binding.ownerItem.text = courseModel.courseName
+        HtmlTextLoader.load(
+            courseModel.courseDescription,
+            binding.titleText,
+        )
+
+        binding.secondButton.visibility =
+            if (courseModel.showEmiPay == 1) View.VISIBLE else View.GONE
+
+        binding.subtitleText.text =
+            TextBuilder.start("₹ ").append(
+                AppUtils.formatPrice(
+                    courseModel.price,
+                    courseModel.priceWithoutGst,
+                    true,
+                ),
+            ).append("/-").toString()
+        fullScreenButton.setOnClickListener(
+            CoursePlayerClickListener(this, 0),
+        )
+        // The MRP and discount marker show only when mrp is non-empty, not "0", numerically
+        // greater than the parsed price and not textually equal to it. The empty and "0" checks
+        // come first so toInt never sees those values. For example, mrp "999" with price "799"
+        // shows a struck-through "₹ 999/-" plus the discount.
+        if (AppUtils.isEmptyString(courseModel.mrp) ||
+            courseModel.mrp == "0" ||
+            courseModel.mrp.toInt() <= Integer.parseInt(
+                AppUtils.formatPrice(
+                    courseModel.price,
+                    courseModel.priceWithoutGst,
+                    false,
+                ),
+            ) ||
+            courseModel.mrp == courseModel.price
+        ) {
+            binding.mrp.visibility = View.GONE
+            binding.markerView.visibility = View.GONE
+        } else {
+            binding.mrp.visibility = View.VISIBLE
+            binding.markerView.visibility = View.VISIBLE
+            binding.mrp.text =
+                TextBuilder.start("₹ ").append(courseModel.mrp).append("/-").toString()
+            binding.mrp.paintFlags =
+                binding.mrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            binding.markerView.text =
+                AppUtils.calculateDiscount(
+                    courseModel.mrp,
+                    AppUtils.formatPrice(
+                        courseModel.price,
+                        courseModel.priceWithoutGst,
+                        false,
+                    ),
+                )
+        }
+        // The price line is hidden for a price of "-3" or "-10", or when isPaid is "1".
+        if ("-3" == courseModel.price ||
+            "-10" == courseModel.price ||
+            "1" == courseModel.isPaid
+        ) {
+            binding.subtitleText.visibility = View.GONE
+        }
+
+        binding.sectionThree.visibility = if (showSectionThree) View.VISIBLE else View.GONE
+
+        // Configure buttons visibility and behavior
+        binding.submitButton.text = buttonText
+        binding.submitButton.isEnabled = true
+        // isPaid "1" hides both buy buttons' roles. A price of "-10" swaps submitButton for
+        // firstButton, and every other case shows submitButton only.
+        if ("1" == courseModel.isPaid) {
+            binding.submitButton.visibility = View.GONE
+        } else if (courseModel.price == "-10") {
+            binding.submitButton.visibility = View.GONE
+            binding.firstButton.visibility = View.VISIBLE
+        } else {
+            binding.submitButton.visibility = View.VISIBLE
+            binding.firstButton.visibility = View.GONE
+        }
+
+        // The validity section is hidden when validity is empty or "100".
+        if (AppUtils.isEmptyString(courseModel.validity) || courseModel.validity == "100") {
+            binding.sectionFive.visibility = View.GONE
+        } else {
+            binding.sectionFive.visibility = View.VISIBLE
+            binding.settingsItem.text =
+                TextBuilder.start("Validity - ").append(courseModel.validity).append(
+                    " ",
+                ).append(
+                    courseModel.validityType,
+                ).toString()
+        }
+
+        binding.sectionFour.visibility = if (showSectionFour) View.VISIBLE else View.GONE
+
+        // Missing dates leave the views empty rather than gone, so the layout keeps its space.
+        binding.bottomView.text =
+            if (AppUtils.isEmptyString(courseModel.startDate)) {
+                ""
+            } else {
+                TextBuilder.start(
+                    "Starts on ",
+                ).append(AppUtils.formatDate(courseModel.startDate)).toString()
+            }
+        binding.questionText.text =
+            if (AppUtils.isEmptyString(courseModel.endDate)) {
+                ""
+            } else {
+                TextBuilder.start(
+                    "Ends on ",
+                ).append(AppUtils.formatDate(courseModel.endDate)).toString()
+            }
+
+        binding.firstButton.setOnClickListener(
+            CourseDetailClickListener(this, 0),
+        )
+        binding.submitButton.setOnClickListener(
+            CoursePlayerClickListener(
+                this,
+                1,
+            ),
+        )
+        binding.secondButton.setOnClickListener(
+            CourseDetailClickListener(this, 1),
+        )
+        // With no demo video, both players are hidden and the thumbnail is shown instead.
+        if (AppUtils.isEmptyString(courseModel.courseDemoVideo)) {
+            binding.webContainer.visibility = View.GONE
+            binding.videoLayout.visibility = View.GONE
+            binding.underlineView.visibility = View.VISIBLE
+            binding.underlineView.visibility = View.VISIBLE
+            Glide
+                .with(requireActivity())
+                .load(courseModel.courseThumbnail)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.iconView)
+        } else if (isYouTubeVideoId(courseModel.courseDemoVideo)) {
+            binding.videoLayout.visibility = View.GONE
+            binding.webContainer.visibility = View.VISIBLE
+            // The id is the text after the first "=". When there is no "=", indexOf gives -1,
+            // substring(0) returns the whole value and the lengths match, so the text after the
+            // first "/" is used instead. For example, "v=abcdefghi" yields "abcdefghi".
+            var youtubeUrl = courseModel.courseDemoVideo.substring(
+                courseModel.courseDemoVideo.indexOf("=") + 1,
+            )
+            if (youtubeUrl.length ==
+                courseModel.courseDemoVideo.length ||
+                youtubeUrl.isEmpty()
+            ) {
+                youtubeUrl = courseModel.courseDemoVideo.substring(
+                    courseModel.courseDemoVideo.indexOf("/") + 1,
+                )
+            }
+            onInitializedListener = VideoInitListener(youtubeUrl, this)
+            youTubeFragment.W(
+                onInitializedListener,
+            )
+        } else {
+            binding.webContainer.visibility = View.GONE
+            binding.videoLayout.visibility = View.VISIBLE
+            playVideo(courseModel.courseDemoVideo)
+        }
+        // spacerView stays hidden until showFeaturedDiscounts gets a non-empty list.
+        binding.spacerView.visibility = View.GONE
+        facultyAdapter = FacultyAdapter()
+        RecyclerSetup.setLinearLayout(0, false, binding.dividerView)
+        binding.dividerView.adapter = facultyAdapter
+        faqAdapter = FaqAdapter()
+        RecyclerSetup.setLinearLayout(1, false, binding.separatorView)
+        binding.separatorView.adapter = faqAdapter
+        // These three loads report back through showFeaturedDiscounts, showFaqs and showFaculties.
+        dashboardViewModel.getFeaturedDiscountsByCourseId(this, courseModel.id, true)
+        faqViewModel.getFAQs(courseModel.id, true, this, false)
+        facultyViewModel.getFaculties(courseModel.id, true, this, false)
+    }
+
+    /**
+     * Only the length is checked. Any value of exactly 11 characters takes the YouTube path, and
+     * every other non-empty value is played as a direct URL by playVideo.
+     */
+    fun isYouTubeVideoId(videoId: String): Boolean =
+        videoId.length ==
+            11
+
+    fun playVideo(url: String) {
+        // onViewCreated and then onResume both call this on first display. Releasing the previous
+        // player first keeps only one instance alive.
+        player?.release()
+
+        player =
+            ExoPlayer
+                .Builder(requireContext())
+                .build()
+
+        binding.playerView.player = player
+
+        val uri = Uri.parse(url)
+        // The second argument is the user agent sent with the media requests.
+        val dataSourceFactory = DefaultDataSourceFactory(requireContext(), "example_academy")
+
+        val mediaSource =
+            ProgressiveMediaSource
+                .Factory(dataSourceFactory)
+                .createMediaSource(MediaItem.fromUri(uri))
+
+        player!!.z(true)
+        binding.playerView.useController = true
+        // With resetPosition false, the position of the new player is kept, which is the start of
+        // the media.
+        player!!.setMediaSource(mediaSource, false)
+        player!!.g()
+
+        // Fit the video inside the view, keeping its aspect ratio
+        binding.playerView.resizeMode = 0
+        // The fullscreen icon is hidden for direct-URL playback, although a click listener is
+        // attached to it in onViewCreated.
+        fullScreenButton.visibility = View.GONE
+    }
+
+    /**
+     * After onPause the player is normally already null, so the ?. call does nothing here.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.release()
+        player = null
+    }
+
+    /**
+     * The player is released on every pause and rebuilt in onResume from courseDemoVideo. A fresh
+     * player starts at the beginning, so playback restarts after each pause.
+     */
+    override fun onPause() {
+        super.onPause()
+        player?.release()
+        player = null
+    }
+
+    /**
+     * onInitializedListener is only assigned in the YouTube branch of onViewCreated. Here it is
+     * only read under the same isYouTubeVideoId test, so the lateinit is set whenever it is used.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (!AppUtils.isEmptyString(courseModel.courseDemoVideo)) {
+            if (isYouTubeVideoId(courseModel.courseDemoVideo)) {
+                youTubeFragment.W(
+                    onInitializedListener,
+                )
+            } else {
+                playVideo(courseModel.courseDemoVideo)
+            }
+        }
+    }
+
+    /**
+     * Only the YouTube fragment is torn down here. onResume hands it onInitializedListener again
+     * when the fragment comes back.
+     */
+    override fun onStop() {
+        super.onStop()
+        if (!AppUtils.isEmptyString(courseModel.courseDemoVideo)) {
+            if (isYouTubeVideoId(courseModel.courseDemoVideo)) {
+                youTubeFragment.onDestroy()
+            }
+        }
+    }
+
+    override fun onCourseSelected(id: String) {
+    }
+
+    /**
+     * With no pricing plans, "-1" is stored as the selected plan id and plan selection is skipped.
+     */
+    override fun onBuyClicked() {
+        if (AppUtils.isEmptyList(courseModel.pricingPlans)) {
+            selectPricePlan("-1")
+        } else {
+            showPricingPlans()
+        }
+    }
+
+    /**
+     * The plan id is stored first. Then exactly one path runs, in priority order: the up-sell
+     * sheet, then study material, then book, otherwise a direct purchase.
+     */
+    fun selectPricePlan(id: String) {
+        userPreference
+            .edit()
+            .putString("COURSE_SELECTED_PRICE_PLAN_ID", id)
+            .apply()
+        if (!AppUtils.isEmptyList(courseModel.upSellModelList)) {
+            upSellBinding = DialogLayoutBinding.inflateCourseUpsell(layoutInflater)
+
+            val adapter = UpSellAdapter(this, courseModel, ArrayMap())
+            upSellDialog = BottomSheetDialog(fragmentContext, R.style.SheetDialog).apply {
+                setContentView(upSellBinding.asRelativeLayout())
+            }
+            upSellDialog.setCanceledOnTouchOutside(true)
+            upSellBinding.footer.layoutManager =
+                LinearLayoutManager(fragmentContext)
+            upSellBinding.footer.adapter = adapter
+            adapter.items.setItems(courseModel.upSellModelList)
+            // The sheet opens showing the base price. onUpSellToggled rewrites this line as items
+            // are toggled.
+            upSellBinding.content.text =
+                TextBuilder.start("Total Price : ₹ ").append(
+                    courseModel.price,
+                ).toString()
+            upSellBinding.commentBox.setOnClickListener(
+                CourseActionClickListener(
+                    this,
+                    courseModel,
+                    7,
+                ),
+            )
+            if (!upSellDialog.isShowing) {
+                upSellDialog.show()
+            }
+        } else if (AppUtils.hasStudyMaterial(courseModel)) {
+            if (courseModel.studyMaterialCompulsory != null &&
+                courseModel.studyMaterialCompulsory == "1"
+            ) {
+                // optionOne is carried into the DialogPaymentModel built by startPurchase. Here it
+                // marks the compulsory study material as included.
+                optionOne = 1
+                startPurchase(courseModel)
+            } else {
+                val pricingPlansDialog = StudyMaterialDialogBinding.inflate(
+                    layoutInflater,
+                )
+                val studyMaterialDialog =
+                    BottomSheetDialog(requireContext(), R.style.SheetDialog)
+                android.support.v4.media.session.b_2.x(pricingPlansDialog, studyMaterialDialog, true)
+                pricingPlansDialog.title.text = courseModel.studyMaterial.title
+                pricingPlansDialog.price.text = courseModel.studyMaterial.price
+                pricingPlansDialog.price.paintFlags =
+                    pricingPlansDialog.price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                pricingPlansDialog.discountPrice.text =
+                    courseModel.studyMaterial.discountPrice
+                Glide
+                    .with(this)
+                    .load(courseModel.studyMaterial.image)
+                    .placeholder(
+                        ResourcesCompat.getDrawable(
+                            resources,
+                            R.drawable.sample_image_placeholder,
+                            requireActivity().theme,
+                        ),
+                    ).error(
+                        ResourcesCompat.getDrawable(
+                            resources,
+                            R.drawable.sample_image_placeholder,
+                            requireActivity().theme,
+                        ),
+                    ).into(
+                        pricingPlansDialog.image,
+                    )
+                pricingPlansDialog.primaryButton.setOnClickListener(
+                    BuyClickListener(studyMaterialDialog, this, courseModel),
+                )
+                pricingPlansDialog.secondaryButton.setOnClickListener(
+                    CancelClickListener(studyMaterialDialog, this, courseModel),
+                )
+                if (!studyMaterialDialog.isShowing) {
+                    studyMaterialDialog.show()
+                }
+            }
+        } else if (AppUtils.isBookCourse(courseModel)) {
+            // selectedCourse is set before either book path, so both the dialog and the order
+            // screen see this course.
+            courseViewModel.selectedCourse = courseModel
+            if (courseModel.bookCompulsory != null &&
+                courseModel.bookCompulsory == "1"
+            ) {
+                // A compulsory book skips the payment dialog entirely. The course is handed to
+                // BookOrderDetailActivity, serialized under the key "courseModel".
+                optionTwo = 1
+                val bundle = Bundle()
+                bundle.putSerializable("courseModel", courseModel)
+                val intent =
+                    Intent(
+                        requireContext(),
+                        BookOrderDetailActivity::class.java,
+                    )
+                intent.putExtras(bundle)
+                startActivity(intent)
+            } else {
+                val pricingPlansDialog = StudyMaterialDialogBinding.inflate(
+                    layoutInflater,
+                )
+                val studyMaterialDialog =
+                    BottomSheetDialog(requireContext(), R.style.SheetDialog)
+                android.support.v4.media.session.b_2.x(pricingPlansDialog, studyMaterialDialog, true)
+                pricingPlansDialog.title.text = courseModel.bookModel.title
+                pricingPlansDialog.price.text = courseModel.bookModel.price
+                pricingPlansDialog.discountPrice.visibility = View.GONE
+                pricingPlansDialog.badgeImage.visibility = View.GONE
+                Glide
+                    .with(this)
+                    .load(courseModel.bookModel.image)
+                    .placeholder(
+                        ResourcesCompat.getDrawable(
+                            resources,
+                            R.drawable.sample_image_placeholder,
+                            requireActivity().theme,
+                        ),
+                    ).error(
+                        ResourcesCompat.getDrawable(
+                            resources,
+                            R.drawable.sample_image_placeholder,
+                            requireActivity().theme,
+                        ),
+                    ).into(
+                        pricingPlansDialog.image,
+                    )
+                pricingPlansDialog.primaryButton.setOnClickListener(
+                    CancelClickListener(
+                        this,
+                        studyMaterialDialog,
+                        courseModel,
+                    ),
+                )
+                pricingPlansDialog.secondaryButton.setOnClickListener(
+                    BuyClickListener(
+                        this,
+                        studyMaterialDialog,
+                        courseModel,
+                    ),
+                )
+                if (!studyMaterialDialog.isShowing) {
+                    studyMaterialDialog.show()
+                }
+            }
+        } else {
+            startPurchase(courseModel)
+        }
+    }
+
+    override fun onPurchaseComplete() {
+    }
+
+    override fun onError(message: String) {
+    }
+
+    /**
+     * Prices are keyed by up-sell id, so adding the same item twice overwrites rather than double
+     * counts. The total is the course price plus every stored discountPrice. For example, price
+     * "999" with add-ons "199" and "99" gives 1297. The price and every discountPrice must parse
+     * as integers.
+     */
+    override fun onUpSellToggled(
+        upSellModel: CourseUpSellModel,
+        isAdded: Boolean,
+        courseModel: CourseModel,
+    ) {
+        if (isAdded) {
+            upSellPrices[upSellModel.id] = upSellModel.discountPrice
+            upSellBinding.content.text =
+                TextBuilder.start("Total Price : ₹ ").append(
+                    courseModel.price.toInt() +
+                        upSellPrices.values.sumOf {
+                            Integer.parseInt(
+                                it,
+                            )
+                        },
+                ).toString()
+        } else {
+            upSellPrices.remove(upSellModel.id)
+            upSellBinding.content.text =
+                TextBuilder.start("Total Price : ₹ ").append(
+                    courseModel.price.toInt() +
+                        upSellPrices.values.sumOf {
+                            Integer.parseInt(
+                                it,
+                            )
+                        },
+                ).toString()
+        }
+    }
+
+    /**
+     * An empty list hides the whole faculty section rather than showing an empty row.
+     */
+    override fun showFaculties(facultyDataModels: List<FacultyDataModel>) {
+        if (AppUtils.isEmptyList(facultyDataModels)) {
+            binding.formLayout.visibility = View.GONE
+        } else {
+            binding.formLayout.visibility = View.VISIBLE
+            facultyAdapter.setItems(facultyDataModels)
+        }
+    }
+
+    override fun showFaqs(faqDataModels: List<FAQDataModel>) {
+        if (AppUtils.isEmptyList(faqDataModels)) {
+            binding.sectionTwo.visibility = View.GONE
+        } else {
+            binding.sectionTwo.visibility = View.VISIBLE
+            faqAdapter.setItems(faqDataModels)
+        }
+    }
+
+    /**
+     * The chosen discount is persisted as JSON before the purchase flow starts, so later steps can
+     * read it from userPreference.
+     */
+    override fun onDiscountSelected(model: FeaturedDiscountDataModel) {
+        userPreference.edit()
+            .putString(
+                "SELECTED_DISCOUNT_MODEL",
+                Gson().toJson(model),
+            )
+            .apply()
+        proceedToPurchase()
+    }
+
+    /**
+     * paymentsBinding is only assigned in startPurchase, so a discount can only be applied after
+     * the payment options have been shown once.
+     */
+    override fun onDiscountApplied(model: DiscountModel) {
+        hidePaymentDialog()
+        applyDiscount(paymentsBinding, model)
+    }
+
+    /**
+     * Discounts are shown only when the list is non-empty, in a linear list inside spacerView.
+     */
+    override fun showFeaturedDiscounts(discounts: List<FeaturedDiscountDataModel>?) {
+        if (!AppUtils.isEmptyList(discounts)) {
+            binding.spacerView.visibility = View.VISIBLE
+            val adapter =
+                DiscountAdapter(
+                    this,
+                    discounts!!,
+                )
+            RecyclerSetup.setLinearLayout(0, false, binding.spacerView)
+            binding.spacerView.adapter = adapter
+        } else {
+            binding.spacerView.visibility = View.GONE
+        }
+    }
+
+    /**
+     * With payments enabled, purchaseCourse is used directly. Otherwise the flow goes through plan
+     * selection, the same way as onBuyClicked.
+     */
+    fun proceedToPurchase() {
+        if (AppConfig.isPaymentEnabled()) {
+            purchaseCourse(courseModel)
+        } else {
+            if (AppUtils.isEmptyList(courseModel.pricingPlans)) {
+                selectPricePlan("-1")
+            } else {
+                showPricingPlans()
+            }
+        }
+    }
+
+    /**
+     * A new dialog and adapter are built on every call, replacing the previous pricingPlansDialog.
+     */
+    fun showPricingPlans() {
+        val adapter = PricingPlansAdapter(courseModel, this)
+        pricingPlansDialog = BottomSheetDialog(fragmentContext, R.style.SheetDialog)
+        // This local binding shadows the pricingPlansDialog field. Every "this." below is the
+        // BottomSheetDialog field, and the unqualified name is the inflated layout.
+        val pricingPlansDialog = PricingPlansBinding.inflate(layoutInflater)
+        this.pricingPlansDialog.setContentView(pricingPlansDialog.root)
+        pricingPlansDialog.plansList.layoutManager =
+            LinearLayoutManager(activity)
+        pricingPlansDialog.plansList.adapter = adapter
+        if (!this.pricingPlansDialog.isShowing) {
+            this.pricingPlansDialog.show()
+        }
+    }
+
+    /**
+     * The sheet is dismissed before the next sheet can be opened by selectPricePlan. The full plan
+     * is kept as JSON next to its id.
+     */
+    override fun onPricingPlanSelected(
+        courseModel: CourseModel,
+        pricingPlan: CoursePricingPlansModel,
+    ) {
+        if (pricingPlansDialog.isShowing) {
+            pricingPlansDialog.dismiss()
+        }
+        userPreference.edit()
+            .putString(
+                "COURSE_SELECTED_PRICE_PLAN_MODEL",
+                Gson().toJson(pricingPlan),
+            )
+            .apply()
+        selectPricePlan(pricingPlan.id)
+    }
+
+    /**
+     * The activity null check skips the custom order when the fragment is no longer attached.
+     */
+    override fun openCustomOrder(customOrderModel: CustomOrderModel) {
+        if (activity != null) {
+            (
+                activity as CustomAppCompatActivity
+            ).startCustomOrder(requireActivity(), customOrderModel)
+        }
+    }
+
+    /**
+     * The model captures the current optionOne, optionTwo and upSellPrices. Each call inflates a
+     * new PaymentsBinding, and the pending and discount callbacks act on that latest binding.
+     */
+    fun startPurchase(courseModel: CourseModel) {
+        val paymentDialogModel =
+            DialogPaymentModel(
+                courseModel.id,
+                PurchaseType.FolderCourse,
+                courseModel.courseName,
+                courseModel.courseThumbnail,
+                courseModel.price,
+                courseModel.priceWithoutGst,
+                courseModel.mrp,
+                courseModel.priceKicker,
+                optionOne,
+                optionTwo,
+                courseModel.test_series_id,
+                upSellPrices,
+                "",
+                null,
+            )
+        paymentsBinding = PaymentsBinding.inflate(layoutInflater)
+
+        val flowHelper =
+            PaymentFlowHelper(
+                fragmentContext,
+                playBillingHelper,
+            )
+        flowHelper.showPaymentOptions(
+            paymentsBinding,
+            paymentDialogModel,
+            customPaymentViewModel,
+            this,
+            this,
+            null,
+        )
+    }
+
+    /**
+     * A pending payment replaces the option list with the pending label instead of closing the
+     * dialog.
+     */
+    override fun onPaymentPending() {
+        dismissPaymentLoader()
+        paymentsBinding.pendingLabel.visibility = View.VISIBLE
+        paymentsBinding.optionsLayout.visibility = View.GONE
+    }
+
+    override fun onPaymentDismissed() {
+        hidePaymentDialog()
+    }
+
+    /**
+     * Checks run in order: purchases disabled, then a negative price on a course with isPaid "0",
+     * then purchase. The price must parse as an integer here.
+     */
+    fun checkPriceAndBuy() {
+        if (AppConfig.isPurchaseDisabled()) {
+            Toast
+                .makeText(
+                    fragmentContext,
+                    "This option isn't available",
+                    Toast.LENGTH_SHORT,
+                ).show()
+        } else if (Integer.parseInt(courseModel.price) < 0 &&
+            "0" == courseModel.isPaid.toString()
+        ) {
+            Toast
+                .makeText(activity, AppUtils.getString(R.string.price_invalid), Toast.LENGTH_SHORT)
+                .show()
+        } else {
+            proceedToPurchase()
+        }
+    }
+
+    /**
+     * Once the YouTube player is ready, itemModel clicks are routed to it and a
+     * PlayerStateListener for the owner is attached. Initialization failure is ignored, leaving
+     * webContainer visible.
+     */
+    class VideoInitListener(
+        val videoId: String,
+        val owner: CourseDetailFragment,
+    ) : YouTubePlayer.OnInitializedListener {
+        override fun l3(
+            provider: YouTubePlayer.Provider,
+            youTubePlayer: YouTubePlayer,
+        ) {
+            (youTubePlayer as s_2).apply {
+                b(videoId)
+                c()
+            }
+            owner.binding.itemModel.setOnClickListener(
+                PlayerClickListener(
+                    youTubePlayer,
+                    1,
+                ),
+            )
+            (youTubePlayer as s_2).f(
+                PlayerStateListener(owner),
+            )
+        }
+
+        override fun onInitializationFailure(
+            provider: YouTubePlayer.Provider,
+            youTubeInitializationResult: YouTubeInitializationResult,
+        ) {
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
+}

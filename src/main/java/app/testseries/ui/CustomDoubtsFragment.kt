@@ -1,0 +1,350 @@
+package app.testseries.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.Spinner
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import app.callbacks.AudioListener
+import app.callbacks.InputView
+import app.ui.binding.ContentPageBinding
+import app.utils.AppLogger
+import app.utils.AppUtils
+import app.utils.EditTextReader
+import com.app.sankalpclasses.R
+import com.appx.core.Appx
+import com.appx.core.activity.DoubtCommentActivity
+import com.appx.core.activity.StreamingActivity
+import com.appx.core.adapter.DoubtAdapter
+import com.appx.core.model.AddDoubtModel
+import com.appx.core.model.AllRecordModel
+import com.appx.core.model.DoubtCommentDataModel
+import com.appx.core.model.DoubtExamDataModel
+import com.appx.core.model.DoubtListDataModel
+import com.appx.core.model.TeacherModel
+import com.appx.core.viewmodel.CustomDoubtsViewModel
+import com.appx.core.viewmodel.ImageHelperViewModel
+import com.google.gson.Gson
+import com.theartofdev.edmodo.cropper.CropImage
+import java.util.Objects
+
+/**
+ * Doubt screen for one course. It lists doubts, loads exam and teacher choices into spinners, and
+ * posts new doubts with an optional image and audio. It also receives view-model callbacks through
+ * InputView and row actions from DoubtAdapter.
+ */
+class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtActionListener, InputView {
+
+    lateinit var binding: ContentPageBinding
+    lateinit var viewModel: CustomDoubtsViewModel
+    lateinit var imageHelperViewModel: ImageHelperViewModel
+    lateinit var courseId: String
+    lateinit var userId: String
+    var doubtAdapter: DoubtAdapter? = null
+    lateinit var examList: MutableList<DoubtExamDataModel>
+    lateinit var teachersList: MutableList<TeacherModel>
+    lateinit var galleryLauncher: ActivityResultLauncher<Intent>
+    lateinit var cameraLauncher: ActivityResultLauncher<Intent>
+    lateinit var permissionLauncher: ActivityResultLauncher<String>
+    lateinit var documentLauncher: ActivityResultLauncher<String>
+    lateinit var takePictureLauncher: ActivityResultLauncher<Uri>
+    var audioFileName: String? = null
+    var isMyDoubts = false
+    var hideHeading = false
+    var pendingImageUri: Uri? = null
+    var selectedImageUri: Uri? = null
+    var isAnonymous = false
+    var pendingAudioUrl = ""
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_custom_doubts, null, false)
+
+        // Looks up a required child view and fails with its resource name when it is missing
+        fun <T : View> findRequired(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val askQuestion: EditText = findRequired(R.id.ask_question)
+        val audioFileNameText: TextView = findRequired(R.id.audio_file_name)
+        val audioLayout: LinearLayout = findRequired(R.id.audio_layout)
+        val clearAudio: ImageView = findRequired(R.id.clear_audio)
+        val doubtRecycler: RecyclerView = findRequired(R.id.doubt_recycler)
+        val doubtsHeading: TextView = findRequired(R.id.doubts_heading)
+        val examFilterRecycler: RecyclerView = findRequired(R.id.exam_filter_recycler)
+        val examLabel: TextView = findRequired(R.id.exam_label)
+        val examLayout: LinearLayout = findRequired(R.id.exam_layout)
+        val examSpinner: Spinner = findRequired(R.id.exam_spinner)
+        val filterByExam: LinearLayout = findRequired(R.id.filter_by_exam)
+        val noDataLayout: RelativeLayout = findRequired(R.id.no_data_layout)
+        val noLiveCourseImage: ImageView = findRequired(R.id.no_live_course_image)
+        val postDoubt: Button = findRequired(R.id.post_doubt)
+        val questionLayout: LinearLayout = findRequired(R.id.question_layout)
+        val teacherLabel: TextView = findRequired(R.id.teacher_label)
+        val teacherLayout: LinearLayout = findRequired(R.id.teacher_layout)
+        val teacherSpinner: Spinner = findRequired(R.id.teacher_spinner)
+        val uploadImage: ImageView = findRequired(R.id.upload_image)
+        val uploadedImage: ImageView = findRequired(R.id.uploaded_image)
+
+        // Arguments follow the binding constructor's parameter order, with the root first.
+        // Reordering them would bind the wrong views.
+        binding = ContentPageBinding(
+            view as LinearLayout,
+            askQuestion,
+            audioFileNameText,
+            audioLayout,
+            clearAudio,
+            doubtRecycler,
+            doubtsHeading,
+            examFilterRecycler,
+            examLabel,
+            examLayout,
+            examSpinner,
+            filterByExam,
+            noDataLayout,
+            noLiveCourseImage,
+            postDoubt,
+            questionLayout,
+            teacherLabel,
+            teacherLayout,
+            teacherSpinner,
+            uploadImage,
+            uploadedImage
+        )
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        AppLogger.debug("isMyDoubts - %s", isMyDoubts)
+        if (isMyDoubts) {
+            binding.subtitleText.text = AppUtils.getString(R.string.my_doubts)
+        }
+        binding.subtitleText.visibility = if (hideHeading) View.GONE else View.VISIBLE
+
+        // Launchers are registered in onViewCreated, which runs before the fragment reaches
+        // STARTED, as registerForActivityResult requires.
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ResultCallbackM(this, 0))
+        galleryLauncher = registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult(), ResultCallbackL(this, 0))
+        cameraLauncher = registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult(), ResultCallbackM(this, 1))
+        documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ResultCallbackL(this, 1))
+        takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), ResultCallbackM(this, 2))
+        viewModel = ViewModelProvider(this)[CustomDoubtsViewModel::class.java]
+        imageHelperViewModel = ViewModelProvider(this)[ImageHelperViewModel::class.java]
+        examList = ArrayList()
+        teachersList = ArrayList()
+        // requireArguments throws when no bundle was supplied, so both that case and a missing key
+        // fall back to "-1". The value must be integer text, because it is later parsed with
+        // toInt.
+        courseId = try {
+            requireArguments().getString("courseid", "-1")!!
+        } catch (e: Exception) {
+            "-1"
+        }
+        // Only the my-doubts view passes the session user; otherwise "-1" goes to the list
+        // request.
+        userId = if (isMyDoubts) session.userId else "-1"
+        viewModel.getDoubtExams(this)
+        viewModel.getTeachers(this, courseId.toInt())
+
+        binding.headerView.setOnClickListener(ClickCallback(this, 0))
+        binding.extraView.setOnClickListener(BindingClickListener(this, 2))
+        binding.imageView.setOnClickListener(ClickCallback(this, 1))
+    }
+
+    /**
+     * The list is reloaded on every resume, so returning from the comment or streaming screens
+     * shows current data. The isAdded check avoids requesting for a detached fragment.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (isAdded) {
+            viewModel.getDoubtList(this, userId, courseId)
+        }
+    }
+
+    override fun showTeachers(teachers: List<TeacherModel>?) {
+        if (AppUtils.isEmpty(teachers)) {
+            binding.detailLayout.visibility = View.GONE
+        } else {
+            // The list is kept, not mapped into a new one, so spinner positions keep pointing at
+            // these same entries in submitDoubt.
+            teachersList = teachers as MutableList<TeacherModel>
+            binding.detailLayout.visibility = View.VISIBLE
+            val teacherNames = teachersList.map { it.name }
+            
+            binding.teacherSpinner.adapter = ArrayAdapter(Appx.context, R.layout.doubt_spinner_item, teacherNames).apply {
+                setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+            }
+        }
+    }
+
+    override fun showExams(exams: List<DoubtExamDataModel>?) {
+        if (AppUtils.isEmpty(exams)) {
+            binding.actionsRow.visibility = View.GONE
+        } else {
+            // Kept as loaded, so the exam spinner position and DoubtAdapter see the same ordering.
+            examList = exams as MutableList<DoubtExamDataModel>
+            binding.actionsRow.visibility = View.VISIBLE
+            val examNames = examList.map { it.examName }
+            
+            binding.footerView.adapter = ArrayAdapter(Appx.context, R.layout.doubt_spinner_item, examNames).apply {
+                setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+            }
+        }
+    }
+
+    override fun showDoubts(doubts: List<DoubtListDataModel>?) {
+        if (AppUtils.isEmpty(doubts)) {
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.listContainer.visibility = View.GONE
+        } else {
+            val info = doubts!! as MutableList<DoubtListDataModel>
+            // A new adapter is built on each load and receives the current examList for the rows.
+            doubtAdapter = DoubtAdapter(info, this@CustomDoubtsFragment, examList)
+            binding.contentLayout.visibility = View.GONE
+            binding.listContainer.visibility = View.VISIBLE
+            binding.listContainer.layoutManager = LinearLayoutManager(requireContext())
+            binding.listContainer.adapter = doubtAdapter
+        }
+    }
+
+    override fun showComments(comments: List<DoubtCommentDataModel>?) {
+    }
+
+    override fun onDoubtClick(doubt: DoubtListDataModel?) {
+        // The clicked doubt is handed over as JSON under the "DOUBT" preference key rather than as
+        // an intent extra. It is written before the activity is started.
+        sharedPreferences.edit().putString("DOUBT", Gson().toJson(doubt)).apply()
+        startActivity(Intent(activityContext, DoubtCommentActivity::class.java))
+    }
+
+    /**
+     * selectedImageUri is cleared before calling submitDoubt again, so the second pass posts the
+     * doubt instead of uploading the same image again.
+     */
+    override fun showInput(path: String) {
+        selectedImageUri = null
+        submitDoubt(path, pendingAudioUrl)
+    }
+
+    override fun showVideo(video: AllRecordModel?) {
+        viewModel.setSelectedRecordVideo(video)
+        startActivity(Intent(activity, StreamingActivity::class.java))
+    }
+
+    /**
+     * Runs after a doubt is posted. It resets the question text and image preview, then reloads
+     * the list so the new doubt appears.
+     */
+    override fun clearForm() {
+        binding.dataObject.text.clear()
+        binding.itemObject.setImageBitmap(null)
+        binding.itemObject.visibility = View.GONE
+        viewModel.getDoubtList(this, userId, courseId)
+    }
+
+    /**
+     * Posting runs in two passes. With an image chosen, this pass only starts the upload, and
+     * showInput calls back here with the uploaded path. With no image left, the doubt itself is
+     * posted. The audio URL is kept in pendingAudioUrl so that it survives the upload round trip.
+     */
+    override fun submitDoubt(imageUrl: String, audioUrl: String) {
+        pendingAudioUrl = audioUrl
+        if (selectedImageUri != null) {
+            imageHelperViewModel.uploadByApi(this@CustomDoubtsFragment, ".jpg", selectedImageUri)
+        } else {
+            val question = EditTextReader.read(binding.dataObject)
+            // The spinner adapter is built from examList in the same order, so the selected
+            // position indexes straight into it. With no exams an empty id is sent.
+            val examId = if (AppUtils.isEmpty(examList)) "" else examList[binding.footerView.selectedItemPosition].id
+            val userId = session.userId
+            val userName = session.name
+            val courseId = courseId
+            // Teacher id and name come from the same spinner position into teachersList. Both are
+            // empty strings when no teachers were loaded.
+            val teacherId = if (AppUtils.isEmpty(teachersList)) "" else teachersList[binding.teacherSpinner.selectedItemPosition].id
+            val teacherName = if (AppUtils.isEmpty(teachersList)) "" else teachersList[binding.teacherSpinner.selectedItemPosition].name
+            val model = AddDoubtModel(
+                question,
+                examId,
+                userId,
+                userName,
+                courseId,
+                teacherId,
+                imageUrl,
+                teacherName,
+                audioUrl
+            )
+            viewModel.addNewDoubt(this@CustomDoubtsFragment, model, isAnonymous)
+            // pendingImageUri is reset once a post is sent. selectedImageUri was already cleared
+            // in showInput when an image was involved.
+            binding.buttonRow.visibility = View.GONE
+            pendingImageUri = null
+        }
+    }
+
+    override fun onDeleteDoubt(doubtId: String) {
+        viewModel.removeDoubt(this, doubtId)
+    }
+
+    override fun onDoubtDeleted(status: Boolean) {
+        if (!status) {
+            Toast.makeText(requireContext(), "Doubt Deleted Successfully", Toast.LENGTH_SHORT).show()
+            viewModel.getDoubtList(this@CustomDoubtsFragment, userId, courseId)
+        }
+    }
+
+    /**
+     * Flags are set as plain fields on the new instance, not as arguments. onViewCreated reads
+     * isMyDoubts and hideHeading, and submitDoubt passes isAnonymous on to addNewDoubt.
+     */
+    fun newInstance(isMyDoubts: Boolean, hideHeading: Boolean, isAnonymous: Boolean): CustomDoubtsFragment {
+        val fragment = CustomDoubtsFragment()
+        fragment.isMyDoubts = isMyDoubts
+        fragment.hideHeading = hideHeading
+        fragment.isAnonymous = isAnonymous
+        return fragment
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only crop results are handled here. On success the cropped URI becomes selectedImageUri
+        // and is previewed. The next submitDoubt uploads it before posting.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE){
+            val activityResult = CropImage.getActivityResult(data)
+            when (resultCode) {
+                Activity.RESULT_OK -> {
+                    selectedImageUri = activityResult.uri
+                    binding.itemObject.visibility = View.VISIBLE
+                    binding.itemObject.setImageURI(selectedImageUri)
+                }
+                CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
+                    Objects.requireNonNull(activityResult)
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

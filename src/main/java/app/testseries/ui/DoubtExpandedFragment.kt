@@ -1,0 +1,490 @@
+package app.testseries.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import app.adapters.DoubtCommentAdapter
+import app.callbacks.AudioListener
+import app.callbacks.InputView
+import app.logging.AppLogger
+import app.ui.binding.ScreenHolder
+import app.utils.AppUtils
+import com.app.sankalpclasses.R
+import com.appx.core.activity.StreamingActivity
+import com.appx.core.model.AddDoubtCommentModel
+import com.appx.core.model.AllRecordModel
+import com.appx.core.model.DoubtCommentDataModel
+import com.appx.core.model.DoubtExamDataModel
+import com.appx.core.model.DoubtListDataModel
+import com.appx.core.model.TeacherModel
+import com.appx.core.viewmodel.CustomDoubtsViewModel
+import com.appx.core.viewmodel.ImageHelperViewModel
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.theartofdev.edmodo.cropper.CropImage
+import java.lang.reflect.Type
+import java.util.Objects
+
+/**
+ * Shows one doubt with its comments and lets the user reply with text, a cropped image or audio.
+ * The listener interfaces route record playback, comment deletion and view-model results back into
+ * this screen.
+ */
+class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter.CommentAdapterListener,
+    InputView {
+
+    companion object {
+        const val NO_VALUE = 0
+    }
+
+    lateinit var binding: ScreenHolder
+    lateinit var viewModel: CustomDoubtsViewModel
+    lateinit var imageHelperViewModel: ImageHelperViewModel
+    lateinit var doubtsCommentAdapter: DoubtCommentAdapter
+    lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
+    lateinit var imagePermissionLauncher: ActivityResultLauncher<String>
+    lateinit var audioPermissionLauncher: ActivityResultLauncher<String>
+    lateinit var cameraLauncher: ActivityResultLauncher<Uri>
+    var examList: List<DoubtExamDataModel>? = null
+    lateinit var doubt: DoubtListDataModel
+    var pendingPath: String? = null
+    var pendingUri: Uri? = null
+    var audioUrl: String = ""
+    var croppedImageUri: Uri? = null
+    lateinit var audioPickerLauncher: ActivityResultLauncher<Intent>
+
+    override fun playRecord(model: AllRecordModel?) {
+        // The chosen record is handed over through the view model. The started activity gets no
+        // extras.
+        viewModel.selectedRecordVideo = (model)
+        startActivity(Intent(activity, StreamingActivity::class.java))
+    }
+
+    /**
+     * Clears the text and image preview, then reloads the comments so the newly posted one
+     * appears.
+     */
+    override fun resetForm() {
+        binding.editInput.text.clear()
+        binding.viewTenth.setImageBitmap(null)
+        binding.viewTenth.visibility = View.GONE
+        viewModel.getDoubtComments(this, doubt.getId())
+    }
+
+    override fun showComments(list: List<DoubtCommentDataModel>?) {
+        if (!AppUtils.isEmptyList(list)) {
+            binding.recyclerPrimary.visibility = View.VISIBLE
+            // A new adapter and layout manager are built on every call, from a mutable copy of the
+            // incoming list.
+            doubtsCommentAdapter = DoubtCommentAdapter(list!!.toMutableList(), this)
+            binding.recyclerPrimary.layoutManager = LinearLayoutManager(requireContext())
+            binding.recyclerPrimary.adapter = doubtsCommentAdapter
+        } else {
+            binding.recyclerPrimary.visibility = View.GONE
+        }
+    }
+
+    override fun postComment(imageUrl: String, audioUrl: String) {
+        // Stored before the early return below, because the second pass through showInput reads
+        // this field back as its audio argument.
+        this.audioUrl = audioUrl
+        // A cropped image has to be uploaded before the comment can be sent. This branch starts
+        // the upload and stops. The resulting path comes back through showInput, which clears
+        // croppedImageUri first, so the second pass skips this branch and posts.
+        if (croppedImageUri != null) {
+            imageHelperViewModel.uploadByApi(this, ".jpg", croppedImageUri!!)
+            return
+        }
+
+        viewModel.addNewDoubtComment(
+            this,
+            AddDoubtCommentModel(
+                doubt.getId(),
+                binding.editInput.text.toString(),
+                userSession.userId,
+                userSession.name,
+                imageUrl,
+                audioUrl
+            )
+        )
+        // After sending, the attach panel is hidden and the camera URI dropped, so a later post
+        // does not reuse them.
+        binding.linearTop.visibility = View.GONE
+        pendingUri = null
+    }
+
+    @Deprecated("Deprecated in Java")
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Result of the image cropper activity
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            val result = CropImage.getActivityResult(data)
+            when (resultCode) {
+                Activity.RESULT_OK -> {
+                    // Keeping the URI here makes the next postComment upload this image before
+                    // sending the comment.
+                    croppedImageUri = result.uri
+                    binding.viewTenth.visibility = View.VISIBLE
+                    binding.viewTenth.setImageURI(croppedImageUri)
+                }
+                CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
+                    Objects.requireNonNull(result)
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated with no parent, so layout params declared on the XML root are not applied here.
+        // The fragment manager attaches the returned root later.
+        val view = inflater.inflate(R.layout.fragment_custom_doubt_expanded, null, false)
+        // i always holds the ID of the view being looked up. When a lookup returns null, the
+        // exception at the bottom names exactly that view.
+        var i = R.id.answer_layout
+        val answerLayout = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.answer_layout)
+        if (answerLayout != null) {
+            i = R.id.audio
+            val audio = ViewBindings.findChildViewById<ImageView>(view, R.id.audio)
+            if (audio != null) {
+                i = R.id.audio_file_name
+                val audioFileName = ViewBindings.findChildViewById<TextView>(view, R.id.audio_file_name)
+                if (audioFileName != null) {
+                    i = R.id.audio_layout
+                    val audioLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.audio_layout)
+                    if (audioLayout != null) {
+                        i = R.id.clear_audio
+                        val clearAudio = ViewBindings.findChildViewById<ImageView>(view, R.id.clear_audio)
+                        if (clearAudio != null) {
+                            i = R.id.comment
+                            val comment = ViewBindings.findChildViewById<EditText>(view, R.id.comment)
+                            if (comment != null) {
+                                i = R.id.comment_layout
+                                val commentLayout = ViewBindings.findChildViewById<FrameLayout>(view, R.id.comment_layout)
+                                if (commentLayout != null) {
+                                    i = R.id.comments_recycler
+                                    val commentsRecycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.comments_recycler)
+                                    if (commentsRecycler != null) {
+                                        i = R.id.dot
+                                        val dot = ViewBindings.findChildViewById<ImageView>(view, R.id.dot)
+                                        if (dot != null) {
+                                            i = R.id.doubt_image
+                                            val doubtImage = ViewBindings.findChildViewById<ImageView>(view, R.id.doubt_image)
+                                            if (doubtImage != null) {
+                                                i = R.id.doubt_layout
+                                                val doubtLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.doubt_layout)
+                                                if (doubtLayout != null) {
+                                                    i = R.id.doubt_text
+                                                    val doubtText = ViewBindings.findChildViewById<TextView>(view, R.id.doubt_text)
+                                                    if (doubtText != null) {
+                                                        i = R.id.doubt_tile
+                                                        val doubtTile = ViewBindings.findChildViewById<LinearLayout>(view, R.id.doubt_tile)
+                                                        if (doubtTile != null) {
+                                                            i = R.id.exam_name
+                                                            val examName = ViewBindings.findChildViewById<TextView>(view, R.id.exam_name)
+                                                            if (examName != null) {
+                                                                i = R.id.image_card
+                                                                val cardView = ViewBindings.findChildViewById<CardView>(view, R.id.image_card)
+                                                                if (cardView != null) {
+                                                                    i = R.id.post_reply
+                                                                    val postReply = ViewBindings.findChildViewById<Button>(view, R.id.post_reply)
+                                                                    if (postReply != null) {
+                                                                        i = R.id.question_layout
+                                                                        val questionLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.question_layout)
+                                                                        if (questionLayout != null) {
+                                                                            i = R.id.shadow
+                                                                            val background = ViewBindings.findChildViewById<View>(view, R.id.shadow)
+                                                                            if (background != null) {
+                                                                                i = com.razorpay.R.id.time
+                                                                                val time = ViewBindings.findChildViewById<TextView>(view, com.razorpay.R.id.time)
+                                                                                if (time != null) {
+                                                                                    i = R.id.total_answers
+                                                                                    val totalAnswers = ViewBindings.findChildViewById<TextView>(view, R.id.total_answers)
+                                                                                    if (totalAnswers != null) {
+                                                                                        i = R.id.upload_image
+                                                                                        val uploadImage = ViewBindings.findChildViewById<ImageView>(view, R.id.upload_image)
+                                                                                        if (uploadImage != null) {
+                                                                                            i = R.id.uploaded_image
+                                                                                            val uploadedImage = ViewBindings.findChildViewById<ImageView>(view, R.id.uploaded_image)
+                                                                                            if (uploadedImage != null) {
+                                                                                                i = R.id.username
+                                                                                                val username = ViewBindings.findChildViewById<TextView>(view, R.id.username)
+                                                                                                if (username != null) {
+                                                                                                    // Arguments must follow the constructor's order. The
+                                                                                                    // cast throws ClassCastException if the layout's
+                                                                                                    // root stops being a RelativeLayout.
+                                                                                                    binding = ScreenHolder(
+                                                                                                        view as RelativeLayout,
+                                                                                                        answerLayout,
+                                                                                                        audio,
+                                                                                                        audioFileName,
+                                                                                                        audioLayout,
+                                                                                                        clearAudio,
+                                                                                                        comment,
+                                                                                                        commentLayout,
+                                                                                                        commentsRecycler,
+                                                                                                        dot,
+                                                                                                        doubtImage,
+                                                                                                        doubtLayout,
+                                                                                                        doubtText,
+                                                                                                        doubtTile,
+                                                                                                        examName,
+                                                                                                        cardView,
+                                                                                                        postReply,
+                                                                                                        background,
+                                                                                                        time,
+                                                                                                        totalAnswers,
+                                                                                                        uploadImage,
+                                                                                                        uploadedImage,
+                                                                                                        username
+                                                                                                    )
+                                                                                                    return binding.root
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when some lookup above returned null. getResourceName turns i into its full
+        // resource name, for example "package:id/comment".
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        imagePermissionLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+        ) { granted ->
+            if (granted) {
+                // The picker is launched only after the permission callback reports the grant. A
+                // denial ends with a toast and no picker.
+                imagePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
+            } else {
+                shortToast("Permission Denied")
+            }
+        }
+
+        imagePickerLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val uri = result.data?.data
+                if (uri != null) {
+                    // The picked image goes to the cropper. Its cropped output arrives in
+                    // onActivityResult under the cropper's request code, not in this callback.
+                    AppUtils.startCrop(this, uri)
+                }
+            }
+        }
+
+        audioPermissionLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+        ) { granted ->
+            if (granted) {
+                audioPickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("audio/*"))
+            } else {
+                shortToast("Permission Denied")
+            }
+        }
+
+        audioPickerLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) {
+            if (it.resultCode == Activity.RESULT_OK) {
+                val uri = it.data?.data
+                if (uri != null) {
+                    // Only the last path segment is shown. split always yields at least one
+                    // element, so last() does not throw. A null path leaves the text null.
+                    binding.audioFileName.text = uri.path?.split("/")?.last()
+                    binding.audioFileName.isSelected = true
+                    binding.audioLayout.visibility = View.VISIBLE
+                    // Clearing resets audioUrl and hides the audio row. The listener is reattached
+                    // on every successful pick.
+                    binding.clearAudio.setOnClickListener { _ ->
+                        audioUrl = ""
+                        binding.audioLayout.visibility = View.GONE
+                        binding.audioFileName.text = ""
+                    }
+                }
+            }
+        }
+
+        cameraLauncher = registerForActivityResult(
+            ActivityResultContracts.TakePicture()
+        ) { success ->
+            if (success) {
+                // pendingUri must still hold the URI given to the camera launch. The !! throws if
+                // it was cleared, for example by viewEighth, while the camera was open.
+                AppUtils.startCrop(this, pendingUri!!)
+            }
+        }
+
+        // Throws if the fragment was created without arguments, or if "doubt" is absent or of
+        // another type. Every later use of doubt depends on it.
+        doubt = (requireArguments().get("doubt") as DoubtListDataModel)
+        viewModel = ViewModelProvider(this).get(CustomDoubtsViewModel::class.java)
+        imageHelperViewModel = ViewModelProvider(this).get(ImageHelperViewModel::class.java)
+        viewModel.getDoubtComments(this, doubt.getId())
+        // The anonymous TypeToken subclass keeps the generic element type, which erasure would
+        // otherwise drop. Without it Gson would not build DoubtExamDataModel items.
+        val listType: Type = object : TypeToken<List<DoubtExamDataModel>>() {}.type
+        // If "DOUBT_EXAMS" was never stored, getString returns null, Gson returns null for null
+        // input, and examList stays null.
+        examList = Gson().fromJson<List<DoubtExamDataModel>?>(
+            prefs.getString("DOUBT_EXAMS", null),
+            listType
+        )
+        // get(0) throws when no exam's ID matches the doubt's exam ID. The catch turns that into
+        // null, which hides the exam label below.
+        val examName: String? = try {
+            examList?.filter { examModel -> examModel.getId() == doubt.getExamId() }
+                ?.get(0)?.getExamName()
+        } catch (e: Exception) {
+            AppLogger.log("Error $e")
+            null
+        }
+
+        binding.viewTwelfth.text = doubt.getUserName()
+        binding.viewFourth.text = AppUtils.formatDateTime(doubt.getDatetime())
+        binding.viewNinth.text = doubt.getDoubt()
+        // The exam label is shown only when the stored list is non-empty and a matching exam name
+        // was found.
+        if (!AppUtils.isEmptyList(examList) && examName != null) {
+            binding.viewEleventh.text = examName
+            binding.viewEleventh.visibility = View.VISIBLE
+        } else {
+            binding.viewEleventh.visibility = View.GONE
+        }
+        // With no image on the doubt, the whole image group is hidden rather than left as an empty
+        // frame.
+        if (AppUtils.isEmptyString((doubt.getImage()))) {
+            binding.groupPrimary.visibility = View.GONE
+        } else {
+            Glide.with(binding.root)
+                .load(doubt.getImage())
+                .into(binding.viewSeventh)
+            binding.groupPrimary.visibility = View.VISIBLE
+        }
+        binding.viewSeventh.setOnClickListener {
+        }
+        if (AppUtils.isEmptyString(doubt.getAudio())) {
+            binding.imageIcon.visibility = View.GONE
+        } else {
+            binding.imageIcon.visibility = View.VISIBLE
+            binding.imageIcon.setOnClickListener {
+                // After this, audioUrl is non-empty, so the empty-input check on viewPrimary lets
+                // a reply through even without text.
+                audioUrl = doubt.getAudio()
+            }
+        }
+        binding.viewPrimary.setOnClickListener {
+            // Blocks only when the attach panel is open and there is neither text nor audio. With
+            // the panel hidden, the comment dialog opens regardless of input.
+            if (binding.linearTop.visibility == View.VISIBLE && AppUtils.isEmptyString(
+                    binding.editInput.getText().toString()
+                ) && audioUrl.isEmpty()
+            ) {
+                Toast.makeText(
+                    requireContext(),
+                    "Please input your comment/attach image",
+                    0
+                ).show()
+            } else {
+                CreateDoubtCommentFragment().show(
+                    childFragmentManager.beginTransaction(),
+                    "CreateDoubtCommentFragment"
+                )
+            }
+        }
+        // Dismissing the attach panel also drops any cropped image and pending camera URI, so the
+        // next post carries no image.
+        binding.viewEighth.setOnClickListener {
+            binding.linearTop.visibility = View.GONE
+            binding.viewTenth.visibility = View.GONE
+            croppedImageUri = null
+            pendingUri = null
+        }
+        // Opens the attach panel, with its close control visible, and the comment dialog together.
+        binding.viewThird.setOnClickListener {
+            binding.linearTop.visibility = View.VISIBLE
+            binding.viewEighth.visibility = View.VISIBLE
+            CreateDoubtCommentFragment().show(
+                childFragmentManager.beginTransaction(),
+                "CreateDoubtCommentFragment"
+            )
+        }
+    }
+
+    override fun onCommentDeleteResult(success: Boolean) {
+        if (success) {
+            Toast.makeText(requireContext(), "Comment Deleted Successfully", 0).show()
+            // Comments are reloaded only on success. A failed delete leaves the list as it was,
+            // with no message.
+            viewModel.getDoubtComments(this, doubt.getId())
+        }
+    }
+
+    override fun showInput(path: String) {
+        // Cleared before calling postComment again. Otherwise its first branch would upload the
+        // same image once more instead of posting the comment.
+        croppedImageUri = null
+        postComment(path, audioUrl)
+    }
+
+    override fun showTeachers(list: List<TeacherModel>?) {
+        TODO("Not yet implemented")
+    }
+
+    override fun showDoubts(list: List<DoubtListDataModel>?) {
+        TODO("Not yet implemented")
+    }
+
+    override fun showExams(list: List<DoubtExamDataModel>?) {
+        TODO("Not yet implemented")
+    }
+
+    override fun deleteComment(commentId: String) {
+        viewModel.removeDoubtComment(this, commentId)
+    }
+}

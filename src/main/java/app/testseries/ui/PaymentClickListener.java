@@ -1,0 +1,73 @@
+package app.testseries.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.app.sankalpclasses.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * index 0 builds and shows the payment sheet. Any other index submits the demo phone number.
+ */
+public final class PaymentClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final VideoPlayerScreen owner;
+
+    public PaymentClickListener(VideoPlayerScreen owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (index) {
+            case 0:
+                // Each click builds a new dialog and rebinds owner's coupon view fields to it,
+                // replacing any earlier references.
+                owner.paymentDialog = new BottomSheetDialog(owner.getActivity());
+                owner.paymentDialog.setContentView(R.layout.dialog_payments);
+                owner.paymentDialog.setCanceledOnTouchOutside(true);
+                owner.applyCouponText = (TextView) owner.paymentDialog.findViewById(R.id.apply_coupon);
+                owner.couponLayout = (LinearLayout) owner.paymentDialog.findViewById(R.id.coupon_layout);
+                owner.couponText = (EditText) owner.paymentDialog.findViewById(R.id.coupon_text);
+                owner.submitCoupon = (LinearLayout) owner.paymentDialog.findViewById(R.id.submit_coupon);
+                owner.couponMessageLayout = (LinearLayout) owner.paymentDialog.findViewById(R.id.coupon_message_layout);
+                owner.couponIcon = (ImageView) owner.paymentDialog.findViewById(R.id.coupon_icon);
+                owner.couponMessage = (TextView) owner.paymentDialog.findViewById(R.id.coupon_message);
+                // The apply-coupon link is shown only when the payment model enables discounts.
+                if (owner.paymentModel.isDiscountEnabled()) {
+                    owner.applyCouponText.setVisibility(0);
+                } else {
+                    owner.applyCouponText.setVisibility(8);
+                }
+                owner.applyCouponText.setOnClickListener(new ApplyCouponClickListener(owner));
+                owner.submitCoupon.setOnClickListener(new SubmitCouponClickListener(owner));
+                ((LinearLayout) owner.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new VideoPlayerClickListener(owner, 1));
+                // Shown only if not already visible.
+                if (!owner.paymentDialog.isShowing()) {
+                    owner.paymentDialog.show();
+                }
+                return;
+            default:
+                // Same three-way phone check as CourseDetailClickListener, with long toasts.
+                if (android.support.v4.media.session.b_2.y(owner.phoneInput)) {
+                    androidx.appcompat.app.e_2 hostActivity = owner.hostActivity;
+                    Toast.makeText(hostActivity,
+                            hostActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1)
+                            .show();
+                } else if (android.support.v4.media.session.b_2.b(owner.phoneInput) == 10) {
+                    owner.demoDialog.dismiss();
+                    owner.viewModel.requestDemo(owner.demoListener, owner.courseModel.getId(), owner.phoneInput.getText().toString());
+                } else {
+                    androidx.appcompat.app.e_2 hostActivity = owner.hostActivity;
+                    Toast.makeText(hostActivity, hostActivity.getResources().getString(R.string.please_enter_10_digit_number), 1).show();
+                }
+                return;
+        }
+    }
+}

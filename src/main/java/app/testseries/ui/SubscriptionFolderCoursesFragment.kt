@@ -1,0 +1,420 @@
+package app.testseries.ui
+
+import android.content.Intent
+import android.graphics.Paint
+import android.os.Bundle
+import android.util.ArrayMap
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.sankalpclasses.R
+import com.appx.core.activity.AadharActivity
+import com.appx.core.activity.FolderCourseDetailActivity
+import com.appx.core.activity.FolderCourseExploreActivity
+import com.appx.core.activity.FolderCourseTabContentsActivity
+import com.appx.core.activity.MainActivity
+import com.appx.core.model.CourseModel
+import com.appx.core.model.CoursePricingPlansModel
+import com.appx.core.model.CourseUpSellModel
+import com.appx.core.model.CustomOrderModel
+import com.appx.core.model.DialogPaymentModel
+import com.appx.core.model.DiscountModel
+import com.appx.core.model.GeneralModel
+import com.appx.core.model.PurchaseType
+import com.appx.core.viewmodel.CourseViewModel
+import com.appx.core.viewmodel.FolderCourseViewModel
+import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
+import app.adapters.CourseAdapter2
+import app.adapters.NewCourseAdapter
+import app.adapters.PricingPlansAdapter
+import app.adapters.UpSellAdapter
+import app.adapters.UpSellPayClickListener
+import app.callbacks.CourseActionListener
+import app.callbacks.CourseDataView
+import app.callbacks.CourseDialogListener
+import app.clicks.BookOrderClickListener
+import app.clicks.JoinButtonClickListener
+import app.support.AppConfig
+import app.ui.binding.DialogLayoutBinding
+import app.ui.binding.FolderSubscriptionBinding
+import app.ui.binding.PaymentsBinding
+import app.ui.binding.PricingPlansBinding
+import app.ui.binding.StudyMaterialDialogBinding
+import app.utils.AppUtils
+
+class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, CourseAdapter2.CourseAdapterListener,
+    NewCourseAdapter.NewCourseAdapterListener, CourseActionListener, PricingPlansAdapter.PricingPlanListener,
+    UpSellAdapter.UpSellItemListener, CourseDialogListener {
+
+    lateinit var binding: FolderSubscriptionBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = layoutInflater.inflate(R.layout.fragment_subscription_folder_courses_layout, null, false)
+        binding = FolderSubscriptionBinding.bind(view)
+        return view
+    }
+
+    lateinit var courseViewModel: CourseViewModel
+
+    lateinit var folderCourseViewModel: FolderCourseViewModel
+
+    lateinit var courseAdapter: CourseAdapter2
+
+    lateinit var newUiCourseAdapter: NewCourseAdapter
+
+    /**
+     * This is read once when the fragment is constructed. It chooses both the adapter and the
+     * explore activity, and only the matching lateinit adapter is ever initialised.
+     */
+    val useNewUi = AppConfig.isNewCourseUiEnabled()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        this.courseViewModel = ViewModelProvider(this).get(CourseViewModel::class.java)
+        this.folderCourseViewModel = ViewModelProvider(this).get(FolderCourseViewModel::class.java)
+        // The map lives for the fragment's view. launchPurchase passes it into the payment model,
+        // so upsell choices reach the payment step.
+        this.upSellSelectedItems = ArrayMap()
+        // Only the adapter for the active UI is created. The other lateinit property must stay
+        // untouched, or it throws.
+        if (this.useNewUi) {
+            this.newUiCourseAdapter = NewCourseAdapter(requireActivity(), this, false, this)
+            binding.courses.layoutManager = LinearLayoutManager(requireContext())
+            binding.courses.adapter = this.newUiCourseAdapter
+        } else {
+            this.courseAdapter = CourseAdapter2(this, true)
+            binding.courses.layoutManager = LinearLayoutManager(requireContext())
+            binding.courses.adapter = courseAdapter
+        }
+        this.hideProgress()
+        this.courseViewModel.fetchSubscriptionCourses(this, true)
+    }
+
+    override fun showCourses(courseModelList: List<CourseModel>?) {
+        this.showEmptyState()
+        if (!AppUtils.isEmptyList(courseModelList)) {
+            if (this.useNewUi) {
+                this.newUiCourseAdapter.submitCourses(courseModelList!!)
+            } else {
+                this.courseAdapter.setCourses(courseModelList!!)
+            }
+        } else {
+            // A null or empty list hides the list and shows the "No Data" layout instead.
+            this.onCoursesEmpty()
+        }
+    }
+
+    override fun openCustomOrder(customOrderModel: CustomOrderModel) {
+        (this.getActivity() as MainActivity).processCustomOrder(requireActivity(), customOrderModel)
+    }
+
+    override fun openBrokerCourse() {
+        val brokerCourseModel = courseDataHolder.brokerCourseModel
+        // This follows the same rule as course clicks: with no plans, the purchase starts directly
+        // with plan id "-1".
+        if (AppUtils.isEmptyList(brokerCourseModel.getPricingPlans())) {
+            this.startPurchase(brokerCourseModel, "-1")
+        } else {
+            this.showPricingPlans(brokerCourseModel)
+        }
+    }
+
+    override fun hideLoading() {
+        this.showEmptyState()
+    }
+
+    override fun onCoursesEmpty() {
+        this.showEmptyState()
+        binding.courses.visibility = View.GONE
+        binding.noDataLayout.messageText.text = "No Data"
+        binding.noDataLayout.root.visibility = View.VISIBLE
+    }
+
+    override fun openCourseExplore(courseModel: CourseModel) {
+        this.folderCourseViewModel.setSelectedCourse(courseModel)
+        if (this.useNewUi) {
+            this.startActivity(Intent(getActivity(), FolderCourseExploreActivity::class.java))
+        } else {
+            this.startActivity(Intent(getActivity(), FolderCourseDetailActivity::class.java))
+        }
+    }
+
+    override fun showDiscountPayment(discountModel: DiscountModel) {
+        this.showEmptyState()
+        this.bindDiscount(paymentsBinding, discountModel)
+    }
+
+    override fun showCourseInfo(courseModel: CourseModel) {
+        TODO()
+    }
+
+    override fun showCourseSections(courseModelList: List<CourseModel>) {
+        TODO()
+    }
+
+    override fun openCourseTabs(courseModel: CourseModel) {
+        this.folderCourseViewModel.setSelectedCourse(courseModel)
+        this.startActivity(Intent(getActivity(), FolderCourseTabContentsActivity::class.java))
+    }
+
+    override fun onPricingPlanSelected(courseModel: CourseModel, coursePricingPlansModel: CoursePricingPlansModel) {
+        // The plan sheet is closed first so it does not stay open under the purchase dialog.
+        if (this.pricingPlansDialog.isShowing) {
+            this.pricingPlansDialog.dismiss()
+        }
+        // The chosen plan is stored as JSON before startPurchase, so it is already saved when the
+        // payment flow starts.
+        this.prefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_MODEL", Gson().toJson(coursePricingPlansModel))
+            .apply()
+        this.startPurchase(courseModel, coursePricingPlansModel.getId())
+    }
+
+    override fun showMessage(message: String) {
+        // A duration of 0 is Toast.LENGTH_SHORT. The Aadhaar-required message uses 1, which is
+        // LENGTH_LONG.
+        Toast.makeText(this.context, message, 0).show()
+    }
+
+    override fun refreshCourses() {
+        this.hideProgress()
+    }
+
+    override fun showToast3(msg: String) {
+        Toast.makeText(this.context, msg, 0).show()
+    }
+
+    // Set to 1 when the study material must be bought together with the course
+    var compulsoryFlag: Int = 0
+
+    override fun hideCourseList() {
+        this.showEmptyState()
+    }
+
+    fun openCourseIfAllowed(courseModel: CourseModel) {
+        if (AppConfig.isPurchaseDisabled()) {
+            Toast.makeText(this.context, "This option isn't available", 0).show()
+        } else {
+            val price = courseModel.getPrice()
+            // A negative price blocks the purchase only when isPaid is "0". The price must be an
+            // integer string, or parseInt throws.
+            if (Integer.parseInt(price) < 0 && "0" == courseModel.getIsPaid().toString()) {
+                Toast.makeText(this.getActivity(), AppUtils.getStringResource(R.string.price_invalid), 0).show()
+            } else if (AppConfig.useAlternatePurchaseFlow()) {
+                this.startAlternatePurchase(courseModel)
+            } else if (AppUtils.isEmptyList(courseModel.getPricingPlans())) {
+                this.startPurchase(courseModel, "-1")
+            } else {
+                this.showPricingPlans(courseModel)
+            }
+        }
+    }
+
+    override fun onCourseClicked(courseModel: CourseModel) {
+        // The Aadhaar gate applies only when the flag is exactly "1". The course opens only when
+        // an image exists and the status is 1. With no image, the user is sent to AadharActivity.
+        // With status 0, a progress message is shown. Any other status returns silently without
+        // opening.
+        if (!AppUtils.isEmptyString(courseModel.isAadharMandatory) && courseModel.isAadharMandatory == "1") {
+            val generalModel = Gson().fromJson(this.prefs.getString("USER_DETAILS", ""), GeneralModel::class.java)
+            if (generalModel != null) {
+                if (!AppUtils.isEmptyString(generalModel.aadharImage)) {
+                    val aadharStatus = generalModel.aadharStatus
+                    if (aadharStatus != null && aadharStatus == 1) {
+                        this.openCourseIfAllowed(courseModel)
+                        return
+                    }
+                }
+                if (AppUtils.isEmptyString(generalModel.aadharImage)) {
+                    Toast.makeText(this.getActivity(), "Aadhaar Verification is mandatory to view the course", 1)
+                        .show()
+                    this.requireActivity().startActivity(Intent(getActivity(), AadharActivity::class.java))
+                } else if (!AppUtils.isEmptyString(generalModel.aadharImage)) {
+                    val aadharStatus2 = generalModel.aadharStatus
+                    if (aadharStatus2 != null && aadharStatus2 == 0) {
+                        Toast.makeText(this.getActivity(), "Aadhaar Verification is in progress", 0).show()
+                    }
+                }
+                return
+            }
+            // This is reached when the stored user details do not parse to a model.
+            Toast.makeText(this.getActivity(), "Aadhaar Verification is incomplete", 0).show()
+            return
+        }
+        this.openCourseIfAllowed(courseModel)
+    }
+
+    override fun openCourseTabsDirect(courseModel: CourseModel) {
+        this.folderCourseViewModel.setSelectedCourse(courseModel)
+        this.startActivity(Intent(getActivity(), FolderCourseTabContentsActivity::class.java))
+    }
+
+    lateinit var pricingPlansDialog: BottomSheetDialog
+
+    fun showPricingPlans(courseModel: CourseModel) {
+        val pricingPlansAdapter = PricingPlansAdapter(courseModel, this)
+        // Each call builds a new sheet and replaces the field, so isShowing always refers to the
+        // latest sheet.
+        this.pricingPlansDialog = BottomSheetDialog(this.context, R.style.SheetDialog)
+        val pricingPlansBinding = PricingPlansBinding.inflate(layoutInflater)
+        this.pricingPlansDialog.setContentView(pricingPlansBinding.root)
+        pricingPlansBinding.list.layoutManager = LinearLayoutManager(this.getActivity())
+        pricingPlansBinding.list.adapter = pricingPlansAdapter
+        if (!this.pricingPlansDialog.isShowing) {
+            this.pricingPlansDialog.show()
+        }
+    }
+
+    override fun onSkipped() {
+    }
+
+    lateinit var upSellDialog: BottomSheetDialog
+
+    lateinit var paymentsBinding: PaymentsBinding
+
+    /**
+     * The plan id is saved before any branch, so every later payment step can read it. It is "-1"
+     * when the course has no pricing plans.
+     */
+    fun startPurchase(courseModel: CourseModel, pricingPlanId: String) {
+        this.prefs.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", pricingPlanId).apply()
+        // The order of checks decides the flow: the upsell sheet comes first, then a direct
+        // purchase when there is no study material, then a forced bundle when the study material
+        // is compulsory, and otherwise a sheet offering the study material.
+        if (!AppUtils.isEmptyList(courseModel.getUpSellModelList())) {
+            this.upSellBinding = DialogLayoutBinding.inflateCourseUpsell(layoutInflater)
+            val upSellAdapter = UpSellAdapter(this, courseModel, ArrayMap())
+            this.upSellDialog = BottomSheetDialog(this.context, R.style.SheetDialog)
+            this.upSellDialog.setContentView(this.upSellBinding.asRelativeLayout())
+            this.upSellDialog.setCanceledOnTouchOutside(true)
+            this.upSellBinding.footer.layoutManager = LinearLayoutManager(this.context)
+            this.upSellBinding.footer.adapter = upSellAdapter
+            upSellAdapter.itemList.setItems(courseModel.getUpSellModelList())
+            // At first the total is just the course price; onUpSellSelectionChanged updates it as
+            // items are toggled.
+            this.upSellBinding.content.text = "Total Price : \u20B9 " + courseModel.price
+            this.upSellBinding.commentBox.setOnClickListener(
+                UpSellPayClickListener(
+                    this,
+                    courseModel,
+                    17
+                )
+            )
+            if (!this.upSellDialog.isShowing) {
+                this.upSellDialog.show()
+            }
+        } else if (!AppUtils.hasStudyMaterial(courseModel)) {
+            this.launchPurchase(courseModel)
+        } else if (courseModel.studyMaterialCompulsory != null &&
+            courseModel.getStudyMaterialCompulsory() == "1"
+        ) {
+            // launchPurchase copies this flag into DialogPaymentModel, so it must be set before
+            // that call.
+            this.compulsoryFlag = 1
+            this.launchPurchase(courseModel)
+        } else {
+            val binding = StudyMaterialDialogBinding.inflate(getLayoutInflater())
+            val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
+            android.support.v4.media.session.b_2.x(binding, bottomSheetDialog, true)
+            binding.title.text = courseModel.getStudyMaterial().getTitle()
+            binding.price.text = courseModel.getStudyMaterial().getPrice()
+            val textView = binding.price
+            // The strike-through marks the study material's full price, and the discount price is
+            // shown beside it.
+            textView.setPaintFlags(textView.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
+            binding.discountPrice.text = courseModel.getStudyMaterial().getDiscountPrice()
+            Glide.with(this).load(courseModel.getStudyMaterial().getImage())
+                .placeholder(
+                    ResourcesCompat.getDrawable(
+                        getResources(),
+                        R.drawable.sample_image_placeholder,
+                        requireActivity().getTheme()
+                    )
+                )
+                .error(
+                    ResourcesCompat.getDrawable(
+                        getResources(),
+                        R.drawable.sample_image_placeholder,
+                        requireActivity().getTheme()
+                    )
+                )
+                .into(binding.image)
+            binding.joinButton.setOnClickListener(
+                JoinButtonClickListener(
+                    bottomSheetDialog,
+                    this,
+                    courseModel,
+                    28
+                )
+            )
+            binding.bookButton.setOnClickListener(
+                BookOrderClickListener(
+                    bottomSheetDialog,
+                    this,
+                    courseModel,
+                    23
+                )
+            )
+            if (!bottomSheetDialog.isShowing) {
+                bottomSheetDialog.show()
+            }
+        }
+    }
+
+    lateinit var upSellBinding: DialogLayoutBinding
+
+    private lateinit var playBillingHelper: PlayBillingHelper
+
+    fun launchPurchase(courseModel: CourseModel) {
+        val dialogPaymentModel = DialogPaymentModel(
+            courseModel.getId(),
+            PurchaseType.FolderCourse,
+            courseModel.getCourseName(),
+            courseModel.getCourseThumbnail(),
+            courseModel.getPrice(),
+            courseModel.getPriceWithoutGst(),
+            courseModel.getMrp(),
+            courseModel.getPriceKicker(),
+            compulsoryFlag,
+            0,
+            courseModel.getTest_series_id(),
+            this.upSellSelectedItems,
+            "",
+            null
+        )
+        // showDiscountPayment binds into this field, so it must be assigned here before a discount
+        // result arrives.
+        this.paymentsBinding = PaymentsBinding.inflate(layoutInflater)
+        PaymentsManager(context, this, playBillingHelper).showPaymentDialog(dialogPaymentModel, paymentsBinding)
+    }
+
+    lateinit var upSellSelectedItems: ArrayMap<String, String>
+
+    override fun onUpSellSelectionChanged(
+        upSellModel: CourseUpSellModel,
+        isSelected: Boolean,
+        courseModel: CourseModel
+    ) {
+        if (isSelected) {
+            // Selections are keyed by upsell id, so selecting the same item again overwrites its
+            // price instead of counting it twice.
+            this.upSellSelectedItems.put(upSellModel.getId(), upSellModel.getDiscountPrice())
+        } else {
+            this.upSellSelectedItems.remove(upSellModel.getId())
+        }
+        // The total is rebuilt from scratch on every toggle: the course price plus the discount
+        // price of every selected upsell. For example, a price of "500" with selected items "100"
+        // and "50" shows 650. Integer.parseInt throws NumberFormatException on any price that is
+        // not a plain integer string.
+        var intValue = Integer.parseInt(courseModel.getPrice())
+        for (itemPrice in this.upSellSelectedItems.values) {
+            intValue += Integer.parseInt(itemPrice)
+        }
+        this.upSellBinding.content.text = "Total Price : \u20B9 $intValue"
+    }
+}

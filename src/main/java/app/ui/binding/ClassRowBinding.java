@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import item.ItemModel;
+
+/**
+ * Row binding. layoutType records which layout it was created for.
+ */
+public final class ClassRowBinding {
+
+    // Selects which layout this binding was created for
+    public final int layoutType;
+
+    public final LinearLayout rootView;
+
+    public final ItemModel _relative;
+
+    public final RecyclerView rvContainCourse;
+
+    public ClassRowBinding(LinearLayout rootView, ItemModel _relative, RecyclerView rvContainCourse, int layoutType) {
+        this.layoutType = layoutType;
+        this.rootView = rootView;
+        this._relative = _relative;
+        this.rvContainCourse = rvContainCourse;
+    }
+
+    /**
+     * Every branch returns rootView, so layoutType never changes the result.
+     */
+    public final LinearLayout getRoot() {
+        switch (layoutType) {
+            case 0:
+                return rootView;
+            case 1:
+                return rootView;
+            default:
+                return rootView;
+        }
+    }
+
+    /**
+     * This overload always records layout type 1. The other overload takes the type from the
+     * caller.
+     */
+    public ClassRowBinding(LinearLayout rootView, RecyclerView rvContainCourse, ItemModel _relative) {
+        this.layoutType = 1;
+        this.rootView = rootView;
+        this.rvContainCourse = rvContainCourse;
+        this._relative = _relative;
+    }
+}

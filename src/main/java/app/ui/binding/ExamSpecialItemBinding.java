@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.appx.core.model.ExamSpecialModel;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class ExamSpecialItemBinding extends ViewDataBinding {
+    /**
+     * This is the only non-final field, so it can change after construction. The view fields below
+     * are fixed once the constructor runs.
+     */
+    public ExamSpecialModel examSpecial;
+    public final ImageView thumbnailImage;
+    public final MaterialCardView cardView;
+    public final ImageButton shareButton;
+    public final MaterialTextView titleText;
+    public final MaterialTextView subtitleText;
+    public final MaterialTextView priceText;
+
+    public ExamSpecialItemBinding(View root, ImageView thumbnailImage, MaterialCardView cardView,
+            ImageButton shareButton, MaterialTextView titleText, MaterialTextView subtitleText,
+            MaterialTextView priceText) {
+        super(root);
+        this.thumbnailImage = thumbnailImage;
+        this.cardView = cardView;
+        this.shareButton = shareButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+    }
+
+    /**
+     * Left to the concrete subclass; nothing in this class writes examSpecial.
+     */
+    public abstract void setExamSpecial(ExamSpecialModel examSpecialModel);
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import common.EmptyStateBinding;
+
+public final class ListHolderBinding {
+    public final int variant;
+    public final LinearLayout root;
+    public final TextView title;
+    public final RecyclerView list;
+    public final EmptyStateBinding controller;
+
+    /**
+     * Chosen over the other constructor when the RecyclerView comes first. It records variant 1
+     * and stores each argument in the field of its type, not the field named like the parameter.
+     */
+    public ListHolderBinding(LinearLayout rootView, RecyclerView title, TextView list, EmptyStateBinding emptyText) {
+        variant = 1;
+        this.root = rootView;
+        this.list = title;
+        this.title = list;
+        this.controller = emptyText;
+    }
+
+    /**
+     * Title comes before list here, and this order records variant 0.
+     */
+    public ListHolderBinding(LinearLayout rootView, TextView title, RecyclerView list, EmptyStateBinding emptyText) {
+        variant = 0;
+        this.root = rootView;
+        this.title = title;
+        this.list = list;
+        this.controller = emptyText;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class RefreshListBinding {
+    public final int variant;
+    public final LinearLayout root;
+    public final RelativeLayout container;
+    public final ImageView icon;
+    /**
+     * Holds the NoNetworkBinding passed in as empty.
+     */
+    public final shared.NoNetworkBinding adapter;
+    public final RecyclerView list;
+    public final SwipeRefreshLayout refresh;
+
+    /**
+     * Arguments map to fields one to one by position, and variant is stored unchecked.
+     */
+    public RefreshListBinding(LinearLayout rootView, RelativeLayout contentLayout, ImageView emptyImageView, shared.NoNetworkBinding empty, RecyclerView list, SwipeRefreshLayout refresh, int variant) {
+        this.variant = variant;
+        this.root = rootView;
+        this.container = contentLayout;
+        this.icon = emptyImageView;
+        this.adapter = empty;
+        this.list= list;
+        this.refresh= refresh;
+
+    }
+}

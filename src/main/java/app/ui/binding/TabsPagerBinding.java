@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Abstract, so a concrete subclass completes the ViewDataBinding contract. The five child views
+ * are final and assigned once, right after super(root).
+ */
+public abstract class TabsPagerBinding extends ViewDataBinding {
+    public final ImageView backgroundImage;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
+    public final LinearLayout contentLayout;
+    public final RecyclerView recyclerView;
+
+    public TabsPagerBinding(View root, ImageView backgroundImage, TabLayout tabLayout, ViewPager viewPager,
+            LinearLayout contentLayout, RecyclerView recyclerView) {
+        super(root);
+        this.backgroundImage = backgroundImage;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.contentLayout = contentLayout;
+        this.recyclerView = recyclerView;
+    }
+}

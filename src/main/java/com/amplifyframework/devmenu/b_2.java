@@ -1,0 +1,667 @@
+package com.amplifyframework.devmenu;
+
+import text.TextBuilder;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.ArrayMap;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.Appx;
+import com.appx.core.activity.AddDoubtActivity;
+import com.appx.core.activity.CounsellingWebViewActivity;
+import com.appx.core.activity.CourseInstallmentActivity;
+import com.appx.core.activity.ExampurStyleCourseActivity;
+import com.appx.core.activity.FitAppSliderCourseActivity;
+import com.appx.core.activity.FolderLevelCoursesActivity;
+import com.appx.core.activity.FolderNewCourseDetailActivity;
+import com.appx.core.activity.FullImageViewActivity;
+import com.appx.core.activity.LinkedCourseActivity;
+import com.appx.core.activity.MainActivity;
+import com.appx.core.activity.OfflineTestFormActivity;
+import com.appx.core.activity.SliderCourseActivity;
+import com.appx.core.activity.StreamingActivity;
+import com.appx.core.activity.TeacherDetailsActivity;
+import com.appx.core.activity.TestActivity;
+import com.appx.core.activity.TestOmrInstructionsActivity;
+import com.appx.core.activity.TestOmrMainActivity;
+import com.appx.core.activity.TestSeriesSubjectActivity;
+import com.appx.core.activity.UpTeacherDetailsActivity;
+import com.appx.core.activity.TestSectionBinder;
+import com.appx.core.model.AllRecordModel;
+import com.appx.core.model.AudioModel;
+import com.appx.core.model.CounsellingDataModel;
+import com.appx.core.model.CourseCategoryItem;
+import com.appx.core.model.CourseModel;
+import com.appx.core.model.CoursePricingPlansModel;
+import com.appx.core.model.CourseTestSeriesDataModel;
+import com.appx.core.model.DialogPaymentModel;
+import com.appx.core.model.DoubtCommentDataModel;
+import com.appx.core.model.FeaturedDiscountDataModel;
+import com.appx.core.model.FolderCourseChatRoomModel;
+import com.appx.core.model.NavigationLiveClassDataModel;
+import com.appx.core.model.PaymentDetailsModel;
+import com.appx.core.model.PurchaseType;
+import com.appx.core.model.TestOmrModel;
+import com.appx.core.model.TestOmrTestStatus;
+import com.appx.core.model.TestPdfModel;
+import com.appx.core.model.TestSeriesModel;
+import com.appx.core.viewmodel.CustomPaymentViewModel;
+import com.appx.core.viewmodel.TestOmrViewModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+
+import intrinsics.IntrinsicChecksKt;
+
+import utils.AppUtils;
+
+import dialogs.AppDialog;
+
+import analytics.AnalyticsLogger;
+
+import logging.AppLogger;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+import app.clicks.CustomAppCompatActivity;
+
+import adapters.AudioStreamingAdapter;
+import adapters.CourseAdapter;
+import adapters.CourseCategoryAdapter;
+import adapters.CourseFolderAdapter;
+import adapters.CourseOptionsAdapter;
+import adapters.ChatRoomAdapter;
+import adapters.DiscountAdapter;
+import adapters.FolderItemAdapter;
+import adapters.LiveClassAdapter;
+import adapters.PricingPlansAdapter;
+import adapters.TestSectionAdapter;
+import adapters.TestSeriesAdapter;
+
+import app.ui.binding.InstructionsDialogBinding;
+import app.ui.binding.PaymentsBinding;
+import app.ui.binding.StudyMaterialDialogBinding;
+
+import app.testseries.ui.CourseCategoryFragment;
+import app.testseries.ui.ExamCategoryFragment;
+
+import app.support.AppConfig;
+import app.support.PaymentFlowHelper;
+
+/**
+ * One click listener shared by many screens and adapters. The kind chosen at construction selects
+ * the handler, and b and c must hold exactly the types that handler casts them to, or the click
+ * throws ClassCastException.
+ */
+public final class b_2 implements View.OnClickListener {
+
+   
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    /**
+     * first becomes b and second becomes c. All three fields are final, so the pair and the kind
+     * stay fixed for the listener's lifetime.
+     */
+    public b_2(final Object first, final Object second, final int kind) {
+
+        this.a = kind;
+
+        this.b = first;
+        this.c = second;
+
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+
+        // a selects the click handler; b and c are the objects it works on
+        switch (a) {
+            case 0:
+                DevMenuFileIssueFragment.W(((DevMenuFileIssueFragment) b), ((Context) c), view);
+                return;
+            case 1:
+                final Dialog dialog = (Dialog) b;
+                final AddDoubtActivity addDoubtActivity = (AddDoubtActivity) c;
+                // checkNotNullParameter throws NullPointerException naming the value when b or c
+                // is null, before any UI change.
+                IntrinsicChecksKt.checkNotNullParameter(dialog, "$dialog");
+                IntrinsicChecksKt.checkNotNullParameter(addDoubtActivity, "this$0");
+                // The dialog is dismissed first, so it closes on both the permission path and the
+                // picker path.
+                dialog.dismiss();
+                // Without storage permission, the click only requests it and returns. The picker
+                // opens only on a later click, once permission is held.
+                if (!AppUtils.hasStoragePermission(addDoubtActivity)) {
+                    final ActivityResultLauncher<String> permissionLauncher = addDoubtActivity.storagePermission;
+                    if (permissionLauncher != null) {
+                        AppUtils.requestStoragePermission(permissionLauncher);
+                        return;
+                    }
+                    // throwUninitializedPropertyAccessException always throws, so the following
+                    // throw null is never reached; it only ends the branch for the compiler.
+                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("storagePermission");
+                    throw null;
+                }
+
+                // The pick intent is limited to image types and wrapped in a chooser titled from a
+                // string resource.
+                final Intent intent = new Intent();
+                intent.setType("image/*");
+                intent.setAction("android.intent.action.PICK");
+                final ActivityResultLauncher<Intent> galleryLauncher = addDoubtActivity.galleryLauncher;
+                if (galleryLauncher != null) {
+                    galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getStringResource(R.string.select_image)));
+                    return;
+                }
+                IntrinsicChecksKt.throwUninitializedPropertyAccessException("galleryLauncher");
+                throw null;
+            case 2:
+                final AppDialog appDialog = (BottomSheetDialog) b;
+                final CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) c;
+                IntrinsicChecksKt.checkNotNullParameter(appDialog, "$bookSelectionDialog");
+                IntrinsicChecksKt.checkNotNullParameter(courseInstallmentActivity, "this$0");
+                appDialog.dismiss();
+                // Forwards whatever selectedBook holds at the moment of the click, after the
+                // dialog has closed.
+                courseInstallmentActivity.onBookSelected(courseInstallmentActivity.selectedBook);
+                return;
+            case 3:
+                final CustomAppCompatActivity customAppCompatActivity = (CustomAppCompatActivity) b;
+                final Dialog dialog2 = (Dialog) c;
+                customAppCompatActivity.getClass();
+                // The dialog closes before the activity callback runs.
+                dialog2.dismiss();
+                customAppCompatActivity.onDialogClosed();
+                return;
+            case 4:
+                final ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) b;
+                final EditText editText = (EditText) c;
+                exampurStyleCourseActivity.getClass();
+                if (editText.getText().toString().isEmpty()) {
+                    Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.enter_phone_number), Toast.LENGTH_LONG).show();
+                    return;
+                }
+                // Non-empty input still has to give exactly 10 here. The dialog closes only when
+                // both checks pass; each failure shows its own long toast and leaves the dialog
+                // open.
+                if (android.support.v4.media.session.b_2.b(editText) != 10) {
+                    Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.enter_10_digits), Toast.LENGTH_LONG).show();
+                    return;
+                }
+                Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.request_success), Toast.LENGTH_LONG).show();
+                exampurStyleCourseActivity.phoneDialog.dismiss();
+                return;
+            case 5:
+                final FitAppSliderCourseActivity fitAppSliderCourseActivity = (FitAppSliderCourseActivity) b;
+                final CourseModel clickedCourse = (CourseModel) c;
+                // The dialog is dismissed only while it is showing, so a repeated click does not
+                // dismiss it twice.
+                if (fitAppSliderCourseActivity.upSellDialog.isShowing()) fitAppSliderCourseActivity.upSellDialog.dismiss();
+                // The selection is saved before payment starts. apply() updates the in-memory
+                // preferences at once and writes to disk in the background. Kinds 5 to 9 share
+                // this key, so the latest purchase flow overwrites it.
+                fitAppSliderCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fitAppSliderCourseActivity.upSellSelectedItems)).apply();
+                // The course id must parse as an int; otherwise NumberFormatException stops the
+                // click before payment starts.
+                final int parseInt = Integer.parseInt(fitAppSliderCourseActivity.courseModel.getId());
+                final int key = PurchaseType.Course.getKey();
+                final String courseName = fitAppSliderCourseActivity.courseModel.getCourseName();
+                final CourseModel currentCourse = fitAppSliderCourseActivity.courseModel;
+                final Iterator it = fitAppSliderCourseActivity.upSellSelectedItems.values().iterator();
+                // An empty upsell map leaves n at 0, so only the course price is charged.
+                int n = 0;
+                while (it.hasNext()) n += Integer.parseInt((String) it.next());
+                // The charge is the course price plus every selected upsell value, times 100. For
+                // example, price "499" with upsells "100" and "50" gives (499 + 150) * 100 =
+                // 64900. A non-numeric string throws NumberFormatException, and a sum above
+                // 21474836 overflows int after the multiplication. Id, name and price come from
+                // the activity's courseModel, while the payment details come from the clicked
+                // course.
+                fitAppSliderCourseActivity.startPayment(parseInt, key, courseName, Integer.valueOf(Integer.parseInt(currentCourse.getPrice()) + n).intValue() * 100, 0, 0, new PaymentDetailsModel(clickedCourse.getPriceKicker(), clickedCourse.getPriceWithoutGst(), clickedCourse.getCourseThumbnail()));
+                return;
+            case 6:
+                final FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) b;
+                final CourseModel courseModel = (CourseModel) c;
+                IntrinsicChecksKt.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
+                IntrinsicChecksKt.checkNotNullParameter(courseModel, "$courseModel");
+                // upSellDialog must be initialised before the click; the check throws before
+                // isShowing is called.
+                if (folderLevelCoursesActivity.upSellDialog == null) {
+                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("upSellDialog");
+                    throw null;
+                }
+                if (folderLevelCoursesActivity.upSellDialog.isShowing()) {
+                    if (folderLevelCoursesActivity.upSellDialog == null) {
+                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("upSellDialog");
+                        throw null;
+                    }
+                    folderLevelCoursesActivity.upSellDialog.dismiss();
+                }
+                folderLevelCoursesActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(folderLevelCoursesActivity.upSellSelectedItems)).apply();
+                folderLevelCoursesActivity.buyCourse(courseModel);
+                return;
+            case 7:
+                final FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) b;
+                final CourseModel courseModel2 = (CourseModel) c;
+                IntrinsicChecksKt.checkNotNullParameter(folderNewCourseDetailActivity, "this$0");
+                IntrinsicChecksKt.checkNotNullParameter(courseModel2, "$courseModel");
+                if (folderNewCourseDetailActivity.upSellDialog == null) {
+                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("upSellDialog");
+                    throw null;
+                }
+                if (folderNewCourseDetailActivity.upSellDialog.isShowing()) {
+                    if (folderNewCourseDetailActivity.upSellDialog == null) {
+                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("upSellDialog");
+                        throw null;
+                    }
+                    folderNewCourseDetailActivity.upSellDialog.dismiss();
+                }
+                final SharedPreferences.Editor edit = folderNewCourseDetailActivity.sharedPreferences.edit();
+                final Gson gson = new Gson();
+                final ArrayMap selectedItems = folderNewCourseDetailActivity.upSellSelectedItems;
+                // The selection map is checked for null only in this kind. A null map throws
+                // before anything is written, but the dialog has already been dismissed.
+                if (selectedItems == null) {
+                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("upSellSelectedItems");
+                    throw null;
+                }
+                edit.putString("COURSE_UPSELL_ITEMS", gson.toJson(selectedItems)).apply();
+                // This activity's buyCourse takes a second argument, passed here as null.
+                folderNewCourseDetailActivity.buyCourse(courseModel2, null);
+
+                return;
+            case 8:
+                final LinkedCourseActivity linkedCourseActivity = (LinkedCourseActivity) b;
+                final CourseModel courseModel3 = (CourseModel) c;
+                IntrinsicChecksKt.checkNotNullParameter(linkedCourseActivity, "this$0");
+                IntrinsicChecksKt.checkNotNullParameter(courseModel3, "$courseModel");
+                if (linkedCourseActivity.upSellDialog == null) {
+                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("upSellDialog");
+                    throw null;
+                }
+                if (linkedCourseActivity.upSellDialog.isShowing()) {
+                    if (linkedCourseActivity.upSellDialog == null) {
+                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("upSellDialog");
+                        throw null;
+                    }
+                    linkedCourseActivity.upSellDialog.dismiss();
+                }
+                linkedCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(linkedCourseActivity.upSellSelectedItems)).apply();
+                linkedCourseActivity.buyCourse(courseModel3);
+                return;
+            case 9:
+                final MainActivity mainActivity = (MainActivity) b;
+                final CourseModel courseModel4 = (CourseModel) c;
+                if (mainActivity.upSellDialog.isShowing()) mainActivity.upSellDialog.dismiss();
+                mainActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(mainActivity.upSellSelectedItems)).apply();
+                // The extra arguments are fixed at 0, 0 and null for this screen.
+                mainActivity.buyCourse(courseModel4, 0, 0, null);
+                return;
+            case 10:
+                final SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) b;
+                final AppDialog appDialog2 = (BottomSheetDialog) c;
+                sliderCourseActivity.getClass();
+                // The sheet closes before the purchase starts with the fixed arguments 1, 0 and
+                // null.
+                appDialog2.dismiss();
+                sliderCourseActivity.startPurchase(1, 0, null);
+                return;
+            case 11:
+                final TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) b;
+                final EditText editText2 = (EditText) c;
+                teacherDetailsActivity.getClass();
+                if (editText2.getText().toString().isEmpty()) {
+                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                // Same two checks as kind 4, but with fixed English messages instead of string
+                // resources.
+                if (android.support.v4.media.session.b_2.b(editText2) != 10) {
+                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
+                teacherDetailsActivity.phoneDialog.dismiss();
+                return;
+            case 12:
+                final TestActivity testActivity = (TestActivity) b;
+                final AppDialog appDialog3 = (BottomSheetDialog) c;
+                testActivity.getClass();
+                // The sheet closes before the test is submitted, so it cannot be clicked again
+                // during submission.
+                appDialog3.dismiss();
+                testActivity.submitTest();
+                return;
+            case 13:
+                final TestSectionBinder testSectionBinder = (TestSectionBinder) b;
+                final ArrayList list = (ArrayList) c;
+                // The tab index must be set before the adapter is built, because its value goes
+                // into the constructor. The restyling marks the second tab as active (16sp black)
+                // and the first as inactive (14sp grey).
+                testSectionBinder.activity.selectedSectionTab = 1;
+                testSectionBinder.activity.firstTabText.setTextSize(14.0f);
+                testSectionBinder.activity.firstTabText.setTextColor(Color.parseColor("#818080"));
+                testSectionBinder.activity.secondTabText.setTextSize(16.0f);
+                testSectionBinder.activity.secondTabText.setTextColor(Color.parseColor("#000000"));
+                // A new adapter replaces the previous one on every click, built with the list held
+                // in c.
+                final TestSectionAdapter testSectionAdapter = new TestSectionAdapter(testSectionBinder.activity.sectionList, testSectionBinder.activity.testActivity, testSectionBinder.activity.selectedSectionTab, list, testSectionBinder.activity.testStyleConfig);
+                testSectionBinder.activity.sectionRecyclerView.setAdapter(testSectionAdapter);
+                testSectionAdapter.j();
+                return;
+            case 14:
+                final TestOmrInstructionsActivity this$0 = (TestOmrInstructionsActivity) b;
+                final InstructionsDialogBinding instructionsBinding = (InstructionsDialogBinding) c;
+                IntrinsicChecksKt.checkNotNullParameter(this$0, "this$0");
+                IntrinsicChecksKt.checkNotNullParameter(instructionsBinding, "$this_apply");
+                TestOmrModel testOMRModel;
+                if (this$0.testOmrViewModel == null) {
+                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("testOmrViewModel");
+                    throw null;
+                }
+                // Only a RESUME status tries to restore the saved OMR answers for the selected
+                // PDF. Any other status starts from a fresh model.
+                if (this$0.testOmrViewModel.getTestStatus() == TestOmrTestStatus.RESUME) {
+                    final TestOmrViewModel testOmrViewModel = this$0.testOmrViewModel;
+                    if (testOmrViewModel == null) {
+                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("testOmrViewModel");
+                        throw null;
+                    }
+                    final TestPdfModel selectedTestPdfModel = testOmrViewModel.getSelectedTestPdfModel();
+                    // checkNotNull throws NullPointerException when no PDF is selected, before any
+                    // model is set.
+                    IntrinsicChecksKt.checkNotNull(selectedTestPdfModel);
+                    testOMRModel = testOmrViewModel.getTestOmrFromList(selectedTestPdfModel);
+                    // If nothing was saved for this PDF, resuming falls back to a fresh model, the
+                    // same as a new start.
+                    if (testOMRModel != null) {
+                        if (this$0.testOmrViewModel == null) {
+                            IntrinsicChecksKt.throwUninitializedPropertyAccessException("testOmrViewModel");
+                            throw null;
+                        }
+                        this$0.testOmrViewModel.setTestOMRModel(testOMRModel);
+                    } else {
+                        if (this$0.testOmrViewModel == null) {
+                            IntrinsicChecksKt.throwUninitializedPropertyAccessException("testOmrViewModel");
+                            throw null;
+                        }
+                        final TestPdfModel selectedTestPdfModel2 = this$0.testOmrViewModel.getSelectedTestPdfModel();
+                        IntrinsicChecksKt.checkNotNull(selectedTestPdfModel2);
+                        this$0.testOmrViewModel.setTestOMRModel(new TestOmrModel(selectedTestPdfModel2));
+                    }
+                } else {
+                    if (this$0.testOmrViewModel == null) {
+                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("testOmrViewModel");
+                        throw null;
+                    }
+                    final TestPdfModel selectedTestPdfModel3 = this$0.testOmrViewModel.getSelectedTestPdfModel();
+                    IntrinsicChecksKt.checkNotNull(selectedTestPdfModel3);
+                    this$0.testOmrViewModel.setTestOMRModel(new TestOmrModel(selectedTestPdfModel3));
+                }
+                // The instructions screen finishes after launching the OMR screen, so pressing
+                // back does not return to it.
+                this$0.startActivity(new Intent(this$0, TestOmrMainActivity.class));
+                this$0.finish();
+
+                return;
+            case 15:
+                final TestSeriesSubjectActivity this$2 = (TestSeriesSubjectActivity) b;
+                final TestSeriesModel testSeriesModel = (TestSeriesModel) c;
+                IntrinsicChecksKt.checkNotNullParameter(this$2, "this$0");
+                // When purchases are disabled, the click only shows a short toast (duration 0 is
+                // LENGTH_SHORT). No analytics are logged and no payment starts.
+                if (AppConfig.isPurchaseDisabled()) {
+                    Toast.makeText(this$2, "This option isn't available", 0).show();
+                    return;
+                }
+                AnalyticsLogger analyticsLogger = null;
+                // The logger is created only when all three Facebook string resources are
+                // non-empty. Otherwise it stays null and the event below is skipped.
+                if (!AppUtils.isNullOrEmpty(AppUtils.getStringResource(R.string.facebook_app_id)) && !AppUtils.isNullOrEmpty(AppUtils.getStringResource(R.string.fb_login_protocol_scheme)) && !AppUtils.isNullOrEmpty(AppUtils.getStringResource(R.string.facebook_client_token))) {
+                    final Appx getInstance = Appx.instance;
+                    analyticsLogger = TextBuilder.newLogger(getInstance, "getContext(...)", getInstance);
+                }
+                final Bundle bundle = new Bundle();
+                bundle.putString("id", testSeriesModel.getId());
+                bundle.putString("type", "Test-Series");
+                bundle.putString("title", testSeriesModel.getTitle());
+                if (analyticsLogger != null) {
+                    analyticsLogger.delegate.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
+                }
+                // A null or empty offline flag opens the payment dialog and "1" opens the offline
+                // form. Any other value falls through to the same payment dialog as the empty
+                // case.
+                if (AppUtils.isNullOrEmpty(testSeriesModel.getOfflineTest())) {
+                    final String id = testSeriesModel.getId();
+                    IntrinsicChecksKt.checkNotNullExpressionValue(id, "getId(...)");
+                    final PurchaseType testSeries = PurchaseType.TestSeries;
+                    final String title = testSeriesModel.getTitle();
+                    IntrinsicChecksKt.checkNotNullExpressionValue(title, "getTitle(...)");
+                    final String logo = testSeriesModel.getLogo();
+                    IntrinsicChecksKt.checkNotNullExpressionValue(logo, "getLogo(...)");
+                    final String offerPrice = testSeriesModel.getOfferPrice();
+                    IntrinsicChecksKt.checkNotNullExpressionValue(offerPrice, "getOfferPrice(...)");
+                    // Prices are passed as the model's strings; the trailing arguments are fixed
+                    // at 0, 0, "", null, "", null.
+                    final DialogPaymentModel dialogPaymentModel = new DialogPaymentModel(id, testSeries, title, logo, offerPrice, testSeriesModel.getPriceWithoutGst(), testSeriesModel.getPrice(), testSeriesModel.getPriceKicker(), 0, 0, "", null, "", null);
+                    // A fresh payments binding is inflated and stored on the activity on every
+                    // click, before the helper uses it.
+                    this$2.paymentsBinding = PaymentsBinding.inflate(this$2.getLayoutInflater());
+                    if (this$2.playBillingHelper == null) {
+                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("playBillingHelper");
+                        throw null;
+                    }
+                    final PaymentFlowHelper paymentFlowHelper = new PaymentFlowHelper(this$2, this$2.playBillingHelper);
+                    final PaymentsBinding paymentsBinding = this$2.paymentsBinding;
+                    if (paymentsBinding == null) {
+                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("paymentsBinding");
+                        throw null;
+                    }
+                    final CustomPaymentViewModel customPaymentViewModel = this$2.customPaymentViewModel;
+                    IntrinsicChecksKt.checkNotNullExpressionValue(customPaymentViewModel, "customPaymentViewModel");
+                    paymentFlowHelper.showPaymentDialog(paymentsBinding, dialogPaymentModel, customPaymentViewModel, this$2, this$2, null);
+                    return;
+                }
+                if (testSeriesModel.getOfflineTest().equals("1")) {
+                    if (this$2.testSeriesViewModel == null) {
+                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("testSeriesViewModel");
+                        throw null;
+                    }
+                    // The series is stored in the view model before the form activity starts.
+                    this$2.testSeriesViewModel.setOfflineTestSeries(testSeriesModel);
+                    this$2.startActivity(new Intent(this$2, OfflineTestFormActivity.class));
+                    return;
+                }
+                final String id2 = testSeriesModel.getId();
+                IntrinsicChecksKt.checkNotNullExpressionValue(id2, "getId(...)");
+                final PurchaseType testSeries2 = PurchaseType.TestSeries;
+                final String title2 = testSeriesModel.getTitle();
+                IntrinsicChecksKt.checkNotNullExpressionValue(title2, "getTitle(...)");
+                final String logo2 = testSeriesModel.getLogo();
+                IntrinsicChecksKt.checkNotNullExpressionValue(logo2, "getLogo(...)");
+                final String offerPrice2 = testSeriesModel.getOfferPrice();
+                IntrinsicChecksKt.checkNotNullExpressionValue(offerPrice2, "getOfferPrice(...)");
+                final DialogPaymentModel dialogPaymentModel2 = new DialogPaymentModel(id2, testSeries2, title2, logo2, offerPrice2, testSeriesModel.getPriceWithoutGst(), testSeriesModel.getPrice(), testSeriesModel.getPriceKicker(), 0, 0, "", null, "", null);
+                this$2.paymentsBinding = PaymentsBinding.inflate(this$2.getLayoutInflater());
+                if (this$2.playBillingHelper == null) {
+                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("playBillingHelper");
+                    throw null;
+                }
+                final PaymentFlowHelper paymentFlowHelper2 = new PaymentFlowHelper(this$2, this$2.playBillingHelper);
+                final PaymentsBinding paymentsBinding2 = this$2.paymentsBinding;
+                if (paymentsBinding2 == null) {
+                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("paymentsBinding");
+                    throw null;
+                }
+                final CustomPaymentViewModel customPaymentViewModel2 = this$2.customPaymentViewModel;
+                IntrinsicChecksKt.checkNotNullExpressionValue(customPaymentViewModel2, "customPaymentViewModel");
+                paymentFlowHelper2.showPaymentDialog(paymentsBinding2, dialogPaymentModel2, customPaymentViewModel2, this$2, this$2, null);
+
+                return;
+            case 16:
+                final UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) b;
+                final EditText editText3 = (EditText) c;
+                upTeacherDetailsActivity.getClass();
+                if (editText3.getText().toString().isEmpty()) {
+                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                // Same two checks as kind 11, with the same fixed messages.
+                if (android.support.v4.media.session.b_2.b(editText3) != 10) {
+                    Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
+                upTeacherDetailsActivity.phoneDialog.dismiss();
+                return;
+            case 17:
+                final AudioStreamingAdapter audioStreamingAdapter = (AudioStreamingAdapter) b;
+                final AudioModel audioModel = (AudioModel) c;
+                audioStreamingAdapter.getClass();
+                final AllRecordModel allRecordModel = new AllRecordModel(audioModel.getId(), audioModel.getTitle(), audioModel.getDecryptedDownloadLink());
+                audioStreamingAdapter.recordHolder.setRecord(allRecordModel);
+                // the record holds the decrypted download link, so only the id is logged
+                AppLogger.log("Hi : " + audioModel.getId());
+                audioStreamingAdapter.activity.startActivity(new Intent(audioStreamingAdapter.activity, StreamingActivity.class));
+                return;
+            case 18:
+                final CourseFolderAdapter this$3 = (CourseFolderAdapter) b;
+                final CourseModel $folder = (CourseModel) c;
+                IntrinsicChecksKt.checkNotNullParameter(this$3, "this$0");
+                IntrinsicChecksKt.checkNotNullParameter($folder, "$folder");
+                this$3.listener.onCourseClicked($folder);
+                return;
+            case 19:
+                final androidx.navigation.i_2 $this_apply = (androidx.navigation.i_2) b;
+                final CounsellingDataModel $model = (CounsellingDataModel) c;
+                IntrinsicChecksKt.checkNotNullParameter($this_apply, "$this_apply");
+                IntrinsicChecksKt.checkNotNullParameter($model, "$model");
+                final Context context = $this_apply.d().getContext();
+                final Intent intent2 = new Intent(context, (Class<?>) CounsellingWebViewActivity.class);
+                // The counselling link is passed under the key "url", which the web view screen
+                // must read.
+                intent2.putExtra("url", $model.getCLink());
+                $this_apply.d().getContext().startActivity(intent2);
+                return;
+            case 20:
+                final CourseCategoryAdapter this$4 = (CourseCategoryAdapter) b;
+                final CourseCategoryItem $category = (CourseCategoryItem) c;
+                // The adapter's listener must be a CourseCategoryFragment, or this cast throws.
+                final Fragment hostFragment = (CourseCategoryFragment) this$4.listener;
+                // The new fragment receives the exam category of the clicked item.
+                final ExamCategoryFragment fragment = new ExamCategoryFragment($category.getExamCategory());
+                final androidx.fragment.app.FragmentManager fragmentManager = hostFragment.requireFragmentManager();
+                final androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                // The same string serves as both the back stack name and the fragment tag, so
+                // lookups by either must use it.
+                fragmentTransaction.c("GOOGLE_DRIVE_COURSE_CATEGORY");
+                fragmentTransaction.h(R.id.layout, fragment, "GOOGLE_DRIVE_COURSE_CATEGORY");
+                fragmentTransaction.e();
+                return;
+            case 21:
+                final PricingPlansAdapter this$5 = (PricingPlansAdapter) b;
+                final CoursePricingPlansModel singleItem = (CoursePricingPlansModel) c;
+                IntrinsicChecksKt.checkNotNullParameter(this$5, "this$0");
+                // checkNotNull throws before the listener is called when the plan in c is null.
+                IntrinsicChecksKt.checkNotNull(singleItem);
+                this$5.listener.onPlanSelected(this$5.course, singleItem);
+                return;
+            case 22:
+                final TestSeriesAdapter this$6 = (TestSeriesAdapter) b;
+                final CourseTestSeriesDataModel $singleItem2 = (CourseTestSeriesDataModel) c;
+                IntrinsicChecksKt.checkNotNullParameter(this$6, "this$0");
+                IntrinsicChecksKt.checkNotNullParameter($singleItem2, "$singleItem");
+                this$6.listener.onTestSeriesClicked($singleItem2);
+                return;
+            case 23:
+                final StudyMaterialDialogBinding $this_apply2 = (StudyMaterialDialogBinding) b;
+                final DoubtCommentDataModel $item = (DoubtCommentDataModel) c;
+                IntrinsicChecksKt.checkNotNullParameter($this_apply2, "$this_apply");
+                IntrinsicChecksKt.checkNotNullParameter($item, "$item");
+                final Context context2 = ((CardView) $this_apply2.root).getContext();
+                final Intent intent3 = new Intent(context2, (Class<?>) FullImageViewActivity.class);
+                // The image is passed under the key "image" to the full-screen viewer.
+                intent3.putExtra("image", $item.getImage());
+                ((CardView) $this_apply2.root).getContext().startActivity(intent3);
+                return;
+            case 24:
+                final DiscountAdapter this$7 = (DiscountAdapter) b;
+                final FeaturedDiscountDataModel $item2 = (FeaturedDiscountDataModel) c;
+                IntrinsicChecksKt.checkNotNullParameter(this$7, "this$0");
+                IntrinsicChecksKt.checkNotNullParameter($item2, "$item");
+                this$7.listener.onDiscountClicked($item2);
+                return;
+            case 25:
+                final FolderItemAdapter this$8 = (FolderItemAdapter) b;
+                final CourseModel $item3 = (CourseModel) c;
+                IntrinsicChecksKt.checkNotNullParameter(this$8, "this$0");
+                IntrinsicChecksKt.checkNotNullParameter($item3, "$item");
+                this$8.listener.onCourseClicked($item3);
+                return;
+            case 26:
+                final LiveClassAdapter liveClassAdapter = (LiveClassAdapter) b;
+                final NavigationLiveClassDataModel model2 = (NavigationLiveClassDataModel) c;
+                liveClassAdapter.getClass();
+                // The whole model is logged on every click.
+                AppLogger.log(model2.toString());
+                // The extra key is the literal text "model.getVideoId()", and the receiving screen
+                // must read that exact key. The adapter keeps one intent for all clicks, so each
+                // click overwrites the extras from the last one.
+                liveClassAdapter.intent.putExtra("model.getVideoId()", model2.getVideoId());
+                liveClassAdapter.intent.putExtra("title", model2.getTitle());
+                liveClassAdapter.context.startActivity(liveClassAdapter.intent);
+
+                return;
+            case 27:
+                final ChatRoomAdapter this$9 = (ChatRoomAdapter) b;
+                final FolderCourseChatRoomModel $item4 = (FolderCourseChatRoomModel) c;
+                IntrinsicChecksKt.checkNotNullParameter(this$9, "this$0");
+                // checkNotNull throws before the listener is called when the chat room in c is
+                // null.
+                IntrinsicChecksKt.checkNotNull($item4);
+                this$9.listener.onChatRoomClicked($item4);
+                return;
+            case 28:
+                // Here the course is b and the adapter is c, the reverse of the neighbouring
+                // adapter kinds.
+                final CourseModel inView = (CourseModel) b;
+                final CourseOptionsAdapter this$10 = (CourseOptionsAdapter) c;
+                IntrinsicChecksKt.checkNotNullParameter(inView, "$course");
+                IntrinsicChecksKt.checkNotNullParameter(this$10, "this$0");
+                // areEqual accepts null. Only an exact "0" opens the course as free; null or any
+                // other value opens it as paid.
+                if (IntrinsicChecksKt.areEqual(inView.getIsPaid(), "0")) {
+                    this$10.listener.openFreeCourse(inView);
+                    return;
+                }
+                this$10.listener.openPaidCourse(inView);
+                return;
+            default:
+                // Every kind not matched above, negative values included, lands here. b and c must
+                // then be a CourseAdapter and a CourseModel, or the casts throw.
+                final CourseAdapter this$11 = (CourseAdapter) b;
+                final CourseModel $selectedItem = (CourseModel) c;
+                IntrinsicChecksKt.checkNotNullParameter(this$11, "this$0");
+                // checkNotNull throws before the listener is called when the course in c is null.
+                IntrinsicChecksKt.checkNotNull($selectedItem);
+                this$11.listener.onCourseSelected($selectedItem);
+                return;
+        }
+
+    }
+}
