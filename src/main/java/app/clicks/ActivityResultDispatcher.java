@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.appx.core.activity.AddDoubtActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Activity results in {@code AddDoubtActivity}: mode 0 handles a picked photo, any other mode the camera permission. */
 public final class ActivityResultDispatcher implements androidx.activity.result.ActivityResultCallback {
@@ -26,7 +27,7 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
                 AddDoubtActivity addDoubtActivity = activity;
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
                 int classInit = AddDoubtActivity.CLASS_INIT;
-                d0.c_2.j(addDoubtActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addDoubtActivity, "this$0");
                 Intent intent = activityResult.b;
                 if (intent != null) {
                     Uri data = intent.getData();
@@ -54,7 +55,7 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
                 AddDoubtActivity addDoubtActivity2 = activity;
                 Boolean granted = (Boolean) result;
                 int classInit = AddDoubtActivity.CLASS_INIT;
-                d0.c_2.j(addDoubtActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(addDoubtActivity2, "this$0");
                 if (!granted) {
                     Toast.makeText(addDoubtActivity2, "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;

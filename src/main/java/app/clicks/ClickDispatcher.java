@@ -37,6 +37,7 @@ import app.ui.binding.OptionItemBinding;
 import app.ui.binding.ProductCardHolder;
 import app.ui.binding.StockItemBinding;
 import app.utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler shared by many screens and list items; {@code mode} selects the action. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -54,7 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 StoreSearchActivity activity = (StoreSearchActivity) target;
                 int classInit = StoreSearchActivity.CLASS_INIT;
-                d0.c_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.loadResults(0);
                 return;
             }
@@ -79,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 VideoDoubtPlayerActivity videoDoubtPlayerActivity = (VideoDoubtPlayerActivity) target;
                 int classInit = VideoDoubtPlayerActivity.CLASS_INIT;
-                d0.c_2.j(videoDoubtPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoDoubtPlayerActivity, "this$0");
                 // 6 is sensor landscape, -1 leaves the orientation unspecified
                 videoDoubtPlayerActivity.setRequestedOrientation(videoDoubtPlayerActivity.isLandscape ? -1 : 6);
                 videoDoubtPlayerActivity.isLandscape = !videoDoubtPlayerActivity.isLandscape;
@@ -149,19 +150,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 LockedItemBinding binding = (LockedItemBinding) target;
-                d0.c_2.j(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 binding.countView.callOnClick();
                 return;
             }
             case 14: {
                 LockedItemBinding binding = (LockedItemBinding) target;
-                d0.c_2.j(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 binding.countView.callOnClick();
                 return;
             }
             case 15: {
                 LockedContentBinding binding = (LockedContentBinding) target;
-                d0.c_2.j(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ((android.widget.TextView) binding.icon).callOnClick();
                 return;
             }
@@ -176,13 +177,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 20: {
                 OptionItemBinding binding = (OptionItemBinding) target;
-                d0.c_2.j(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 binding.optionView.callOnClick();
                 return;
             }
             case 21: {
                 ActionItemBinding binding = (ActionItemBinding) target;
-                d0.c_2.j(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 binding.actionView.performClick();
                 return;
             }
@@ -191,31 +192,31 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 23: {
                 CardHolder binding = (CardHolder) target;
-                d0.c_2.j(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 binding.getCard().performClick();
                 return;
             }
             case 24: {
                 CardBinding binding = (CardBinding) target;
-                d0.c_2.j(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 binding.getCard().performClick();
                 return;
             }
             case 25: {
                 CardBinding binding = (CardBinding) target;
-                d0.c_2.j(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 binding.getCard().performClick();
                 return;
             }
             case 26: {
                 CardRowBinding binding = (CardRowBinding) target;
-                d0.c_2.j(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 binding.getCard().performClick();
                 return;
             }
             case 27: {
                 StockItemBinding stockItemBinding = (StockItemBinding) target;
-                d0.c_2.j(stockItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(stockItemBinding, "$this_apply");
                 stockItemBinding.asCardView().callOnClick();
                 return;
             }
@@ -224,7 +225,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default: {
                 ProductCardHolder binding = (ProductCardHolder) target;
-                d0.c_2.j(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ((android.widget.LinearLayout) binding.valuesZ).callOnClick();
                 return;
             }

@@ -6,6 +6,7 @@ import com.appx.core.activity.SettingActivity;
 
 import app.testseries.ui.BaseFragment;
 import app.testseries.ui.DoubtExpandedFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler that dismisses a {@link android.app.Dialog}; {@code mode} tells which screen it belongs to. */
 public final class DialogDismissClickListener implements View.OnClickListener {
@@ -35,13 +36,13 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             case 2: {
                 android.app.Dialog dialog3 = this.dialog;
                 int classInit = DoubtExpandedFragment.NO_VALUE;
-                d0.c_2.j(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
                 dialog3.dismiss();
                 return;
             }
             default: {
                 android.app.Dialog dialog4 = this.dialog;
-                d0.c_2.j(dialog4, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog4, "$dialog");
                 dialog4.dismiss();
                 return;
             }

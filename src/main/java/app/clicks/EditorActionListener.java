@@ -13,6 +13,7 @@ import app.ui.binding.StockItemBinding;
 import app.utils.AppUtils;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Handles the keyboard search action for several screens; {@code mode} selects the screen. */
 public final class EditorActionListener implements android.widget.TextView.OnEditorActionListener {
@@ -41,25 +42,25 @@ public final class EditorActionListener implements android.widget.TextView.OnEdi
             case 1: {
                 StockTrackerActivity activity = (StockTrackerActivity) target;
                 int classInit = StockTrackerActivity.CLASS_INIT;
-                d0.c_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (actionId == 3) {
                     AppUtils.hideKeyboard(activity);
                     StockItemBinding stockItemBinding = activity.binding;
                     if (stockItemBinding == null) {
-                        d0.c_2.B("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String value = ((android.widget.EditText) stockItemBinding.imgUp).getText().toString();
                     if (value.length() > 0) {
                         StockItemBinding stockItemBinding2 = activity.binding;
                         if (stockItemBinding2 == null) {
-                            d0.c_2.B("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((android.widget.ProgressBar) stockItemBinding2.title).setVisibility(View.VISIBLE);
                         StockViewModel stockViewModel = activity.stockViewModel;
                         if (stockViewModel == null) {
-                            d0.c_2.B("stockViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("stockViewModel");
                             throw null;
                         }
                         stockViewModel.getStockCompanies(value, activity);
@@ -73,7 +74,7 @@ public final class EditorActionListener implements android.widget.TextView.OnEdi
             case 2: {
                 StoreSearchActivity activity = (StoreSearchActivity) target;
                 int classInit = StoreSearchActivity.CLASS_INIT;
-                d0.c_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (actionId == 3) {
                     activity.loadResults(0);
                     return true;

@@ -12,6 +12,7 @@ import com.appx.core.viewmodel.InstantDoubtsViewModel;
 import app.utils.AppUtils;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Clicks in {@code UploadImageActivity}: mode 0 picks an image, any other mode uploads it. */
 public final class UploadClickListener implements View.OnClickListener {
@@ -29,7 +30,7 @@ public final class UploadClickListener implements View.OnClickListener {
             case 0: {
                 UploadImageActivity uploadImageActivity = activity;
                 int classInit = UploadImageActivity.CLASS_INIT;
-                d0.c_2.j(uploadImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(uploadImageActivity, "this$0");
                 if (AppUtils.hasStoragePermission(uploadImageActivity)) {
                     android.content.Intent intent = new android.content.Intent();
                     intent.setType("image/*");
@@ -38,7 +39,7 @@ public final class UploadClickListener implements View.OnClickListener {
                     if (galleryLauncher != null) {
                         galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
                     } else {
-                        d0.c_2.B("galleryLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                         throw null;
                     }
                 } else {
@@ -46,7 +47,7 @@ public final class UploadClickListener implements View.OnClickListener {
                     if (permissionLauncher != null) {
                         AppUtils.requestStoragePermission(permissionLauncher);
                     } else {
-                        d0.c_2.B("readStoragePermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
                     }
                 }
@@ -55,9 +56,9 @@ public final class UploadClickListener implements View.OnClickListener {
             default: {
                 UploadImageActivity uploadImageActivity2 = activity;
                 int classInit = UploadImageActivity.CLASS_INIT;
-                d0.c_2.j(uploadImageActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(uploadImageActivity2, "this$0");
                 Uri uri = uploadImageActivity2.imageUri;
-                d0.c_2.g(uri);
+                Intrinsics.checkNotNull(uri);
 
                 String[] projection = {"_display_name", "_size"};
 
@@ -72,7 +73,7 @@ public final class UploadClickListener implements View.OnClickListener {
                             String string = cursor.getString(columnIndexOrThrow);
                             int size = cursor.getInt(columnIndexOrThrow2);
                             pd.a_2.b(string + " - " + size);
-                            d0.c_2.g(string);
+                            Intrinsics.checkNotNull(string);
                             mediaModel = new MediaModel(string, size);
                         }
                     } catch (Throwable e) {
@@ -88,7 +89,7 @@ public final class UploadClickListener implements View.OnClickListener {
                 InstantDoubtsViewModel instantDoubtsViewModel = uploadImageActivity2.viewModel;
                 if (instantDoubtsViewModel != null) {
                     InputStream inputStream = uploadImageActivity2.imageStream;
-                    d0.c_2.g(inputStream);
+                    Intrinsics.checkNotNull(inputStream);
                     String substring;
                     if (mediaModel == null) {
                         substring = ".png";
@@ -96,11 +97,11 @@ public final class UploadClickListener implements View.OnClickListener {
                         String name = mediaModel.getName();
                         substring = name.substring(name.lastIndexOf('.') != -1 ? name.lastIndexOf('.') : 0);
                     }
-                    d0.c_2.g(substring);
+                    Intrinsics.checkNotNull(substring);
                     instantDoubtsViewModel.uploadImage(uploadImageActivity2, inputStream, substring);
                     return;
                 }
-                d0.c_2.B("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }

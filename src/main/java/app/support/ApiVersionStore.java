@@ -10,7 +10,8 @@ import java.lang.reflect.Type;
 
 import constants.ApiConstants;
 import logging.AppLogger;
-import utils.AppUtils;
+import app.utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks per-key API versions in preferences as JSON models with old (acknowledged) and new
@@ -22,9 +23,9 @@ public final class ApiVersionStore
 
     public ApiVersionStore(Context context)
     {
-        d0.c_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = AppUtils.getAppPreferences(context);
-        d0.c_2.i(sharedPreferences, "getAppPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getAppPreferences(...)");
         this.preferences = sharedPreferences;
     }
 
@@ -38,13 +39,13 @@ public final class ApiVersionStore
         // A preference that is absent yields null from getString, which Gson turns into a null
         // model.
         Type type = new ApiVersionCheckToken().getType();
-        d0.c_2.i(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         ApiVersionModel model = (ApiVersionModel) new Gson().fromJson(this.preferences.getString(key, null), type);
         if(model == null)
         {
             ret = true;
         }
-        else if(!d0.c_2.e(model.getOldVersion(), model.getNewVersion()))
+        else if(!Intrinsics.areEqual(model.getOldVersion(), model.getNewVersion()))
         {
             ret = true;
         }
@@ -58,7 +59,7 @@ public final class ApiVersionStore
     public final void updateNewVersion(String key, String version)
     {
         Type type = new ApiVersionSetToken().getType();
-        d0.c_2.i(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         ApiVersionModel model = (ApiVersionModel) new Gson().fromJson(this.preferences.getString(key, null), type);
         if(model == null)
         {
@@ -68,14 +69,14 @@ public final class ApiVersionStore
 
         if(!AppUtils.isEmptyString(version))
         {
-            if(!d0.c_2.e(model.getOldVersion(), version))
+            if(!Intrinsics.areEqual(model.getOldVersion(), version))
             {
                 model.setNewVersion(version);
                 this.preferences.edit().putString(key, new Gson().toJson(model)).apply();
             }
             else
             {
-                AppLogger.log(a0.a_2.n(key, " - Same Version"));
+                AppLogger.log(key + " - Same Version");
             }
         }
     }
@@ -87,7 +88,7 @@ public final class ApiVersionStore
     public final void acknowledgeVersion(String key)
     {
         Type type = new ApiVersionGetToken().getType();
-        d0.c_2.i(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         ApiVersionModel model = (ApiVersionModel) new Gson().fromJson(this.preferences.getString(key, null), type);
 
         if(model != null)
@@ -105,7 +106,7 @@ public final class ApiVersionStore
     public final void resetVersion(String key)
     {
         Type type = new ApiVersionResetToken().getType();
-        d0.c_2.i(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         ApiVersionModel model = (ApiVersionModel) new Gson().fromJson(this.preferences.getString(key, null), type);
         if(model == null)
         {
@@ -124,7 +125,7 @@ public final class ApiVersionStore
         ApiConstants instance = ApiConstants.INSTANCE;
         for (String key : ApiConstants.apiVersionKeys)
         {
-            d0.c_2.g(key);
+            Intrinsics.checkNotNull(key);
             resetVersion(key);
         }
     }

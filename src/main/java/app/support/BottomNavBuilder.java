@@ -14,6 +14,7 @@ import java.util.Locale;
 
 import logging.AppLogger;
 import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a BottomNavigationView from server-supplied items, always prepending Home and capping the
@@ -25,7 +26,7 @@ public final class BottomNavBuilder
 
     public BottomNavBuilder(Context context)
     {
-        d0.c_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -35,7 +36,7 @@ public final class BottomNavBuilder
      */
     public final void populateMenu(BottomNavigationView navigation, List<BottomNavModel> items)
     {
-        d0.c_2.j(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
         // Sorting a list of zero or one items is skipped.
         if (items.size() > 1)
         {
@@ -60,99 +61,99 @@ public final class BottomNavBuilder
             String type = item.getType();
             // Map type -> menu id
             int itemId;
-            if (d0.c_2.e(type, BottomNavType.HOME.getValue()))
+            if (Intrinsics.areEqual(type, BottomNavType.HOME.getValue()))
             {
                 itemId = R.id.navigation_home;
             }
-            else if (d0.c_2.e(type, BottomNavType.SHORTS.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.SHORTS.getValue()))
             {
                 itemId = R.id.navigation_shorts;
             }
-            else if (d0.c_2.e(type, BottomNavType.FEED.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.FEED.getValue()))
             {
                 itemId = R.id.navigation_feed;
             }
-            else if (d0.c_2.e(type, BottomNavType.SPECIAL_CLASS.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.SPECIAL_CLASS.getValue()))
             {
                 itemId = R.id.navigation_special_classes;
             }
-            else if (d0.c_2.e(type, BottomNavType.MY_COURSES.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.MY_COURSES.getValue()))
             {
                 itemId = R.id.navigation_my_courses;
             }
-            else if (d0.c_2.e(type, BottomNavType.MY_PURCHASES.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.MY_PURCHASES.getValue()))
             {
                 itemId = R.id.navigation_purchases;
             }
-            else if (d0.c_2.e(type, BottomNavType.DOWNLOADS.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.DOWNLOADS.getValue()))
             {
                 itemId = R.id.navigation_downloads;
             }
-            else if (d0.c_2.e(type, BottomNavType.FREE_COURSE.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.FREE_COURSE.getValue()))
             {
                 itemId = R.id.navigation_free_course;
             }
-            else if (d0.c_2.e(type, BottomNavType.HELP.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.HELP.getValue()))
             {
                 itemId = R.id.navigation_help;
             }
-            else if (d0.c_2.e(type, BottomNavType.WHATSAPP_HELP.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.WHATSAPP_HELP.getValue()))
             {
                 itemId = R.id.navigation_whatsapp_help;
             }
-            else if (d0.c_2.e(type, BottomNavType.PROFILE.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.PROFILE.getValue()))
             {
                 itemId = R.id.navigation_profile;
             }
-            else if (d0.c_2.e(type, BottomNavType.MY_ZONE.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.MY_ZONE.getValue()))
             {
                 itemId = R.id.navigation_zone;
             }
-            else if (d0.c_2.e(type, BottomNavType.NOTIFICATIONS.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.NOTIFICATIONS.getValue()))
             {
                 itemId = R.id.navigation_notifications;
             }
-            else if (d0.c_2.e(type, BottomNavType.SUBSCRIPTIONS.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.SUBSCRIPTIONS.getValue()))
             {
                 itemId = R.id.navigation_subscriptions;
             }
-            else if (d0.c_2.e(type, BottomNavType.FOLDER_SUBSCRIPTIONS.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.FOLDER_SUBSCRIPTIONS.getValue()))
             {
                 itemId = R.id.navigation_folder_subscriptions;
             }
-            else if (d0.c_2.e(type, BottomNavType.BOTTOM_FOLDER_FILTER_COURSE.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.BOTTOM_FOLDER_FILTER_COURSE.getValue()))
             {
                 itemId = R.id.navigation_folder_filter;
             }
-            else if (d0.c_2.e(type, BottomNavType.HELP_CHAT.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.HELP_CHAT.getValue()))
             {
                 itemId = R.id.navigation_chat;
             }
-            else if (d0.c_2.e(type, BottomNavType.MARKET.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.MARKET.getValue()))
             {
                 itemId = R.id.navigation_markets;
             }
-            else if (d0.c_2.e(type, BottomNavType.TIMETABLE.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.TIMETABLE.getValue()))
             {
                 itemId = R.id.navigation_timetable;
             }
-            else if (d0.c_2.e(type, BottomNavType.MY_DOUBTS.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.MY_DOUBTS.getValue()))
             {
                 itemId = R.id.navigation_discuss;
             }
-            else if (d0.c_2.e(type, BottomNavType.CODE_LAB_LINK.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.CODE_LAB_LINK.getValue()))
             {
                 itemId = R.id.navigation_code_lab;
             }
-            else if (d0.c_2.e(type, BottomNavType.CODE_LAB_HELP.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.CODE_LAB_HELP.getValue()))
             {
                 itemId = R.id.navigation_code_help;
             }
-            else if (d0.c_2.e(type, BottomNavType.BROADCAST.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.BROADCAST.getValue()))
             {
                 itemId = R.id.navigation_broadcast;
             }
-            else if (d0.c_2.e(type, BottomNavType.COURSES.getValue()))
+            else if (Intrinsics.areEqual(type, BottomNavType.COURSES.getValue()))
             {
                 itemId = R.id.navigation_courses;
             }
@@ -173,7 +174,7 @@ public final class BottomNavBuilder
             try
             {
                 String lowerType = iconType.toLowerCase(Locale.ROOT);
-                d0.c_2.i(lowerType, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerType, "toLowerCase(...)");
                 String navType = cc.j_2.U(lowerType, " ", "_");
                 AppLogger.logDebug("ic_bottom_nav_" + navType);
                 drawable = i0.a_2.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_" + navType));
@@ -181,13 +182,13 @@ public final class BottomNavBuilder
                 if(drawable == null)
                 {
                     drawable = i0.a_2.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_home"));
-                    d0.c_2.g(drawable);
+                    Intrinsics.checkNotNull(drawable);
                 }
             }
             catch (Exception e)
             {
                 drawable = i0.a_2.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_home"));
-                d0.c_2.g(drawable);
+                Intrinsics.checkNotNull(drawable);
             }
 
             // add to menu

@@ -1,6 +1,7 @@
 package app.support;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to another view, so that view's own listener runs. Action 0 targets the first
@@ -24,19 +25,19 @@ public final class ClickDelegateListener implements View.OnClickListener
         {
             case 0:
                 {
-                    d0.c_2.j(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     holder.firstSection.arrowIcon.callOnClick();
                 }
                 break;
             case 1:
                 {
-                    d0.c_2.j(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     holder.secondSection.arrowIcon.callOnClick();
                 }
                 break;
             default:
                 {
-                    d0.c_2.j(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     holder.refreshView.callOnClick();
                 }
         }

@@ -1,6 +1,7 @@
 package app.support;
 
 import com.appx.core.model.CourseExpiryNotificationModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate over CourseExpiryNotificationModel, joining an id check and a folderWiseCourse check
@@ -22,9 +23,9 @@ public final class CourseExpiryFilter extends ub.k_2 implements tb.l_2
     public final Object invoke(Object obj)
     {
         CourseExpiryNotificationModel it = (CourseExpiryNotificationModel)obj;
-        d0.c_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both checks must hold, so a matching id with a different folderWiseCourse value does not
         // match.
-        return d0.c_2.e(it.getCourseModel().getId(), this.courseId) && d0.c_2.e(it.getCourseModel().getFolderWiseCourse(), this.folderWiseCourse);
+        return Intrinsics.areEqual(it.getCourseModel().getId(), this.courseId) && Intrinsics.areEqual(it.getCourseModel().getFolderWiseCourse(), this.folderWiseCourse);
     }
 }

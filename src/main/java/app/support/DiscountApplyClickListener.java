@@ -11,6 +11,7 @@ import com.appx.core.viewmodel.CustomPaymentViewModel;
 
 import app.callbacks.CourseActionListener;
 import app.ui.binding.PaymentsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Apply-coupon handler: validates the coupon field, then requests the discount for the dialog's
@@ -36,11 +37,11 @@ public final class DiscountApplyClickListener implements View.OnClickListener
     @Override
     public final void onClick(View it)
     {
-        d0.c_2.j(paymentsBinding, "$paymentsBinding");
-        d0.c_2.j(paymentFlow, "this$0");
-        d0.c_2.j(customPaymentViewModel, "$customPaymentViewModel");
-        d0.c_2.j(paymentDiscountListener, "$paymentDiscountListener");
-        d0.c_2.j(dialogPaymentModel, "$dialogPaymentModel");
+        Intrinsics.checkNotNullParameter(paymentsBinding, "$paymentsBinding");
+        Intrinsics.checkNotNullParameter(paymentFlow, "this$0");
+        Intrinsics.checkNotNullParameter(customPaymentViewModel, "$customPaymentViewModel");
+        Intrinsics.checkNotNullParameter(paymentDiscountListener, "$paymentDiscountListener");
+        Intrinsics.checkNotNullParameter(dialogPaymentModel, "$dialogPaymentModel");
         // When this check on couponInput yields 0, only a short toast is shown and no request is
         // sent.
         if (android.support.v4.media.session.b_2.b(paymentsBinding.couponInput) == 0)

@@ -12,6 +12,7 @@ import java.util.List;
 
 import logging.AppLogger;
 import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribes to and unsubscribes from FCM topics whose names are stored as JSON string lists in
@@ -23,9 +24,9 @@ public final class FirebaseTopicSubscriber
 
     public FirebaseTopicSubscriber(Context context)
     {
-        d0.c_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = AppUtils.getAppPreferences(context);
-        d0.c_2.i(sharedPreferences, "getAppPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getAppPreferences(...)");
         this.preferences = sharedPreferences;
     }
 
@@ -36,7 +37,7 @@ public final class FirebaseTopicSubscriber
     public final void subscribeTopics(String key)
     {
         Type type = new FirebaseSlugsTypeToken().getType();
-        d0.c_2.i(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         List<String> topics = (List<String>) new Gson().fromJson(this.preferences.getString(key, null), type);
 
         List<String> slugs = (List<String>) new Gson().fromJson(this.preferences.getString("FIREBASE_SLUGS", null), type);
@@ -52,12 +53,12 @@ public final class FirebaseTopicSubscriber
             return;
         }
 
-        AppLogger.log(a0.a_2.n("Subscribing - ", key));
-        d0.c_2.g(topics);
+        AppLogger.log("Subscribing - " + key);
+        Intrinsics.checkNotNull(topics);
         for (String topic : topics)
         {
             FirebaseMessaging.getInstance().subscribeToTopic(topic);
-            d0.c_2.g(slugs);
+            Intrinsics.checkNotNull(slugs);
             if (!slugs.contains(topic))
             {
                 slugs.add(topic);
@@ -74,12 +75,12 @@ public final class FirebaseTopicSubscriber
      */
     public final void unsubscribeNonPaidItem(String type)
     {
-        AppLogger.log(a0.a_2.n("Unsubscribing to Non Paid Item ", type));
-        if (d0.c_2.e(type, "COURSE"))
+        AppLogger.log("Unsubscribing to Non Paid Item " + type);
+        if (Intrinsics.areEqual(type, "COURSE"))
         {
             FirebaseMessaging.getInstance().unsubscribeFromTopic("com.app.sankalpclasses-np-course-all");
         }
-        else if (d0.c_2.e(type, "TEST_SERIES"))
+        else if (Intrinsics.areEqual(type, "TEST_SERIES"))
         {
             FirebaseMessaging.getInstance().unsubscribeFromTopic("com.app.sankalpclasses-np-test-series-all");
         }
@@ -107,7 +108,7 @@ public final class FirebaseTopicSubscriber
     public final void unsubscribeTopics(String key)
     {
         Type type = new FirebaseTopicsTypeToken().getType();
-        d0.c_2.i(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         List<String> topics = (List<String>) new Gson().fromJson(this.preferences.getString(key, null), type);
 
         if (AppUtils.isEmptyList(topics))
@@ -115,8 +116,8 @@ public final class FirebaseTopicSubscriber
             return;
         }
 
-        AppLogger.log(a0.a_2.n("Unsubscribing - ", key));
-        d0.c_2.g(topics);
+        AppLogger.log("Unsubscribing - " + key);
+        Intrinsics.checkNotNull(topics);
         for (String topic : topics)
         {
             FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);

@@ -7,6 +7,7 @@ import com.appx.core.viewmodel.CustomPaymentViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.callbacks.CustomOrderView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pay button handler: closes the payment sheet, then starts payment for the order captured when
@@ -30,10 +31,10 @@ public final class PaymentDialogClickListener implements View.OnClickListener
     @Override
     public final void onClick(View it)
     {
-        d0.c_2.j(bottomSheetDialog, "$bottomSheetDialog");
-        d0.c_2.j(customPaymentViewModel, "$customPaymentViewModel");
-        d0.c_2.j(customPaymentListener, "$customPaymentListener");
-        d0.c_2.j(orderModel, "$orderModel");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+        Intrinsics.checkNotNullParameter(customPaymentViewModel, "$customPaymentViewModel");
+        Intrinsics.checkNotNullParameter(customPaymentListener, "$customPaymentListener");
+        Intrinsics.checkNotNullParameter(orderModel, "$orderModel");
         // Each click dismisses the sheet and starts one payment request, so repeated clicks before
         // dismissal can start several.
         bottomSheetDialog.dismiss();

@@ -26,6 +26,7 @@ import listeners.CourseActionClickListener;
 import listeners.PaymentOptionClickListener;
 
 import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses and runs one of three purchase paths for an item: submitting interest, opening the
@@ -39,22 +40,22 @@ public final class PaymentFlowHelper
 
     public PaymentFlowHelper(Context context, PlayBillingHelper playBillingHelper)
     {
-        d0.c_2.j(context, "context");
-        d0.c_2.j(playBillingHelper, "playBillingHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(playBillingHelper, "playBillingHelper");
         this.context = context;
         this.playBillingHelper = playBillingHelper;
         SharedPreferences sharedPreferences = AppUtils.getAppPreferences(context);
-        d0.c_2.i(sharedPreferences, "getAppPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getAppPreferences(...)");
         this.preferences = sharedPreferences;
     }
 
     public final void showPaymentOptions(PaymentsBinding paymentsBinding, DialogPaymentModel dialogPaymentModel, CustomPaymentViewModel customPaymentViewModel, CustomOrderView customOrderView, CourseActionListener courseActionListener, StoreOrderModel storeOrderModel)
     {
         InterestedPaymentModel interestedPaymentModel;
-        d0.c_2.j(paymentsBinding, "paymentsBinding");
-        d0.c_2.j(customPaymentViewModel, "customPaymentViewModel");
-        d0.c_2.j(customOrderView, "customPaymentListener");
-        d0.c_2.j(courseActionListener, "paymentDiscountListener");
+        Intrinsics.checkNotNullParameter(paymentsBinding, "paymentsBinding");
+        Intrinsics.checkNotNullParameter(customPaymentViewModel, "customPaymentViewModel");
+        Intrinsics.checkNotNullParameter(customOrderView, "customPaymentListener");
+        Intrinsics.checkNotNullParameter(courseActionListener, "paymentDiscountListener");
         PaymentDetailsModel paymentDetailsModel = new PaymentDetailsModel(dialogPaymentModel.getPriceKicker(), dialogPaymentModel.getPriceWithoutGst(), dialogPaymentModel.getImage());
         CustomOrderModel customOrderModel = new CustomOrderModel(dialogPaymentModel);
         // The interested-payment path only submits interest and returns. It never sets the current
@@ -74,7 +75,7 @@ public final class PaymentFlowHelper
             }
             // Defaults to "-1" when no price plan has been selected.
             String string = this.preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1");
-            d0.c_2.g(string);
+            Intrinsics.checkNotNull(string);
             interestedPaymentModel.setPricingPlanId(string);
             interestedPaymentSubmitter.submit(interestedPaymentModel);
             return;

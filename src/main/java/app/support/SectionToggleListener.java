@@ -1,6 +1,7 @@
 package app.support;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 toggles the first section and 1 the second. Any other value reloads the leaderboard.
@@ -23,7 +24,7 @@ public final class SectionToggleListener implements View.OnClickListener
         {
             case 0:
                 {
-                    d0.c_2.j(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     // 0 is View.VISIBLE and 8 is View.GONE. A visible section collapses and its
                     // arrow turns to 360, the same look as 0. A hidden one expands and its arrow
                     // turns to 180.
@@ -41,7 +42,7 @@ public final class SectionToggleListener implements View.OnClickListener
                 break;
             case 1:
                 {
-                    d0.c_2.j(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     if (holder.secondSection.contentLayout.getVisibility() == 0)
                     {
                         holder.secondSection.arrowIcon.setRotation(360);
@@ -56,7 +57,7 @@ public final class SectionToggleListener implements View.OnClickListener
                 break;
             default:
                 {
-                    d0.c_2.j(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     // holder is passed as the callback for the reloaded leaderboard list.
                     holder.leaderBoardViewModel.getLeaderBoardList(holder.leaderBoardId, holder, holder.leaderBoardType);
                 }

@@ -1,0 +1,25 @@
+package app.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's static helpers.
+ */
+public final class AppUtils
+{
+    private AppUtils()
+    {
+    }
+
+    /** The app's own preferences file, shared by the screens and helpers. */
+    public static SharedPreferences getAppPreferences(Context context)
+    {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    public static boolean isEmptyString(String text)
+    {
+        return text == null || text.isEmpty();
+    }
+}
