@@ -13,7 +13,7 @@ command -v aapt >/dev/null && [ -f "$framework" ] || {
   echo "android-res: needs Debian's aapt and android-framework-res (apt-get install -y aapt android-framework-res)" >&2
   exit 1
 }
-rm -rf "$t/aar"
+rm -rf "$t/aar" "$src"
 mkdir -p "$t/aar" "$t/classes" "$src"
 res=()
 packages=()

@@ -6,16 +6,15 @@ import android.widget.ProgressBar;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import checks.NullChecks;
-import collections.EmptyItems;
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import fragments.StackedCoursesFragment;
 import logging.Logger;
-import text.Splitter;
-import text.TextPattern;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import utils.AppUtils;
-import youtube.PlaybackSpeed;
-import youtube.YoutubeController;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import com.appx.core.activity.Exo2Activity;
 import com.appx.core.activity.InstantDoubtsAnswerActivity;
@@ -26,41 +25,14 @@ import com.appx.core.activity.StreamingActivity;
 import com.appx.core.activity.WebViewPlayerActivityLiveNew;
 import com.appx.core.activity.YoutubePlayer2Activity;
 import com.github.clans.fab.FloatingActionButton;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Tracks;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.google.firebase.auth.internal.InternalAuthProvider;
-import com.google.firebase.database.core.TokenProvider;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
 import java.util.Collection;
-import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.Map;
-import java.util.concurrent.ExecutorService;
 
 /**
  * One adapter for many callback interfaces. The kind value picks the behavior, and source and
@@ -68,9 +40,8 @@ import java.util.concurrent.ExecutorService;
  * ClassCastException when the callback fires.
  */
 public final class ActionDispatcher
-		implements MaterialSpinner.OnItemSelectedListener, callbacks.ItemEvents.Listener, pdf.OnErrorCallback,
-		SwipeRefreshLayout.OnRefreshListener, views.RefreshHost.Listener, SynchronizationGuard.CriticalSection,
-		ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, Deferred.DeferredHandler, Continuation {
+		implements MaterialSpinner.OnItemSelectedListener, callbacks.ItemEvents.Listener, com.github.barteksc.pdfviewer.listener.OnErrorListener,
+		SwipeRefreshLayout.OnRefreshListener, views.RefreshHost.Listener {
 	public final int kind;
 
 	public final Object source;
@@ -97,16 +68,16 @@ public final class ActionDispatcher
 				Exo2Activity exo2Activity = (Exo2Activity)extra;
 				String str = (String)string;
 				int kIntSpeeds = Exo2Activity.SCREEN_CODE;
-				NullChecks.checkParameterNotNull(exo2Activity, "this$0");
-				Object parameters = PlaybackParameters.d;
+				Intrinsics.checkNotNullParameter(exo2Activity, "this$0");
+				Object parameters = PlaybackParameters.DEFAULT;
 				String values = list.get(i);
-				NullChecks.checkExpressionNotNull(values, "get(...)");
+				Intrinsics.checkNotNullExpressionValue(values, "get(...)");
 				// The label is split on "x" and the first piece is parsed. For example, "1.5x"
 				// gives 1.5f. A label with no leading number throws NumberFormatException.
-				float s1 = Float.parseFloat(((String[]) Splitter.split(values, new String[]{"x"}, 0, 6).toArray(new String[0]))[0]);
+				float s1 = Float.parseFloat(((String[]) StringsKt.split(values, new String[]{"x"}, false, 0).toArray(new String[0]))[0]);
 				PlaybackParameters speedParameters = new PlaybackParameters(s1);
 				Player player = exo2Activity.player;
-				NullChecks.checkNotNull(player);
+				Intrinsics.checkNotNull(player);
 				player.setPlaybackParameters(speedParameters);
 				break;}
 			case 1:{
@@ -115,14 +86,14 @@ public final class ActionDispatcher
 				InstantDoubtsAnswerActivity instantDoubtsAnswerActivity = (InstantDoubtsAnswerActivity)extra;
 				String str = (String)string;
 				int kIntSpeeds = InstantDoubtsAnswerActivity.SCREEN_CODE;
-				NullChecks.checkParameterNotNull(instantDoubtsAnswerActivity, "this$0");
-				Object parameters = PlaybackParameters.d;
+				Intrinsics.checkNotNullParameter(instantDoubtsAnswerActivity, "this$0");
+				Object parameters = PlaybackParameters.DEFAULT;
 				String values = list.get(i);
-				NullChecks.checkExpressionNotNull(values, "get(...)");
-				float s1 = Float.parseFloat(((String[]) Splitter.split(values, new String[]{"x"}, 0, 6).toArray(new String[0]))[0]);
+				Intrinsics.checkNotNullExpressionValue(values, "get(...)");
+				float s1 = Float.parseFloat(((String[]) StringsKt.split(values, new String[]{"x"}, false, 0).toArray(new String[0]))[0]);
 				PlaybackParameters speedParameters = new PlaybackParameters(s1);
 				Player player = instantDoubtsAnswerActivity.player;
-				NullChecks.checkNotNull(player);
+				Intrinsics.checkNotNull(player);
 				player.setPlaybackParameters(speedParameters);
 				break;}
 			case 2:{
@@ -181,19 +152,19 @@ public final class ActionDispatcher
 				YoutubePlayer2Activity youtubePlayer2Activity = (YoutubePlayer2Activity)extra;
 				String str = (String)string;
 				int n = YoutubePlayer2Activity.SCREEN_CODE;
-				NullChecks.checkParameterNotNull(youtubePlayer2Activity, "this$0");
+				Intrinsics.checkNotNullParameter(youtubePlayer2Activity, "this$0");
 				String string2 = list.get(kIntPos);
-				NullChecks.checkExpressionNotNull(string2, "get(...)");
+				Intrinsics.checkNotNullExpressionValue(string2, "get(...)");
 				CharSequence charSequence = (CharSequence)string2;
 				// For example, "1.5x" gives "1.5" followed by an empty trailing piece.
-				List parts = new TextPattern("x").split(charSequence);
+				List parts = new Regex("x").split(charSequence, 0);
 				// Drop trailing empty pieces; an all-empty or empty split gives an empty collection
-				Collection collection = EmptyItems.INSTANCE;
+				Collection collection = CollectionsKt.emptyList();
 				if (!parts.isEmpty()) {
 					ListIterator iterator = parts.listIterator(parts.size());
 					while (iterator.hasPrevious()) {
 						if (((String) iterator.previous()).length() != 0) {
-							collection = ListOps.take(parts, iterator.nextIndex() + 1);
+							collection = CollectionsKt.take(parts, iterator.nextIndex() + 1);
 							break;
 						}
 					}
@@ -205,77 +176,45 @@ public final class ActionDispatcher
 				// through to normal speed below.
 				switch (arrstring[0]) {
 					case "2.0":
-						YoutubeController controller2 = youtubePlayer2Activity.youtubePlayer;
+						YouTubePlayer controller2 = youtubePlayer2Activity.youtubePlayer;
 						if (controller2 == null) {
-							NullChecks.throwUninitializedProperty("youtubePlayer");
+							Intrinsics.throwUninitializedPropertyAccessException("youtubePlayer");
 							throw null;
 						}
-						controller2.setPlaybackSpeed(PlaybackSpeed.RATE_2);
+						controller2.setPlaybackRate(PlaybackRate.RATE_2);
 						return;
 					case "1.5":
-						YoutubeController controller15 = youtubePlayer2Activity.youtubePlayer;
+						YouTubePlayer controller15 = youtubePlayer2Activity.youtubePlayer;
 						if (controller15 == null) {
-							NullChecks.throwUninitializedProperty("youtubePlayer");
+							Intrinsics.throwUninitializedPropertyAccessException("youtubePlayer");
 							throw null;
 						}
-						controller15.setPlaybackSpeed(PlaybackSpeed.RATE_1_5);
+						controller15.setPlaybackRate(PlaybackRate.RATE_1_5);
 						return;
 					case "1.0":
-						YoutubeController controller10 = youtubePlayer2Activity.youtubePlayer;
+						YouTubePlayer controller10 = youtubePlayer2Activity.youtubePlayer;
 						if (controller10 == null) {
-							NullChecks.throwUninitializedProperty("youtubePlayer");
+							Intrinsics.throwUninitializedPropertyAccessException("youtubePlayer");
 							throw null;
 						}
-						controller10.setPlaybackSpeed(PlaybackSpeed.RATE_1);
+						controller10.setPlaybackRate(PlaybackRate.RATE_1);
 						return;
 					case "0.5":
-						YoutubeController controller05 = youtubePlayer2Activity.youtubePlayer;
+						YouTubePlayer controller05 = youtubePlayer2Activity.youtubePlayer;
 						if (controller05 == null) {
-							NullChecks.throwUninitializedProperty("youtubePlayer");
+							Intrinsics.throwUninitializedPropertyAccessException("youtubePlayer");
 							throw null;
 						}
-						controller05.setPlaybackSpeed(PlaybackSpeed.RATE_0_5);
+						controller05.setPlaybackRate(PlaybackRate.RATE_0_5);
 						return;
 				}
-				YoutubeController fallbackController = youtubePlayer2Activity.youtubePlayer;
+				YouTubePlayer fallbackController = youtubePlayer2Activity.youtubePlayer;
 				if (fallbackController == null) {
-					NullChecks.throwUninitializedProperty("youtubePlayer");
+					Intrinsics.throwUninitializedPropertyAccessException("youtubePlayer");
 					throw null;
 				}
-				fallbackController.setPlaybackSpeed(PlaybackSpeed.RATE_1);
+				fallbackController.setPlaybackRate(PlaybackRate.RATE_1);
 				break;}
-		}
-	}
-
-	@Override
-	public final void handle(Provider provider) {
-		ExecutorService executorService = (ExecutorService)source;
-		TokenProvider.TokenChangeListener tokenChangeListener = (TokenProvider.TokenChangeListener)extra;
-		((InternalAuthProvider)provider.get()).a(new com.google.firebase.database.android.d_2(executorService, tokenChangeListener));
-	}
-
-	@Override
-	public final void invoke(Object obj) {
-		switch (kind) {
-			case 14:
-				((AnalyticsListener)obj).j0();
-				break;
-			case 15:
-				((AnalyticsListener)obj).z0();
-				break;
-			case 16:{
-				AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime)source;
-				Tracks tracks = (Tracks)extra;
-				((AnalyticsListener)obj).onTracksChanged(eventTime, tracks);
-				break;}
-			case 17:
-				((AnalyticsListener)obj).g();
-				break;
-			default:
-				AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime)source;
-				PlaybackParameters playbackParameters = (PlaybackParameters)extra;
-				((AnalyticsListener)obj).onPlaybackParametersChanged(eventTime, playbackParameters);
-				break;
 		}
 	}
 
@@ -294,130 +233,6 @@ public final class ActionDispatcher
 		pdfViewerActivity.binding.errorView.setVisibility(View.VISIBLE);
 	}
 
-	@Override
-	public final Object then(Task task) throws Exception {
-		switch (kind) {
-			case 22:{
-				ConfigFetchHandler fetchHandler = (ConfigFetchHandler)source;
-				Map customHeaders = (Map)extra;
-				int[] table = ConfigFetchHandler.k;
-				return fetchHandler.b(task, 0L, customHeaders);}
-			case 23:{
-				ConfigFetchHandler fetchHandler = (ConfigFetchHandler)source;
-				Date fetchTime = (Date)extra;
-				int[] table = ConfigFetchHandler.k;
-				// Recorded status values: -1 for success, 2 for a throttled fetch, and 1 for any
-				// other failure. A failed task with no exception leaves the stored status
-				// unchanged.
-				if (task.isSuccessful()) {
-					ConfigMetadataClient metadataClient = fetchHandler.h;
-					// The metadata writes are made while holding the client's lock object.
-					synchronized (metadataClient.b) {
-						metadataClient.a.edit().putInt("last_fetch_status", -1)
-								.putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
-					}
-				} else {
-					Exception exception = task.getException();
-					if (exception != null) {
-						if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
-							ConfigMetadataClient metadataClient = fetchHandler.h;
-							synchronized (metadataClient.b) {
-								metadataClient.a.edit().putInt("last_fetch_status", 2).apply();
-							}
-						} else {
-							ConfigMetadataClient metadataClient = fetchHandler.h;
-							synchronized (metadataClient.b) {
-								metadataClient.a.edit().putInt("last_fetch_status", 1).apply();
-							}
-						}
-					}
-				}
-				// The task is returned unchanged, so later steps see the original result or
-				// failure.
-				return task;}
-			default:{
-				ConfigRealtimeHttpClient httpClient = (ConfigRealtimeHttpClient)source;
-				Task connectionTask = (Task)extra;
-				int[] table = ConfigRealtimeHttpClient.p;
-				HttpURLConnection connection = null;
-				Integer responseCode = null;
-				try {
-					// A failed connection task becomes an IOException, which is caught below.
-					// responseCode then stays null and the attempt counts as retryable.
-					if (!connectionTask.isSuccessful()) {
-						throw new IOException(connectionTask.getException());
-					}
-					httpClient.i(true);
-					connection = (HttpURLConnection)connectionTask.getResult();
-					responseCode = connection.getResponseCode();
-					if (responseCode.intValue() == 200) {
-						// This field is written while holding the client's own monitor.
-						synchronized (httpClient) {
-							httpClient.c = 8;
-						}
-						httpClient.o.d(0, ConfigMetadataClient.f);
-						httpClient.k(connection).c();
-					}
-				} catch (IOException e) {
-					// A failed connection is reported by the status handling below
-				} finally {
-					// These calls run on every path, including after a caught IOException.
-					httpClient.b(connection);
-					httpClient.i(false);
-					// A null responseCode short-circuits, so d only ever receives a real status
-					// code.
-					boolean retryable = responseCode == null || httpClient.d(responseCode);
-					if (retryable) {
-						long currentTimeMillis = System.currentTimeMillis();
-						httpClient.l(new Date(currentTimeMillis));
-					}
-					// This is reached only when the status is not null, so unboxing here cannot
-					// fail. A 200 status and a retryable failure both lead to h.
-					if (retryable || responseCode.intValue() == 200) {
-						httpClient.h();
-					} else {
-						String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
-								responseCode);
-						// For a 403 the message is read from the error stream. This is reached
-						// only after a status was read, so connection is not null.
-						String errorMessage = responseCode.intValue() == 403 ? httpClient.f(connection.getErrorStream()) : message;
-						int intValue = responseCode;
-						FirebaseRemoteConfigException.Code code = FirebaseRemoteConfigException.Code.CONFIG_UPDATE_STREAM_ERROR;
-						httpClient.g(new FirebaseRemoteConfigServerException(intValue, errorMessage, code));
-					}
-				}
-				// The continuation always completes with a null result. Failures are reported
-				// through the calls above, not through this task.
-				return Tasks.forResult(null);}
-		}
-	}
-
-
-	@Override
-	public final Object execute() {
-		// Kind 11 returns the lookup result. Kind 12 and the default return null.
-		switch (kind) {
-			case 11:{
-				Uploader uploader = (Uploader)source;
-				TransportContext transportContext = (TransportContext)extra;
-				return uploader.c.U(transportContext);}
-			case 12:{
-				Uploader uploader = (Uploader)source;
-				Iterable iterable = (Iterable)extra;
-				uploader.c.D(iterable);
-				return null;}
-		}
-		Uploader uploader = (Uploader)source;
-		Map<String, Integer> map = (Map<String, Integer>)extra;
-		// Each map entry is reported as dropped with the INVALID_PAYLOD reason, using the entry's
-		// count. An empty map reports nothing, and a null count throws when unboxed.
-		for (Map.Entry<String, Integer> entry : map.entrySet()) {
-			String kStrDefault = entry.getKey();
-			int n = entry.getValue().intValue();
-			uploader.i.g(n, LogEventDropped.Reason.INVALID_PAYLOD, kStrDefault);
-		}
-		return null;
-	}
 
 	/**
 	 * The argument order is reversed here: the titles list becomes source and the activity becomes
@@ -429,17 +244,6 @@ public final class ActionDispatcher
 		source = addTitles;
 	}
 
-
-	@Override
-	public final List create(int n, TrackGroup trackGroup, int[] formatSupport) {
-		// Kind 19 expects a String in extra. Every other kind expects an int array.
-		switch (kind) {
-			case 19:
-				return DefaultTrackSelector.j((DefaultTrackSelector.Parameters)source, (String)extra, n, trackGroup, formatSupport);
-			default:
-				return DefaultTrackSelector.i((DefaultTrackSelector.Parameters)source, (int[])extra, n, trackGroup, formatSupport);
-		}
-	}
 
 	@Override
 	public final void onRefresh() {

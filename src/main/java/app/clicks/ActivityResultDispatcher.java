@@ -25,18 +25,18 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
         switch (mode) {
             case 0: {
                 AddDoubtActivity addDoubtActivity = activity;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 int classInit = AddDoubtActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(addDoubtActivity, "this$0");
-                Intent intent = activityResult.b;
+                Intent intent = activityResult.getData();
                 if (intent != null) {
                     Uri data = intent.getData();
                     if (data != null) {
-                        com.theartofdev.edmodo.cropper.e_2 cropOptions = new com.theartofdev.edmodo.cropper.e_2();
-                        cropOptions.h = true;
-                        cropOptions.d = CropImageView.d_2.ON;
-                        cropOptions.a();
-                        cropOptions.a();
+                        com.theartofdev.edmodo.cropper.CropImageOptions cropOptions = new com.theartofdev.edmodo.cropper.CropImageOptions();
+                        cropOptions.autoZoomEnabled = true;
+                        cropOptions.guidelines = CropImageView.Guidelines.ON;
+                        cropOptions.validate();
+                        cropOptions.validate();
                         Intent cropIntent = new Intent();
                         cropIntent.setClass(addDoubtActivity, CropImageActivity.class);
                         Bundle bundle = new Bundle();

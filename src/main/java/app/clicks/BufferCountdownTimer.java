@@ -13,7 +13,7 @@ public final class BufferCountdownTimer extends android.os.CountDownTimer {
 
     @Override
     public final void onFinish() {
-        pd.a_2.b("Finished Buffer Timer");
+        timber.log.Timber.d("Finished Buffer Timer");
         ExoLiveActivity exoLiveActivity = activity;
         exoLiveActivity.bufferTimerRunning = false;
         exoLiveActivity.reloadPlayer(exoLiveActivity.currentUrl);

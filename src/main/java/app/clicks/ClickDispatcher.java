@@ -101,26 +101,26 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 QuizSolutionAdapter.ViewHolder holder = (QuizSolutionAdapter.ViewHolder) target;
                 QuizSolutionAdapter adapter = holder.this$0;
-                com.paytm.pgsdk.e_2.b(adapter.activity, adapter.containerId, new FullSolutionFragment((QuizQuestionsModel) adapter.questions.get(holder.g())), "FullSolutionFragment");
+                com.paytm.pgsdk.e_2.b(adapter.activity, adapter.containerId, new FullSolutionFragment((QuizQuestionsModel) adapter.questions.get(holder.getBindingAdapterPosition())), "FullSolutionFragment");
                 return;
             }
             case 8: {
                 ArticleAdapter.ViewHolder holder = (ArticleAdapter.ViewHolder) target;
-                if (i0.a_2.checkSelfPermission(holder.this$0.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(holder.this$0.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(holder.this$0.articleType.equalsIgnoreCase("Daily") ? holder.this$0.context.getResources().getString(R.string.daily_article_l, "Northwind Learning Hub") : holder.this$0.context.getResources().getString(R.string.monthly_article_l));
                     sb.append(" \"");
-                    sb.append(holder.this$0.articles.get(holder.g()).getTitle());
+                    sb.append(holder.this$0.articles.get(holder.getBindingAdapterPosition()).getTitle());
                     sb.append("\" \n");
-                    sb.append(holder.this$0.articles.get(holder.g()).getPdfLink());
+                    sb.append(holder.this$0.articles.get(holder.getBindingAdapterPosition()).getPdfLink());
                     sb.append("\n");
                     sb.append(holder.this$0.context.getResources().getString(R.string.download_the));
                     String text = sb.toString();
-                    pd.a_2.b("Link - %s", holder.this$0.articles.get(holder.g()).getPdfLink());
-                    pd.a_2.b("text - %s", text);
+                    timber.log.Timber.d("Link - %s", holder.this$0.articles.get(holder.getBindingAdapterPosition()).getPdfLink());
+                    timber.log.Timber.d("text - %s", text);
                     AppUtils.shareText(holder.this$0.context, text);
                 } else {
-                    h0.a_2.a(holder.this$0.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                    androidx.core.app.ActivityCompat.requestPermissions(holder.this$0.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
                 }
                 return;
             }
@@ -133,10 +133,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11: {
                 SelectableListAdapter.ViewHolder holder = (SelectableListAdapter.ViewHolder) target;
                 holder.selectButton.setEnabled(false);
-                new android.os.Handler().postDelayed(new androidx.activity.g(holder, 25), 2500L);
-                if (holder.this$0.listener != null && holder.g() != -1) {
+                new android.os.Handler().postDelayed(() -> holder.selectButton.setEnabled(true), 2500L);
+                if (holder.this$0.listener != null && holder.getBindingAdapterPosition() != -1) {
                     SelectableListAdapter adapter = holder.this$0;
-                    adapter.listener.onItemSelected(adapter.items.get(holder.g()));
+                    adapter.listener.onItemSelected(adapter.items.get(holder.getBindingAdapterPosition()));
                 }
                 return;
             }
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ExamSpecialAdapter.ViewHolder holder = (ExamSpecialAdapter.ViewHolder) target;
                 ExamSpecialListener listener = holder.this$0.listener;
                 if (listener != null) {
-                    listener.onExamSpecialSelected((ExamSpecialModel) holder.this$0.items.get(holder.g()));
+                    listener.onExamSpecialSelected((ExamSpecialModel) holder.this$0.items.get(holder.getBindingAdapterPosition()));
                 }
                 return;
             }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -323,10 +323,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The parent FragmentManager is used, so the transaction is recorded on the host
                 // fragment's own manager, not on its child manager.
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-                transaction.c("COURSE_CATEGORY2");
-                transaction.h(R.id.layout, categoryFragment, "COURSE_CATEGORY2");
-                transaction.e();
+                FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+                transaction.addToBackStack("COURSE_CATEGORY2");
+                transaction.replace(R.id.layout, categoryFragment, "COURSE_CATEGORY2");
+                transaction.commit();
                 break;
             case 13:
                 ComboOptionsAdapter comboOptionsAdapter = (ComboOptionsAdapter) owner;

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.AppConfig;
 import app.testseries.ui.CourseDetailFragment;
 import fragments.CustomTabFragment;
 import app.testseries.ui.FolderCourseContentsFragment;
 import fragments.FolderLiveFragment;
-import text.TextCompare;
+import kotlin.text.StringsKt;
 import utils.AppUtils;
 
 import com.app.sankalpclasses.R;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Builds one page per title. The order of the titles is the order of the pages, and the page's
  * fragment type is chosen by the title text.
  */
-public final class FolderPagerAdapter extends androidx.fragment.app.z_2 {
+public final class FolderPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
 	public final ArrayList<String> titles = new ArrayList<>();
 	/**
@@ -33,14 +33,14 @@ public final class FolderPagerAdapter extends androidx.fragment.app.z_2 {
 
 	public FolderPagerAdapter(FragmentManager fragmentManager) {
 		super(fragmentManager, 1);
-		NullChecks.checkNotNull(fragmentManager);
+		Intrinsics.checkNotNull(fragmentManager);
 	}
 
 	/**
 	 * Duplicate titles are kept, and each one becomes its own page.
 	 */
 	public final void addTitle(String str) {
-		NullChecks.checkParameterNotNull(str, "title");
+		Intrinsics.checkNotNullParameter(str, "title");
 		titles.add(str);
 	}
 
@@ -53,47 +53,47 @@ public final class FolderPagerAdapter extends androidx.fragment.app.z_2 {
 	public final Fragment getItem(int i) {
 		Fragment folderCourseContentsFragment;
 		String str = titles.get(i);
-		NullChecks.checkExpressionNotNull(str, "get(...)");
+		Intrinsics.checkNotNullExpressionValue(str, "get(...)");
 		String title = (String) str;
 		// Titles are compared with localized strings, ignoring case, in this order. A custom tab
 		// title equal to one of the earlier titles gets the earlier fragment.
-		if (TextCompare.isEqual(title, AppUtils.getString(R.string.new_folder_ui_overview_tile), true)) {
+		if (StringsKt.equals(title, AppUtils.getString(R.string.new_folder_ui_overview_tile), true)) {
 			folderCourseContentsFragment = new CourseDetailFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
-				NullChecks.throwUninitializedProperty("bundle");
+				Intrinsics.throwUninitializedPropertyAccessException("bundle");
 				throw null;
 			}
 			folderCourseContentsFragment.setArguments(bundle);
-		} else if (TextCompare.isEqual(title, AppUtils.getString(R.string.new_folder_ui_sub_course_tile), true)) {
+		} else if (StringsKt.equals(title, AppUtils.getString(R.string.new_folder_ui_sub_course_tile), true)) {
 			folderCourseContentsFragment = new FolderCourseContentsFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
-				NullChecks.throwUninitializedProperty("bundle");
+				Intrinsics.throwUninitializedPropertyAccessException("bundle");
 				throw null;
 			}
 			folderCourseContentsFragment.setArguments(bundle);
-		} else if (TextCompare.isEqual(title, AppUtils.getString(R.string.new_folder_ui_content_tile), true)) {
+		} else if (StringsKt.equals(title, AppUtils.getString(R.string.new_folder_ui_content_tile), true)) {
 			folderCourseContentsFragment = new FolderCourseContentsFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
-				NullChecks.throwUninitializedProperty("bundle");
+				Intrinsics.throwUninitializedPropertyAccessException("bundle");
 				throw null;
 			}
 			folderCourseContentsFragment.setArguments(bundle);
-		} else if (TextCompare.isEqual(title, AppUtils.getString(R.string.new_folder_ui_live_tile), true)) {
+		} else if (StringsKt.equals(title, AppUtils.getString(R.string.new_folder_ui_live_tile), true)) {
 			folderCourseContentsFragment = new FolderLiveFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
-				NullChecks.throwUninitializedProperty("bundle");
+				Intrinsics.throwUninitializedPropertyAccessException("bundle");
 				throw null;
 			}
 			folderCourseContentsFragment.setArguments(bundle);
-		} else if (TextCompare.isEqual(title, AppConfig.getCustomTabTitle(), true)) {
+		} else if (StringsKt.equals(title, AppConfig.getCustomTabTitle(), true)) {
 			folderCourseContentsFragment = new CustomTabFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
-				NullChecks.throwUninitializedProperty("bundle");
+				Intrinsics.throwUninitializedPropertyAccessException("bundle");
 				throw null;
 			}
 			folderCourseContentsFragment.setArguments(bundle);
@@ -101,7 +101,7 @@ public final class FolderPagerAdapter extends androidx.fragment.app.z_2 {
 			folderCourseContentsFragment = new CourseDetailFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
-				NullChecks.throwUninitializedProperty("bundle");
+				Intrinsics.throwUninitializedPropertyAccessException("bundle");
 				throw null;
 			}
 			folderCourseContentsFragment.setArguments(bundle);
@@ -112,7 +112,7 @@ public final class FolderPagerAdapter extends androidx.fragment.app.z_2 {
 	@Override
 	public final CharSequence getPageTitle(int i) {
 		String str = titles.get(i);
-		NullChecks.checkExpressionNotNull(str, "get(...)");
+		Intrinsics.checkNotNullExpressionValue(str, "get(...)");
 		return (CharSequence) str;
 	}
 

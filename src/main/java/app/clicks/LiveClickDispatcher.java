@@ -31,7 +31,7 @@ public final class LiveClickDispatcher implements View.OnClickListener {
                 Objects.requireNonNull(livePlayer1Activity);
                 Dialog dialog = new Dialog(livePlayer1Activity.activityContext);
                 dialog.setCancelable(true);
-                android.graphics.drawable.Drawable warningIcon = i.a_2.a(livePlayer1Activity, R.drawable.ic_warning);
+                android.graphics.drawable.Drawable warningIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(livePlayer1Activity, R.drawable.ic_warning);
                 dialog.requestWindowFeature(1);
                 livePlayer1Activity.issueBinding = NoNetworkBinding.inflate(livePlayer1Activity.getLayoutInflater());
                 dialog.setContentView(livePlayer1Activity.issueBinding.getRoot());

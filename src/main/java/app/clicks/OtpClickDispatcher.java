@@ -26,7 +26,7 @@ public final class OtpClickDispatcher implements View.OnClickListener {
                 OTPAuthenticationActivity oTPAuthenticationActivity = activity;
                 String otp = ((in.aabhasjindal.otptextview.OtpTextView) oTPAuthenticationActivity.binding.otpView).getOTP();
                 if (AppUtils.isBlank(otp) || otp.length() != 4) {
-                    ((in.aabhasjindal.otptextview.OtpTextView) oTPAuthenticationActivity.binding.otpView).b();
+                    ((in.aabhasjindal.otptextview.OtpTextView) oTPAuthenticationActivity.binding.otpView).showError();
                 } else {
                     oTPAuthenticationActivity.hideProgress();
                     oTPAuthenticationActivity.loginViewModel.verifyOTP(oTPAuthenticationActivity.phoneNumber, otp, oTPAuthenticationActivity, oTPAuthenticationActivity.previousActivity.equals("SignUpActivity"));

@@ -72,7 +72,7 @@ public final class UploadClickListener implements View.OnClickListener {
                         while (cursor.moveToNext()) {
                             String string = cursor.getString(columnIndexOrThrow);
                             int size = cursor.getInt(columnIndexOrThrow2);
-                            pd.a_2.b(string + " - " + size);
+                            timber.log.Timber.d(string + " - " + size);
                             Intrinsics.checkNotNull(string);
                             mediaModel = new MediaModel(string, size);
                         }
@@ -80,10 +80,10 @@ public final class UploadClickListener implements View.OnClickListener {
                         try {
                             throw e;
                         } finally {
-                            x5.c_2.m(cursor, e);
+                            kotlin.io.CloseableKt.closeFinally(cursor, e);
                         }
                     }
-                    x5.c_2.m(cursor, null);
+                    kotlin.io.CloseableKt.closeFinally(cursor, null);
                 }
 
                 InstantDoubtsViewModel instantDoubtsViewModel = uploadImageActivity2.viewModel;

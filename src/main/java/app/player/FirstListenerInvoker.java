@@ -1,17 +1,19 @@
 package app.player;
 
-import core.UnitObject;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirstListenerInvoker extends ArityLambda implements NoArgFunction {
-    public final ListenerHolder source;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver;
 
-    public FirstListenerInvoker(ListenerHolder listenerHolder) {
+public final class FirstListenerInvoker extends Lambda implements Function0 {
+    public final NetworkObserver source;
+
+    public FirstListenerInvoker(NetworkObserver listenerHolder) {
         super(0);
         this.source = listenerHolder;
     }
@@ -19,11 +21,11 @@ public final class FirstListenerInvoker extends ArityLambda implements NoArgFunc
     @Override
     public final Object invoke() {
         // The listeners must be an ArrayList or this cast fails; adding or removing a listener
-        // inside onFirst breaks the loop.
-        ArrayList<ListenerHolder.Listener> listeners = (ArrayList<ListenerHolder.Listener>) source.listeners;
-        for (ListenerHolder.Listener listener : listeners) {
-            listener.onFirst();
+        // inside onNetworkAvailable breaks the loop.
+        ArrayList<NetworkObserver.Listener> listeners = (ArrayList<NetworkObserver.Listener>) source.getListeners();
+        for (NetworkObserver.Listener listener : listeners) {
+            listener.onNetworkAvailable();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,9 @@ import android.net.Network;
 import android.os.Handler;
 import android.os.Looper;
 
-import checks.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.ActionRunnable;
-import ui.TaggedRunnable;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver;
 
 public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
     public static final int INITIAL_STATE = 0;
@@ -17,24 +16,24 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
      * delivers the callback.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final ListenerHolder listener;
+    public final NetworkObserver listener;
 
-    public NetworkAvailabilityCallback(ListenerHolder listenerHolder) {
+    public NetworkAvailabilityCallback(NetworkObserver listenerHolder) {
         this.listener = listenerHolder;
     }
 
     // Connectivity changes are forwarded to the holder on the main thread.
     @Override
     public final void onAvailable(Network network) {
-        IntrinsicChecksKt.checkNotNullParameter(network, "network");
-        handler.post(new ActionRunnable(listener, 20));
+        Intrinsics.checkNotNullParameter(network, "network");
+        handler.post(new FirstListenerInvoker(listener)::invoke);
     }
 
     @Override
     public final void onLost(Network network) {
-        IntrinsicChecksKt.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         // Runs through the same handler queue as onAvailable, so the holder sees the two changes
         // in the order they were posted.
-        handler.post(new TaggedRunnable(listener, 21));
+        handler.post(new SecondListenerInvoker(listener)::invoke);
     }
 }

@@ -1,17 +1,19 @@
 package app.player;
 
-import core.UnitObject;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SecondListenerInvoker extends ArityLambda implements NoArgFunction {
-    public final ListenerHolder source;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver;
 
-    public SecondListenerInvoker(ListenerHolder listenerHolder) {
+public final class SecondListenerInvoker extends Lambda implements Function0 {
+    public final NetworkObserver source;
+
+    public SecondListenerInvoker(NetworkObserver listenerHolder) {
         super(0);
         this.source = listenerHolder;
     }
@@ -19,11 +21,11 @@ public final class SecondListenerInvoker extends ArityLambda implements NoArgFun
     @Override
     public final Object invoke() {
         // The listeners must be an ArrayList or this cast fails; adding or removing a listener
-        // inside onSecond breaks the loop.
-        ArrayList<ListenerHolder.Listener> listeners = (ArrayList<ListenerHolder.Listener>) source.listeners;
-        for (ListenerHolder.Listener listener : listeners) {
-            listener.onSecond();
+        // inside onNetworkUnavailable breaks the loop.
+        ArrayList<NetworkObserver.Listener> listeners = (ArrayList<NetworkObserver.Listener>) source.getListeners();
+        for (NetworkObserver.Listener listener : listeners) {
+            listener.onNetworkUnavailable();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.player;
 
-import checks.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import listeners.AbstractPlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-import youtube.PlayerState;
-import youtube.PlayerType;
-import youtube.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-public final class YouTubePlayerStateListener extends AbstractPlayerListener {
+public final class YouTubePlayerStateListener extends AbstractYouTubePlayerListener {
     public boolean paused;
     public boolean playing;
-    public PlayerType playerType;
+    public PlayerError playerType;
     public String videoId;
     public float currentTime;
 
@@ -20,7 +20,7 @@ public final class YouTubePlayerStateListener extends AbstractPlayerListener {
 
     @Override
     public final void onStateChange(YouTubePlayer youTubePlayer, PlayerState playerState) {
-        IntrinsicChecksKt.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // ENDED and PAUSED both clear playing; every other state leaves it as it was. A null state
         // throws here.
         switch (playerState) {
@@ -36,25 +36,25 @@ public final class YouTubePlayerStateListener extends AbstractPlayerListener {
         }
     }
 
-    // Only the HTML5 player type is recorded; other types leave the previous value.
+    // Only the HTML5 player error is recorded; other errors leave the previous value.
     @Override
-    public final void onPlayerTypeChange(YouTubePlayer youTubePlayer, PlayerType playerType) {
-        IntrinsicChecksKt.checkNotNullParameter(youTubePlayer, "youTubePlayer");
-        if (playerType == PlayerType.HTML_5_PLAYER) {
+    public final void onError(YouTubePlayer youTubePlayer, PlayerError playerType) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        if (playerType == PlayerError.HTML_5_PLAYER) {
             this.playerType = playerType;
         }
     }
 
     @Override
     public final void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
-        IntrinsicChecksKt.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Holds the latest reported second as given, so it reads 0 until the first report.
         currentTime = second;
     }
 
     @Override
     public final void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
-        IntrinsicChecksKt.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Stored without a null check, unlike youTubePlayer.
         this.videoId = videoId;
     }

@@ -40,7 +40,7 @@ public final class BottomNavBuilder
         // Sorting a list of zero or one items is skipped.
         if (items.size() > 1)
         {
-            ib.m_2.R(items, new BottomNavPositionComparator<Object>());
+            kotlin.collections.CollectionsKt.sortWith(items, new BottomNavPositionComparator<Object>());
         }
 
         // Clears the menu first, so repeated calls rebuild it rather than append to it.
@@ -175,19 +175,19 @@ public final class BottomNavBuilder
             {
                 String lowerType = iconType.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerType, "toLowerCase(...)");
-                String navType = cc.j_2.U(lowerType, " ", "_");
+                String navType = kotlin.text.StringsKt.replace(lowerType, " ", "_", false);
                 AppLogger.logDebug("ic_bottom_nav_" + navType);
-                drawable = i0.a_2.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_" + navType));
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_" + navType));
                 // A type with no matching drawable uses the home icon instead.
                 if(drawable == null)
                 {
-                    drawable = i0.a_2.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_home"));
+                    drawable = androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_home"));
                     Intrinsics.checkNotNull(drawable);
                 }
             }
             catch (Exception e)
             {
-                drawable = i0.a_2.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_home"));
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_home"));
                 Intrinsics.checkNotNull(drawable);
             }
 

@@ -13,6 +13,6 @@ public final class BottomNavPositionComparator<T> implements Comparator
     @Override
     public final int compare(Object o1, Object o2)
     {
-        return x5.c_2.n(((BottomNavModel)o1).getPosition(), ((BottomNavModel)o2).getPosition());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((BottomNavModel)o1).getPosition(), ((BottomNavModel)o2).getPosition());
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Predicate over CourseExpiryNotificationModel, joining an id check and a folderWiseCourse check
  * against the stored pair with &&.
  */
-public final class CourseExpiryFilter extends ub.k_2 implements tb.l_2
+public final class CourseExpiryFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final String folderWiseCourse;
     public final String courseId;

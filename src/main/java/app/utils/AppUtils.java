@@ -18,6 +18,12 @@ public final class AppUtils
         return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
+    /** The tiles configuration's own preferences file. */
+    public static SharedPreferences getTilesPreferences(Context context)
+    {
+        return context.getSharedPreferences(context.getPackageName() + "_tiles", Context.MODE_PRIVATE);
+    }
+
     public static boolean isEmptyString(String text)
     {
         return text == null || text.isEmpty();

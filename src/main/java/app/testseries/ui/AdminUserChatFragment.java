@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.binding.ChatInputBinding;
 import app.callbacks.InputView;
 import clicks.ChatClickHandler;
-import core.UnitObject;
-import functions.Function1Like;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import loaders.ChatImageLoader;
 import repository.ChatStatusRepository;
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import utils.AppUtils;
 import utils.TimeUtils;
 import views.ViewLookup;
@@ -44,7 +44,7 @@ import java.io.InputStream;
  * Chat screen between the signed-in user and the admin. Text, image picks and uploaded-image
  * callbacks all add the message to the list straight away.
  */
-public final class AdminUserChatFragment extends BaseFragment implements MessageInput.c_2, MessageInput.b_2, MessageInput.d_2, InputView {
+public final class AdminUserChatFragment extends BaseFragment implements MessageInput.InputListener, MessageInput.AttachmentsListener, MessageInput.TypingListener, InputView {
     public ChatInputBinding binding;
     public AdminUserChatViewModel adminUserChatViewModel;
     public ImageHelperViewModel imageHelperViewModel;
@@ -91,24 +91,23 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
         MessageHolders holders = new MessageHolders();
         // Incoming messages use the admin layout and its view holder instead of the library
         // default.
-        holders.c.b = R.layout.admin_chat_incoming_message_layout;
-        holders.c.a = AdminChatIncomingMessageViewHolder.class;
+        holders.setIncomingTextConfig(AdminChatIncomingMessageViewHolder.class, R.layout.admin_chat_incoming_message_layout);
         // The sender id is the current user's id, so the chat library treats this user's messages
         // as outgoing.
         adapter = new MessagesListAdapter<>(userSession.getUserId(), holders, new ChatImageLoader(this, 15));
-        adapter.v = ChatClickHandler.INSTANCE;
+        adapter.setOnMessageClickListener(ChatClickHandler.INSTANCE);
 
         binding.messages.setAdapter(adapter);
         adminUserChatViewModel.setReadStatus();
 
         // Initializes the chat user, passing whether the observed value is zero.
-        final class UserStatusCallback extends LambdaBase implements Function1Like {
+        final class UserStatusCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 Long status = (Long) o;
                 // A null status counts as non-zero, so initializeUser receives false.
                 AdminUserChatFragment.this.adminUserChatViewModel.initializeUser(status != null && status.longValue() == 0L);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public UserStatusCallback() {
@@ -145,7 +144,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
             );
             // The local copy is stamped with the device time and is shown without waiting for the
             // server.
-            adapter.A(message);
+            adapter.addToStart(message, true);
             return;
         }
 
@@ -155,7 +154,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Request code 1000 must match the one used in p1. A result of -1 is Activity.RESULT_OK.
+        // Request code 1000 must match the one used in onAddAttachments. A result of -1 is Activity.RESULT_OK.
         if (i == 1000 && i2 == -1 && intent != null && intent.getData() != null) {
             try {
                 // If the picked URI cannot be opened, a toast is shown and nothing is sent.
@@ -167,7 +166,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
     }
 
     @Override
-    public void p1() {
+    public void onAddAttachments() {
         Intent intent2 = new Intent();
         intent2.setType("image/*");
         intent2.setAction("android.intent.action.GET_CONTENT");
@@ -201,25 +200,25 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
                 "0", str, "", ""
         );
         adminUserChatViewModel.sendMessage(chat);
-        adapter.A(message);
+        adapter.addToStart(message, true);
     }
 
     @Override
-    public void J2() {
-
-    }
-
-    @Override
-    public void M0() {
+    public void onStartTyping() {
 
     }
 
     @Override
-    public boolean P1() {
+    public void onStopTyping() {
+
+    }
+
+    @Override
+    public boolean onSubmit(CharSequence text) {
         boolean z;
         // Input is trimmed first. Blank input sends nothing and returns false; anything else is
         // sent and returns true.
-        String input = CharSequenceUtils.trim(binding.input.getInputEditText().getText().toString()).toString();
+        String input = StringsKt.trim(binding.input.getInputEditText().getText().toString()).toString();
         if (AppUtils.isNullOrEmpty(input)) {
             z = false;
         } else {

@@ -65,7 +65,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX
-import com.google.android.youtube.player.internal.s_2
 import com.google.gson.Gson
 
 class CourseDetailFragment :
@@ -291,7 +290,8 @@ class CourseDetailFragment :
                 )
             }
             onInitializedListener = VideoInitListener(youtubeUrl, this)
-            youTubeFragment.W(
+            youTubeFragment.initialize(
+                "", // the developer key: a constant R8 dropped, not known here
                 onInitializedListener,
             )
         } else {
@@ -342,12 +342,12 @@ class CourseDetailFragment :
                 .Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(uri))
 
-        player!!.z(true)
+        player!!.playWhenReady = true
         binding.playerView.useController = true
         // With resetPosition false, the position of the new player is kept, which is the start of
         // the media.
         player!!.setMediaSource(mediaSource, false)
-        player!!.g()
+        player!!.prepare()
 
         // Fit the video inside the view, keeping its aspect ratio
         binding.playerView.resizeMode = 0
@@ -383,7 +383,8 @@ class CourseDetailFragment :
         super.onResume()
         if (!AppUtils.isEmptyString(courseModel.courseDemoVideo)) {
             if (isYouTubeVideoId(courseModel.courseDemoVideo)) {
-                youTubeFragment.W(
+                youTubeFragment.initialize(
+                    "", // the developer key: a constant R8 dropped, not known here
                     onInitializedListener,
                 )
             } else {
@@ -830,13 +831,14 @@ class CourseDetailFragment :
         val videoId: String,
         val owner: CourseDetailFragment,
     ) : YouTubePlayer.OnInitializedListener {
-        override fun l3(
+        override fun onInitializationSuccess(
             provider: YouTubePlayer.Provider,
             youTubePlayer: YouTubePlayer,
+            wasRestored: Boolean,
         ) {
-            (youTubePlayer as s_2).apply {
-                b(videoId)
-                c()
+            youTubePlayer.apply {
+                loadVideo(videoId)
+                play()
             }
             owner.binding.itemModel.setOnClickListener(
                 PlayerClickListener(
@@ -844,7 +846,7 @@ class CourseDetailFragment :
                     1,
                 ),
             )
-            (youTubePlayer as s_2).f(
+            youTubePlayer.setPlayerStateChangeListener(
                 PlayerStateListener(owner),
             )
         }

@@ -48,20 +48,20 @@ public class CourseTabsFragment extends BaseFragment {
         // which is taken from its page count.
         pagerAdapter = new CourseTabsAdapter(Objects.requireNonNull(getActivity()).getSupportFragmentManager());
         // Keeps all other pages alive, and never less than 1. With 3 tabs the limit is 2.
-        int limit = (pagerAdapter.c() > 1 ? pagerAdapter.c() - 1 : 1);
+        int limit = (pagerAdapter.getCount() > 1 ? pagerAdapter.getCount() - 1 : 1);
         viewPager.setOffscreenPageLimit(limit);
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
         viewPager.setAdapter(pagerAdapter);
         return view;
     }
 
     /**
-     * titles sets only the page count. Tab labels come from e(), and position 0's label differs
+     * titles sets only the page count. Tab labels come from getPageTitle(), and position 0's label differs
      * from the first entry in titles.
      */
-    public final class CourseTabsAdapter extends androidx.fragment.app.z_2 {
+    public final class CourseTabsAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
         public ArrayList<String> titles = new ArrayList<>();
 
@@ -74,7 +74,7 @@ public class CourseTabsFragment extends BaseFragment {
 
         @NonNull
         @Override
-        public final Fragment q(int position) {
+        public final Fragment getItem(int position) {
             // A plain Fragment is returned for positions outside 0–2.
             Fragment fragment = new Fragment();
             switch (position) {
@@ -95,13 +95,13 @@ public class CourseTabsFragment extends BaseFragment {
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return titles.size();
         }
 
         @Nullable
         @Override
-        public final CharSequence e(int position) {
+        public final CharSequence getPageTitle(int position) {
 
             switch (position) {
                 case 0:

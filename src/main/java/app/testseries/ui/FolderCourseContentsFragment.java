@@ -52,10 +52,10 @@ import app.callbacks.ProgressCountView;
 import app.callbacks.TestTitleActionListener;
 import app.callbacks.TestTitleView;
 import app.clicks.TestOptionClickListener;
-import collections.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
 import dialogs.DialogOptionBinding;
 import emptystate.EmptyStateBinding;
-import text.StringMatchKt;
+import kotlin.text.StringsKt;
 import util.AppUtils;
 import util.UserSession;
 import views.ViewFinder;
@@ -177,7 +177,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
             if (num != null) {
                 int intValue = num.intValue();
                 FolderContentsAdapter folderContentsAdapter2 = this.contentsAdapter;
-                folderContentsAdapter2.k(intValue);
+                folderContentsAdapter2.notifyItemChanged(intValue);
             }
         }
     }
@@ -205,7 +205,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
             ((RecyclerView) this.binding.commentBox).setVisibility(0);
             ((EmptyStateBinding) this.binding.header).getRoot().setVisibility(8);
             CourseAdapter courseAdapter = this.subCourseAdapter;
-            courseAdapter.differ.b((List<CourseModel>) list);
+            courseAdapter.differ.submitList((List<CourseModel>) list);
             return;
         }
         ((RecyclerView) this.binding.commentBox).setVisibility(0);
@@ -233,9 +233,9 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
                 FolderContentsAdapter folderContentsAdapter = this.contentsAdapter;
                 // The adapter gets its own ArrayList copy, so later changes to list do not reach
                 // it.
-                ArrayList arrayList = (ArrayList) CollectionsUtils.toArrayList(list);
+                ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(list);
                 folderContentsAdapter.items = arrayList;
-                folderContentsAdapter.j();
+                folderContentsAdapter.notifyDataSetChanged();
             }
             // Set after the branch, so the null check above always sees the value from the
             // previous response.
@@ -348,7 +348,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         if (!AppUtils.isEmptyString(uiType)) {
             openInWebView = true;
             for (TestUiTypes type : TestUiTypes.values()) {
-                if (StringMatchKt.stringsEqual(type.getValue(), uiType, true)) {
+                if (StringsKt.equals(type.getValue(), uiType, true)) {
                     openInWebView = false;
                     break;
                 }

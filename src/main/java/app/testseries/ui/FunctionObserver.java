@@ -2,20 +2,20 @@ package app.testseries.ui;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionType;
-import functions.Function1Like;
-import lambdas.DelegatingFunction;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import java.util.Objects;
 
 /**
  * Adapts a one-argument function into a LiveData Observer that passes each value to the function.
  */
-public final class FunctionObserver implements Observer, DelegatingFunction {
+public final class FunctionObserver implements Observer, FunctionAdapter {
 
-    public final Function1Like function;
+    public final Function1 function;
 
-    public FunctionObserver(Function1Like function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
@@ -25,7 +25,7 @@ public final class FunctionObserver implements Observer, DelegatingFunction {
     }
 
     @Override
-    public final FunctionType<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 
@@ -36,8 +36,8 @@ public final class FunctionObserver implements Observer, DelegatingFunction {
     @Override
     public final boolean equals(Object other) {
         return other instanceof Observer &&
-                other instanceof DelegatingFunction &&
-                Objects.equals(function, ((DelegatingFunction) other).getFunctionDelegate());
+                other instanceof FunctionAdapter &&
+                Objects.equals(function, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override

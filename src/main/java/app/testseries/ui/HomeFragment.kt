@@ -330,7 +330,7 @@ class HomeFragment : BaseFragment(),
                 // The configured links are laid out five per row.
                 binding.statusText.socialsRecycler.layoutManager = GridLayoutManager(requireContext(),5)
                 binding.statusText.socialsRecycler.adapter = socialLinksAdapter
-                socialLinksAdapter.differ.b(socialLinks)
+                socialLinksAdapter.differ.submitList(socialLinks)
             } else {
                 // No configured links: fall back to the fixed social icons
                 binding.statusText.socialsRecycler.visibility = View.GONE
@@ -383,7 +383,7 @@ class HomeFragment : BaseFragment(),
             if (gridModel.isActive == 1 && !AppUtils.isEmptyList(gridModel.tiles)) {
                 binding.avatarImage.layoutManager =
                     GridLayoutManager(context, gridModel.tileSpan.toInt())
-                binding.avatarImage.g(
+                binding.avatarImage.addItemDecoration(
                     GridSpacingDecoration(
                         gridModel.tileSpan.toInt(),
                         DimensionUtils.dpToPx(context, 0)
@@ -396,7 +396,7 @@ class HomeFragment : BaseFragment(),
                 // theme from the config selects the tile style passed to ThemedTileAdapter.
                 val themedTileAdapter = ThemedTileAdapter(gridModel.theme.toInt(), this)
                 binding.avatarImage.adapter = themedTileAdapter
-                themedTileAdapter.differ.b(AppUtils.toTileList(gridModel.tiles))
+                themedTileAdapter.differ.submitList(AppUtils.toTileList(gridModel.tiles))
             } else {
                 setupTiles()
             }
@@ -788,7 +788,7 @@ class HomeFragment : BaseFragment(),
                 binding.submitButton.indicatorUnselectedColor = Color.GRAY
                 // The auto-scroll interval is in seconds and comes from config.
                 binding.submitButton.scrollTimeInSec = scrollTimeSec
-                binding.submitButton.f()
+                binding.submitButton.startAutoCycle()
             }
         }
     }
@@ -1303,7 +1303,7 @@ class HomeFragment : BaseFragment(),
         }
         // The built-in grid always has two columns, whatever tileSpan a config might have set.
         binding.avatarImage.layoutManager = GridLayoutManager(context, 2)
-        binding.avatarImage.g(
+        binding.avatarImage.addItemDecoration(
             GridSpacingDecoration(
                 2,
                 DimensionUtils.dpToPx(context, 0)

@@ -117,13 +117,13 @@ import app.callbacks.HomeListener;
 import app.callbacks.PaymentListener;
 import app.callbacks.SocialLinksView;
 import app.callbacks.TestimonialListener;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.helpers.EditTextReader;
-import app.lang.NotImplementedOpException;
+import kotlin.NotImplementedError;
 import app.logging.ErrorLogger;
-import app.runtime.RuntimeChecks;
-import app.slideranimation.SliderTransformation;
-import app.sliderindicator.IndicatorAnimation;
+import kotlin.jvm.internal.Intrinsics;
+import com.smarteist.autoimageslider.SliderAnimations;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import app.support.AppConfig;
 import app.support.MarketingDismissStore;
 import app.ui.adapters.AppCategoryAdapter;
@@ -246,13 +246,13 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                 // old slides.
                 ImageSliderAdapter imageSliderAdapter = new ImageSliderAdapter(activity, sliderData, false);
                 ((SliderView) binding.slider).setSliderAdapter(imageSliderAdapter);
-                ((SliderView) binding.slider).setIndicatorAnimation(IndicatorAnimation.WORM);
-                ((SliderView) binding.slider).setSliderTransformAnimation(SliderTransformation.SIMPLETRANSFORMATION);
+                ((SliderView) binding.slider).setIndicatorAnimation(IndicatorAnimationType.WORM);
+                ((SliderView) binding.slider).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 ((SliderView) binding.slider).setAutoCycleDirection(2);
                 ((SliderView) binding.slider).setIndicatorSelectedColor(-1);
                 ((SliderView) binding.slider).setIndicatorUnselectedColor(-7829368);
                 ((SliderView) binding.slider).setScrollTimeInSec(sliderScrollSeconds);
-                ((SliderView) binding.slider).f();
+                ((SliderView) binding.slider).startAutoCycle();
             }
         }
     }
@@ -433,7 +433,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     @Override
     public final void showPaymentsError(DiscountModel model) {
         showEmptyState();
-        RuntimeChecks.throwUninitializedProperty("paymentsBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
         throw null;
     }
 
@@ -1552,7 +1552,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                 // unsorted list. Both have the same size, so the indicator count matches the
                 // number of pages.
                 MarketingAdapter marketingAdapter = new MarketingAdapter(this,
-                        ListUtils.sortedWith(activeNotifications, new ExpiryComparator<>()));
+                        CollectionsKt.sortedWith(activeNotifications, new ExpiryComparator<>()));
                 ((CardSliderViewPager) ((PricingPlansBinding) binding.unpurchasedLayout).secondaryView)
                         .setAdapter(marketingAdapter);
                 ((CardSliderIndicator) ((PricingPlansBinding) binding.unpurchasedLayout).primaryView)
@@ -1696,7 +1696,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
 
     @Override
     public final void openCourse(CourseModel course) {
-        throw new NotImplementedOpException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     public static final class Companion {}

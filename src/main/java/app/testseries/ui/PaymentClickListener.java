@@ -56,7 +56,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             default:
                 // Same three-way phone check as CourseDetailClickListener, with long toasts.
                 if (android.support.v4.media.session.b_2.y(owner.phoneInput)) {
-                    androidx.appcompat.app.e_2 hostActivity = owner.hostActivity;
+                    androidx.appcompat.app.AppCompatActivity hostActivity = owner.hostActivity;
                     Toast.makeText(hostActivity,
                             hostActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1)
                             .show();
@@ -64,7 +64,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     owner.demoDialog.dismiss();
                     owner.viewModel.requestDemo(owner.demoListener, owner.courseModel.getId(), owner.phoneInput.getText().toString());
                 } else {
-                    androidx.appcompat.app.e_2 hostActivity = owner.hostActivity;
+                    androidx.appcompat.app.AppCompatActivity hostActivity = owner.hostActivity;
                     Toast.makeText(hostActivity, hostActivity.getResources().getString(R.string.please_enter_10_digit_number), 1).show();
                 }
                 return;

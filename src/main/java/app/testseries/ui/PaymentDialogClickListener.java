@@ -65,14 +65,14 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
             case 1: {
                 PaymentFragment paymentFragment = this.fragment;
                 if (android.support.v4.media.session.b_2.y(paymentFragment.phoneInput)) {
-                    androidx.appcompat.app.e_2 hostActivity = paymentFragment.hostActivity;
+                    androidx.appcompat.app.AppCompatActivity hostActivity = paymentFragment.hostActivity;
                     Toast.makeText(hostActivity, hostActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                     return;
                 } else if (android.support.v4.media.session.b_2.b(paymentFragment.phoneInput) == 10) {
                     paymentFragment.phoneDialog.dismiss();
                     throw null;
                 } else {
-                    androidx.appcompat.app.e_2 hostActivity = paymentFragment.hostActivity;
+                    androidx.appcompat.app.AppCompatActivity hostActivity = paymentFragment.hostActivity;
                     Toast.makeText(hostActivity, hostActivity.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                     return;
                 }

@@ -120,7 +120,7 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
         }
         // Infinite scroll: at the bottom, append a null loading row and request the next page,
         // once per load.
-        binding.list.h(new RecyclerView.OnScrollListener() {
+        binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             }
@@ -132,7 +132,7 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
                     if (!loadingMore) {
                         // a null item stands for the loading row
                         quizAdapter.items.add(null);
-                        quizAdapter.l(quizAdapter.getItemCount() - 1);
+                        quizAdapter.notifyItemInserted(quizAdapter.getItemCount() - 1);
                         // Set before the request so further scroll events cannot start duplicate
                         // page loads.
                         loadingMore = true;

@@ -20,7 +20,7 @@ import adapters.TelegramAdapter;
 import binding.FragmentTelegramTestTitleBinding;
 import app.callbacks.TelegramView;
 import app.callbacks.TestPdfActionListener;
-import core.NotImplementedOpException;
+import kotlin.NotImplementedError;
 import utils.AppUtils;
 import views.ViewLookup;
 
@@ -48,7 +48,7 @@ public final class TelegramTestTitleFragment extends BaseFragment implements Tel
 
     @Override
     public TestPaperModel getTestPaper(TestTitleModel testTitleModel) {
-        throw new NotImplementedOpException(null, 1, null);
+        throw new NotImplementedError();
     }
 
     @Override

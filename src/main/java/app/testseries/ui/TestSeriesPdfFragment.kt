@@ -234,7 +234,7 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         binding.feature2.text = testSeriesModel.feature2
         binding.feature3.text = testSeriesModel.feature3
         // skipMemoryCache(true) keeps the logo out of Glide's memory cache on every load.
-        Glide.with(this).load(testSeriesModel.logo).diskCacheStrategy(l4.l_2.a)
+        Glide.with(this).load(testSeriesModel.logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
             .skipMemoryCache(true).into(binding.packageImage)
     }
 

@@ -431,7 +431,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         binding.feature2.text = testSeriesModel.feature2
         binding.feature3.text = testSeriesModel.feature3
         val listener = Glide.with(this).load(testSeriesModel.logo)
-            .diskCacheStrategy(l4.l_2.a).skipMemoryCache(true)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).skipMemoryCache(true)
         listener.into(binding.packageImage)
     }
 

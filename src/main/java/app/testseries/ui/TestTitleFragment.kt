@@ -270,7 +270,7 @@ class TestTitleFragment:BaseFragment(),TestPdfActionListener,CourseActionListene
         AppLogger.logInfo("Test Series : %s", testSeriesModel.toString())
         this.testSeriesModel = testSeriesModel
         binding.name.text = testSeriesModel.title
-        binding.description.c(testSeriesModel.description)
+        binding.description.loadHtml(testSeriesModel.description)
         binding.offerPrice.text = String.format(
             "%s %s",
             requireActivity().resources.getString(R.string.rs),

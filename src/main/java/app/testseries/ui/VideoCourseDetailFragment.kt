@@ -60,9 +60,11 @@ import com.appx.core.viewmodel.FAQViewModel
 import com.appx.core.viewmodel.FacultyViewModel
 import com.appx.core.viewmodel.PaymentViewModel
 import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultAllocator
@@ -356,11 +358,11 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
                 val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
                 DefaultTrackSelector(context)
                 val loadControlBuilder = DefaultLoadControl.Builder()
-                loadControlBuilder.b(DefaultAllocator())
-                loadControlBuilder.c(60000, 120000)
-                loadControlBuilder.e()
-                loadControlBuilder.d()
-                val loadControl = loadControlBuilder.a()
+                loadControlBuilder.setAllocator(DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE))
+                loadControlBuilder.setBufferDurationsMs(60000, 120000, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS)
+                loadControlBuilder.setTargetBufferBytes(C.LENGTH_UNSET)
+                loadControlBuilder.setPrioritizeTimeOverSizeThresholds(true)
+                val loadControl = loadControlBuilder.build()
                 val playerBuilder = ExoPlayer.Builder(context)
                 playerBuilder.setBandwidthMeter(bandwidthMeter)
                 playerBuilder.setLoadControl(loadControl)
@@ -369,13 +371,13 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
                 val uri = Uri.parse(url)
                 val dataSourceFactory = DefaultDataSourceFactory(context, "Orbit Learning Hub")
                 val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
-                player!!.b(mediaSource)
+                player!!.prepare(mediaSource)
                 binding.simpleExoPlayerView.resizeMode = 0
-                player!!.z(false)
-                player!!.M(2)
+                player!!.playWhenReady = false
+                player!!.repeatMode = Player.REPEAT_MODE_ALL
                 // This must be read before setMuted below. setMuted passes 0f when muted and
                 // savedVolume when not.
-                savedVolume = player!!.t()
+                savedVolume = player!!.volume
                 // The mute choice is stored under "VIDEO_MUTE" and defaults to unmuted, so it
                 // carries over to the next player.
                 setMuted(preferences.getBoolean("VIDEO_MUTE", false))
@@ -391,10 +393,10 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
         if (player != null) {
             if (muted) {
                 Glide.with(videoCourseDetailFragment).load(R.drawable.ic_mute).into(binding.volumeControl)
-                player!!.h(0f)
+                player!!.volume = 0f
             } else {
                 Glide.with(videoCourseDetailFragment).load(R.drawable.ic_un_mute).into(binding.volumeControl)
-                player!!.h(savedVolume)
+                player!!.volume = savedVolume
             }
             preferences.edit { putBoolean("VIDEO_MUTE", muted) }
         }

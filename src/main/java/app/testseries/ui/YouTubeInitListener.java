@@ -18,18 +18,18 @@ public final class YouTubeInitListener implements YouTubePlayer.OnInitializedLis
     }
 
     @Override
-    public final void l3(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
-        ((com.google.android.youtube.player.internal.s_2) youTubePlayer).b(this.videoId);
-        ((com.google.android.youtube.player.internal.s_2) youTubePlayer).c();
+    public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+        youTubePlayer.loadVideo(this.videoId);
+        youTubePlayer.play();
         // The control view's click handler is bound to this same player instance.
-        this.screen.controlView.setOnClickListener(new PlayerControlClickListener((com.google.android.youtube.player.internal.s_2) youTubePlayer, 2));
-        ((com.google.android.youtube.player.internal.s_2) youTubePlayer).f(new PlayerEventListener(this));
+        this.screen.controlView.setOnClickListener(new PlayerControlClickListener(youTubePlayer, 2));
+        youTubePlayer.setPlayerStateChangeListener(new PlayerEventListener(this));
     }
 
     /**
      * Initialization failures are ignored, leaving the screen without playback or a message.
      */
     @Override
-    public final void B3(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
+    public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
     }
 }

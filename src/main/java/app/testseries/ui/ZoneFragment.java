@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.adapters.ZonePagerAdapter;
 import app.support.AppConfig;
 import app.ui.binding.ZoneBinding;
-import app.utils.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.ViewFinder;
 
 import com.app.sankalpclasses.R;
@@ -57,9 +57,9 @@ public class ZoneFragment extends BaseFragment {
      * Read once, when the fragment is constructed. A tab shows only when its config value equals
      * "1". If no config has loaded yet, every tab defaults to visible.
      */
-    public final Boolean myCourseVisible = AppConfig.INSTANCE.hasConfig() ? IntrinsicChecksKt.areEqual("1", AppConfig.INSTANCE.getConfig().getBasic().getMY_COURSE_IN_MY_ZONE()) : true;
-    public final Boolean liveClassVisible = AppConfig.INSTANCE.hasConfig() ? IntrinsicChecksKt.areEqual("1", AppConfig.INSTANCE.getConfig().getBasic().getTIMETABLE_IN_MY_ZONE()) : true;
-    public final Boolean recentClassVisible = AppConfig.INSTANCE.hasConfig() ? IntrinsicChecksKt.areEqual("1", AppConfig.INSTANCE.getConfig().getBasic().getRECENT_CLASSES_IN_MY_ZONE()) : true;
+    public final Boolean myCourseVisible = AppConfig.INSTANCE.hasConfig() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getBasic().getMY_COURSE_IN_MY_ZONE()) : true;
+    public final Boolean liveClassVisible = AppConfig.INSTANCE.hasConfig() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getBasic().getTIMETABLE_IN_MY_ZONE()) : true;
+    public final Boolean recentClassVisible = AppConfig.INSTANCE.hasConfig() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getBasic().getRECENT_CLASSES_IN_MY_ZONE()) : true;
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

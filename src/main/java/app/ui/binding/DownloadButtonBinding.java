@@ -34,8 +34,8 @@ public final class DownloadButtonBinding extends TextButtonBinding {
         synchronized (this) {
             dirtyFlags |= (long) 1;
         }
-        c();
-        m();
+        notifyChange();
+        requestRebind();
     }
 
     static {
@@ -49,7 +49,7 @@ public final class DownloadButtonBinding extends TextButtonBinding {
     public DownloadButtonBinding(View view) {
         // The array has 4 slots: 0 is the root FrameLayout, 1 the label, and 2 and 3 the ids
         // mapped above.
-        this(view, ViewDataBinding.l(view, 4, idToViewMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, idToViewMap));
     }
 
     private DownloadButtonBinding(View view, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class DownloadButtonBinding extends TextButtonBinding {
             // assignment replaces it, leaving only the initial-pass bit.
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     /**

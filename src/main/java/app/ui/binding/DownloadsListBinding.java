@@ -40,7 +40,7 @@ public final class DownloadsListBinding extends ThumbnailBinding {
      */
     public DownloadsListBinding(View rootView) {
         // Five slots: the root plus the four ids mapped above.
-        this(rootView, ViewDataBinding.l(rootView, 5, idToViewMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, idToViewMap));
     }
 
     private DownloadsListBinding(View rootView, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class DownloadsListBinding extends ThumbnailBinding {
         }
 
         // Schedule a rebind
-        m();
+        requestRebind();
     }
 
     /**

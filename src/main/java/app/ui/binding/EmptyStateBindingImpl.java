@@ -27,7 +27,7 @@ public final class EmptyStateBindingImpl extends EmptyStateBinding {
 
     public EmptyStateBindingImpl(View rootView) {
         // The count 6 covers slot 0, read as the root frame, plus the mapped slots 1 to 5.
-        this(rootView, ViewDataBinding.l(rootView, 6, VIEW_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, VIEW_IDS));
     }
 
     // Takes the views mapped once in the public constructor.
@@ -38,24 +38,24 @@ public final class EmptyStateBindingImpl extends EmptyStateBinding {
         frame.setTag(null);
         // Stores this binding on the root view under the R.id.dataBinding key.
         rootView.setTag(R.id.dataBinding, this);
-        // dirtyFlags is always read and written under the lock on this, as in g() and i().
+        // dirtyFlags is always read and written under the lock on this, as in executeBindings() and hasPendingBindings().
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any flag bit is set. g() clears them all.
+            // True while any flag bit is set. executeBindings() clears them all.
             return dirtyFlags != 0L;
         }
     }

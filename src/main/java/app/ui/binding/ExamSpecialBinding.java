@@ -33,7 +33,7 @@ public final class ExamSpecialBinding extends ExamSpecialItemBinding {
 
     public ExamSpecialBinding(View view) {
         // 8 covers indices 0 to 7.
-        this(view, ViewDataBinding.l(view, 8, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIds));
     }
 
     // Receives the mapped child views so they can be handed to the superclass constructor.
@@ -47,15 +47,15 @@ public final class ExamSpecialBinding extends ExamSpecialItemBinding {
         dateText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 marks the first pass, so g() writes the texts once even if setItem is never
+            // Bit 1 marks the first pass, so executeBindings() writes the texts once even if setItem is never
             // called.
             dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long flags;
         // The flags are snapshotted and cleared under the lock, then the work runs outside it. A
         // setItem call during this pass sets its bit again for the next pass.
@@ -87,7 +87,7 @@ public final class ExamSpecialBinding extends ExamSpecialItemBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
@@ -101,7 +101,7 @@ public final class ExamSpecialBinding extends ExamSpecialItemBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        c();
-        m();
+        notifyChange();
+        requestRebind();
     }
 }

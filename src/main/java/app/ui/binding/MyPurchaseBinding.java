@@ -34,7 +34,7 @@ public final class MyPurchaseBinding extends TabsPagerBinding {
 
     public MyPurchaseBinding(View view) {
         // 6 is one more than the largest index in viewIds (5), so views[0] to views[5] exist.
-        this(view, ViewDataBinding.l(view, 6, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIds));
     }
 
     // Receives the mapped child views so they can be handed to the superclass constructor.
@@ -46,11 +46,11 @@ public final class MyPurchaseBinding extends TabsPagerBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         // This only clears the flags; this binding has no bound variables to apply.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -58,7 +58,7 @@ public final class MyPurchaseBinding extends TabsPagerBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }

@@ -1,7 +1,5 @@
 package com.amplifyframework.devmenu;
 
-import text.TextBuilder;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -62,13 +60,13 @@ import com.appx.core.viewmodel.TestOmrViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
-import intrinsics.IntrinsicChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AppUtils;
 
 import dialogs.AppDialog;
 
-import analytics.AnalyticsLogger;
+import com.facebook.appevents.AppEventsLogger;
 
 import logging.AppLogger;
 
@@ -131,16 +129,13 @@ public final class b_2 implements View.OnClickListener {
 
         // a selects the click handler; b and c are the objects it works on
         switch (a) {
-            case 0:
-                DevMenuFileIssueFragment.W(((DevMenuFileIssueFragment) b), ((Context) c), view);
-                return;
             case 1:
                 final Dialog dialog = (Dialog) b;
                 final AddDoubtActivity addDoubtActivity = (AddDoubtActivity) c;
                 // checkNotNullParameter throws NullPointerException naming the value when b or c
                 // is null, before any UI change.
-                IntrinsicChecksKt.checkNotNullParameter(dialog, "$dialog");
-                IntrinsicChecksKt.checkNotNullParameter(addDoubtActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(addDoubtActivity, "this$0");
                 // The dialog is dismissed first, so it closes on both the permission path and the
                 // picker path.
                 dialog.dismiss();
@@ -154,7 +149,7 @@ public final class b_2 implements View.OnClickListener {
                     }
                     // throwUninitializedPropertyAccessException always throws, so the following
                     // throw null is never reached; it only ends the branch for the compiler.
-                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("storagePermission");
+                    Intrinsics.throwUninitializedPropertyAccessException("storagePermission");
                     throw null;
                 }
 
@@ -168,13 +163,13 @@ public final class b_2 implements View.OnClickListener {
                     galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getStringResource(R.string.select_image)));
                     return;
                 }
-                IntrinsicChecksKt.throwUninitializedPropertyAccessException("galleryLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                 throw null;
             case 2:
                 final AppDialog appDialog = (BottomSheetDialog) b;
                 final CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) c;
-                IntrinsicChecksKt.checkNotNullParameter(appDialog, "$bookSelectionDialog");
-                IntrinsicChecksKt.checkNotNullParameter(courseInstallmentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appDialog, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(courseInstallmentActivity, "this$0");
                 appDialog.dismiss();
                 // Forwards whatever selectedBook holds at the moment of the click, after the
                 // dialog has closed.
@@ -237,17 +232,17 @@ public final class b_2 implements View.OnClickListener {
             case 6:
                 final FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) b;
                 final CourseModel courseModel = (CourseModel) c;
-                IntrinsicChecksKt.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
-                IntrinsicChecksKt.checkNotNullParameter(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 // upSellDialog must be initialised before the click; the check throws before
                 // isShowing is called.
                 if (folderLevelCoursesActivity.upSellDialog == null) {
-                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("upSellDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 }
                 if (folderLevelCoursesActivity.upSellDialog.isShowing()) {
                     if (folderLevelCoursesActivity.upSellDialog == null) {
-                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("upSellDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                     folderLevelCoursesActivity.upSellDialog.dismiss();
@@ -258,15 +253,15 @@ public final class b_2 implements View.OnClickListener {
             case 7:
                 final FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) b;
                 final CourseModel courseModel2 = (CourseModel) c;
-                IntrinsicChecksKt.checkNotNullParameter(folderNewCourseDetailActivity, "this$0");
-                IntrinsicChecksKt.checkNotNullParameter(courseModel2, "$courseModel");
+                Intrinsics.checkNotNullParameter(folderNewCourseDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
                 if (folderNewCourseDetailActivity.upSellDialog == null) {
-                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("upSellDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 }
                 if (folderNewCourseDetailActivity.upSellDialog.isShowing()) {
                     if (folderNewCourseDetailActivity.upSellDialog == null) {
-                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("upSellDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                     folderNewCourseDetailActivity.upSellDialog.dismiss();
@@ -277,7 +272,7 @@ public final class b_2 implements View.OnClickListener {
                 // The selection map is checked for null only in this kind. A null map throws
                 // before anything is written, but the dialog has already been dismissed.
                 if (selectedItems == null) {
-                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("upSellSelectedItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("upSellSelectedItems");
                     throw null;
                 }
                 edit.putString("COURSE_UPSELL_ITEMS", gson.toJson(selectedItems)).apply();
@@ -288,15 +283,15 @@ public final class b_2 implements View.OnClickListener {
             case 8:
                 final LinkedCourseActivity linkedCourseActivity = (LinkedCourseActivity) b;
                 final CourseModel courseModel3 = (CourseModel) c;
-                IntrinsicChecksKt.checkNotNullParameter(linkedCourseActivity, "this$0");
-                IntrinsicChecksKt.checkNotNullParameter(courseModel3, "$courseModel");
+                Intrinsics.checkNotNullParameter(linkedCourseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel3, "$courseModel");
                 if (linkedCourseActivity.upSellDialog == null) {
-                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("upSellDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 }
                 if (linkedCourseActivity.upSellDialog.isShowing()) {
                     if (linkedCourseActivity.upSellDialog == null) {
-                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("upSellDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                     linkedCourseActivity.upSellDialog.dismiss();
@@ -362,16 +357,16 @@ public final class b_2 implements View.OnClickListener {
                 // in c.
                 final TestSectionAdapter testSectionAdapter = new TestSectionAdapter(testSectionBinder.activity.sectionList, testSectionBinder.activity.testActivity, testSectionBinder.activity.selectedSectionTab, list, testSectionBinder.activity.testStyleConfig);
                 testSectionBinder.activity.sectionRecyclerView.setAdapter(testSectionAdapter);
-                testSectionAdapter.j();
+                testSectionAdapter.notifyDataSetChanged();
                 return;
             case 14:
                 final TestOmrInstructionsActivity this$0 = (TestOmrInstructionsActivity) b;
                 final InstructionsDialogBinding instructionsBinding = (InstructionsDialogBinding) c;
-                IntrinsicChecksKt.checkNotNullParameter(this$0, "this$0");
-                IntrinsicChecksKt.checkNotNullParameter(instructionsBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(instructionsBinding, "$this_apply");
                 TestOmrModel testOMRModel;
                 if (this$0.testOmrViewModel == null) {
-                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("testOmrViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                     throw null;
                 }
                 // Only a RESUME status tries to restore the saved OMR answers for the selected
@@ -379,38 +374,38 @@ public final class b_2 implements View.OnClickListener {
                 if (this$0.testOmrViewModel.getTestStatus() == TestOmrTestStatus.RESUME) {
                     final TestOmrViewModel testOmrViewModel = this$0.testOmrViewModel;
                     if (testOmrViewModel == null) {
-                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("testOmrViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                         throw null;
                     }
                     final TestPdfModel selectedTestPdfModel = testOmrViewModel.getSelectedTestPdfModel();
                     // checkNotNull throws NullPointerException when no PDF is selected, before any
                     // model is set.
-                    IntrinsicChecksKt.checkNotNull(selectedTestPdfModel);
+                    Intrinsics.checkNotNull(selectedTestPdfModel);
                     testOMRModel = testOmrViewModel.getTestOmrFromList(selectedTestPdfModel);
                     // If nothing was saved for this PDF, resuming falls back to a fresh model, the
                     // same as a new start.
                     if (testOMRModel != null) {
                         if (this$0.testOmrViewModel == null) {
-                            IntrinsicChecksKt.throwUninitializedPropertyAccessException("testOmrViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                             throw null;
                         }
                         this$0.testOmrViewModel.setTestOMRModel(testOMRModel);
                     } else {
                         if (this$0.testOmrViewModel == null) {
-                            IntrinsicChecksKt.throwUninitializedPropertyAccessException("testOmrViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                             throw null;
                         }
                         final TestPdfModel selectedTestPdfModel2 = this$0.testOmrViewModel.getSelectedTestPdfModel();
-                        IntrinsicChecksKt.checkNotNull(selectedTestPdfModel2);
+                        Intrinsics.checkNotNull(selectedTestPdfModel2);
                         this$0.testOmrViewModel.setTestOMRModel(new TestOmrModel(selectedTestPdfModel2));
                     }
                 } else {
                     if (this$0.testOmrViewModel == null) {
-                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("testOmrViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                         throw null;
                     }
                     final TestPdfModel selectedTestPdfModel3 = this$0.testOmrViewModel.getSelectedTestPdfModel();
-                    IntrinsicChecksKt.checkNotNull(selectedTestPdfModel3);
+                    Intrinsics.checkNotNull(selectedTestPdfModel3);
                     this$0.testOmrViewModel.setTestOMRModel(new TestOmrModel(selectedTestPdfModel3));
                 }
                 // The instructions screen finishes after launching the OMR screen, so pressing
@@ -422,40 +417,40 @@ public final class b_2 implements View.OnClickListener {
             case 15:
                 final TestSeriesSubjectActivity this$2 = (TestSeriesSubjectActivity) b;
                 final TestSeriesModel testSeriesModel = (TestSeriesModel) c;
-                IntrinsicChecksKt.checkNotNullParameter(this$2, "this$0");
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 // When purchases are disabled, the click only shows a short toast (duration 0 is
                 // LENGTH_SHORT). No analytics are logged and no payment starts.
                 if (AppConfig.isPurchaseDisabled()) {
                     Toast.makeText(this$2, "This option isn't available", 0).show();
                     return;
                 }
-                AnalyticsLogger analyticsLogger = null;
+                AppEventsLogger analyticsLogger = null;
                 // The logger is created only when all three Facebook string resources are
                 // non-empty. Otherwise it stays null and the event below is skipped.
                 if (!AppUtils.isNullOrEmpty(AppUtils.getStringResource(R.string.facebook_app_id)) && !AppUtils.isNullOrEmpty(AppUtils.getStringResource(R.string.fb_login_protocol_scheme)) && !AppUtils.isNullOrEmpty(AppUtils.getStringResource(R.string.facebook_client_token))) {
                     final Appx getInstance = Appx.instance;
-                    analyticsLogger = TextBuilder.newLogger(getInstance, "getContext(...)", getInstance);
+                    analyticsLogger = AppEventsLogger.newLogger(getInstance);
                 }
                 final Bundle bundle = new Bundle();
                 bundle.putString("id", testSeriesModel.getId());
                 bundle.putString("type", "Test-Series");
                 bundle.putString("title", testSeriesModel.getTitle());
                 if (analyticsLogger != null) {
-                    analyticsLogger.delegate.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
+                    analyticsLogger.logEvent("BUY_NOW_CLICKED_TEST_SERIES", bundle);
                 }
                 // A null or empty offline flag opens the payment dialog and "1" opens the offline
                 // form. Any other value falls through to the same payment dialog as the empty
                 // case.
                 if (AppUtils.isNullOrEmpty(testSeriesModel.getOfflineTest())) {
                     final String id = testSeriesModel.getId();
-                    IntrinsicChecksKt.checkNotNullExpressionValue(id, "getId(...)");
+                    Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                     final PurchaseType testSeries = PurchaseType.TestSeries;
                     final String title = testSeriesModel.getTitle();
-                    IntrinsicChecksKt.checkNotNullExpressionValue(title, "getTitle(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
                     final String logo = testSeriesModel.getLogo();
-                    IntrinsicChecksKt.checkNotNullExpressionValue(logo, "getLogo(...)");
+                    Intrinsics.checkNotNullExpressionValue(logo, "getLogo(...)");
                     final String offerPrice = testSeriesModel.getOfferPrice();
-                    IntrinsicChecksKt.checkNotNullExpressionValue(offerPrice, "getOfferPrice(...)");
+                    Intrinsics.checkNotNullExpressionValue(offerPrice, "getOfferPrice(...)");
                     // Prices are passed as the model's strings; the trailing arguments are fixed
                     // at 0, 0, "", null, "", null.
                     final DialogPaymentModel dialogPaymentModel = new DialogPaymentModel(id, testSeries, title, logo, offerPrice, testSeriesModel.getPriceWithoutGst(), testSeriesModel.getPrice(), testSeriesModel.getPriceKicker(), 0, 0, "", null, "", null);
@@ -463,23 +458,23 @@ public final class b_2 implements View.OnClickListener {
                     // click, before the helper uses it.
                     this$2.paymentsBinding = PaymentsBinding.inflate(this$2.getLayoutInflater());
                     if (this$2.playBillingHelper == null) {
-                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("playBillingHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                         throw null;
                     }
                     final PaymentFlowHelper paymentFlowHelper = new PaymentFlowHelper(this$2, this$2.playBillingHelper);
                     final PaymentsBinding paymentsBinding = this$2.paymentsBinding;
                     if (paymentsBinding == null) {
-                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     final CustomPaymentViewModel customPaymentViewModel = this$2.customPaymentViewModel;
-                    IntrinsicChecksKt.checkNotNullExpressionValue(customPaymentViewModel, "customPaymentViewModel");
+                    Intrinsics.checkNotNullExpressionValue(customPaymentViewModel, "customPaymentViewModel");
                     paymentFlowHelper.showPaymentDialog(paymentsBinding, dialogPaymentModel, customPaymentViewModel, this$2, this$2, null);
                     return;
                 }
                 if (testSeriesModel.getOfflineTest().equals("1")) {
                     if (this$2.testSeriesViewModel == null) {
-                        IntrinsicChecksKt.throwUninitializedPropertyAccessException("testSeriesViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                         throw null;
                     }
                     // The series is stored in the view model before the form activity starts.
@@ -488,28 +483,28 @@ public final class b_2 implements View.OnClickListener {
                     return;
                 }
                 final String id2 = testSeriesModel.getId();
-                IntrinsicChecksKt.checkNotNullExpressionValue(id2, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id2, "getId(...)");
                 final PurchaseType testSeries2 = PurchaseType.TestSeries;
                 final String title2 = testSeriesModel.getTitle();
-                IntrinsicChecksKt.checkNotNullExpressionValue(title2, "getTitle(...)");
+                Intrinsics.checkNotNullExpressionValue(title2, "getTitle(...)");
                 final String logo2 = testSeriesModel.getLogo();
-                IntrinsicChecksKt.checkNotNullExpressionValue(logo2, "getLogo(...)");
+                Intrinsics.checkNotNullExpressionValue(logo2, "getLogo(...)");
                 final String offerPrice2 = testSeriesModel.getOfferPrice();
-                IntrinsicChecksKt.checkNotNullExpressionValue(offerPrice2, "getOfferPrice(...)");
+                Intrinsics.checkNotNullExpressionValue(offerPrice2, "getOfferPrice(...)");
                 final DialogPaymentModel dialogPaymentModel2 = new DialogPaymentModel(id2, testSeries2, title2, logo2, offerPrice2, testSeriesModel.getPriceWithoutGst(), testSeriesModel.getPrice(), testSeriesModel.getPriceKicker(), 0, 0, "", null, "", null);
                 this$2.paymentsBinding = PaymentsBinding.inflate(this$2.getLayoutInflater());
                 if (this$2.playBillingHelper == null) {
-                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("playBillingHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                     throw null;
                 }
                 final PaymentFlowHelper paymentFlowHelper2 = new PaymentFlowHelper(this$2, this$2.playBillingHelper);
                 final PaymentsBinding paymentsBinding2 = this$2.paymentsBinding;
                 if (paymentsBinding2 == null) {
-                    IntrinsicChecksKt.throwUninitializedPropertyAccessException("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 final CustomPaymentViewModel customPaymentViewModel2 = this$2.customPaymentViewModel;
-                IntrinsicChecksKt.checkNotNullExpressionValue(customPaymentViewModel2, "customPaymentViewModel");
+                Intrinsics.checkNotNullExpressionValue(customPaymentViewModel2, "customPaymentViewModel");
                 paymentFlowHelper2.showPaymentDialog(paymentsBinding2, dialogPaymentModel2, customPaymentViewModel2, this$2, this$2, null);
 
                 return;
@@ -542,15 +537,15 @@ public final class b_2 implements View.OnClickListener {
             case 18:
                 final CourseFolderAdapter this$3 = (CourseFolderAdapter) b;
                 final CourseModel $folder = (CourseModel) c;
-                IntrinsicChecksKt.checkNotNullParameter(this$3, "this$0");
-                IntrinsicChecksKt.checkNotNullParameter($folder, "$folder");
+                Intrinsics.checkNotNullParameter(this$3, "this$0");
+                Intrinsics.checkNotNullParameter($folder, "$folder");
                 this$3.listener.onCourseClicked($folder);
                 return;
             case 19:
                 final androidx.navigation.i_2 $this_apply = (androidx.navigation.i_2) b;
                 final CounsellingDataModel $model = (CounsellingDataModel) c;
-                IntrinsicChecksKt.checkNotNullParameter($this_apply, "$this_apply");
-                IntrinsicChecksKt.checkNotNullParameter($model, "$model");
+                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter($model, "$model");
                 final Context context = $this_apply.d().getContext();
                 final Intent intent2 = new Intent(context, (Class<?>) CounsellingWebViewActivity.class);
                 // The counselling link is passed under the key "url", which the web view screen
@@ -566,33 +561,33 @@ public final class b_2 implements View.OnClickListener {
                 // The new fragment receives the exam category of the clicked item.
                 final ExamCategoryFragment fragment = new ExamCategoryFragment($category.getExamCategory());
                 final androidx.fragment.app.FragmentManager fragmentManager = hostFragment.requireFragmentManager();
-                final androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                final androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 // The same string serves as both the back stack name and the fragment tag, so
                 // lookups by either must use it.
-                fragmentTransaction.c("GOOGLE_DRIVE_COURSE_CATEGORY");
-                fragmentTransaction.h(R.id.layout, fragment, "GOOGLE_DRIVE_COURSE_CATEGORY");
-                fragmentTransaction.e();
+                fragmentTransaction.addToBackStack("GOOGLE_DRIVE_COURSE_CATEGORY");
+                fragmentTransaction.replace(R.id.layout, fragment, "GOOGLE_DRIVE_COURSE_CATEGORY");
+                fragmentTransaction.commit();
                 return;
             case 21:
                 final PricingPlansAdapter this$5 = (PricingPlansAdapter) b;
                 final CoursePricingPlansModel singleItem = (CoursePricingPlansModel) c;
-                IntrinsicChecksKt.checkNotNullParameter(this$5, "this$0");
+                Intrinsics.checkNotNullParameter(this$5, "this$0");
                 // checkNotNull throws before the listener is called when the plan in c is null.
-                IntrinsicChecksKt.checkNotNull(singleItem);
+                Intrinsics.checkNotNull(singleItem);
                 this$5.listener.onPlanSelected(this$5.course, singleItem);
                 return;
             case 22:
                 final TestSeriesAdapter this$6 = (TestSeriesAdapter) b;
                 final CourseTestSeriesDataModel $singleItem2 = (CourseTestSeriesDataModel) c;
-                IntrinsicChecksKt.checkNotNullParameter(this$6, "this$0");
-                IntrinsicChecksKt.checkNotNullParameter($singleItem2, "$singleItem");
+                Intrinsics.checkNotNullParameter(this$6, "this$0");
+                Intrinsics.checkNotNullParameter($singleItem2, "$singleItem");
                 this$6.listener.onTestSeriesClicked($singleItem2);
                 return;
             case 23:
                 final StudyMaterialDialogBinding $this_apply2 = (StudyMaterialDialogBinding) b;
                 final DoubtCommentDataModel $item = (DoubtCommentDataModel) c;
-                IntrinsicChecksKt.checkNotNullParameter($this_apply2, "$this_apply");
-                IntrinsicChecksKt.checkNotNullParameter($item, "$item");
+                Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter($item, "$item");
                 final Context context2 = ((CardView) $this_apply2.root).getContext();
                 final Intent intent3 = new Intent(context2, (Class<?>) FullImageViewActivity.class);
                 // The image is passed under the key "image" to the full-screen viewer.
@@ -602,15 +597,15 @@ public final class b_2 implements View.OnClickListener {
             case 24:
                 final DiscountAdapter this$7 = (DiscountAdapter) b;
                 final FeaturedDiscountDataModel $item2 = (FeaturedDiscountDataModel) c;
-                IntrinsicChecksKt.checkNotNullParameter(this$7, "this$0");
-                IntrinsicChecksKt.checkNotNullParameter($item2, "$item");
+                Intrinsics.checkNotNullParameter(this$7, "this$0");
+                Intrinsics.checkNotNullParameter($item2, "$item");
                 this$7.listener.onDiscountClicked($item2);
                 return;
             case 25:
                 final FolderItemAdapter this$8 = (FolderItemAdapter) b;
                 final CourseModel $item3 = (CourseModel) c;
-                IntrinsicChecksKt.checkNotNullParameter(this$8, "this$0");
-                IntrinsicChecksKt.checkNotNullParameter($item3, "$item");
+                Intrinsics.checkNotNullParameter(this$8, "this$0");
+                Intrinsics.checkNotNullParameter($item3, "$item");
                 this$8.listener.onCourseClicked($item3);
                 return;
             case 26:
@@ -630,10 +625,10 @@ public final class b_2 implements View.OnClickListener {
             case 27:
                 final ChatRoomAdapter this$9 = (ChatRoomAdapter) b;
                 final FolderCourseChatRoomModel $item4 = (FolderCourseChatRoomModel) c;
-                IntrinsicChecksKt.checkNotNullParameter(this$9, "this$0");
+                Intrinsics.checkNotNullParameter(this$9, "this$0");
                 // checkNotNull throws before the listener is called when the chat room in c is
                 // null.
-                IntrinsicChecksKt.checkNotNull($item4);
+                Intrinsics.checkNotNull($item4);
                 this$9.listener.onChatRoomClicked($item4);
                 return;
             case 28:
@@ -641,11 +636,11 @@ public final class b_2 implements View.OnClickListener {
                 // adapter kinds.
                 final CourseModel inView = (CourseModel) b;
                 final CourseOptionsAdapter this$10 = (CourseOptionsAdapter) c;
-                IntrinsicChecksKt.checkNotNullParameter(inView, "$course");
-                IntrinsicChecksKt.checkNotNullParameter(this$10, "this$0");
+                Intrinsics.checkNotNullParameter(inView, "$course");
+                Intrinsics.checkNotNullParameter(this$10, "this$0");
                 // areEqual accepts null. Only an exact "0" opens the course as free; null or any
                 // other value opens it as paid.
-                if (IntrinsicChecksKt.areEqual(inView.getIsPaid(), "0")) {
+                if (Intrinsics.areEqual(inView.getIsPaid(), "0")) {
                     this$10.listener.openFreeCourse(inView);
                     return;
                 }
@@ -656,9 +651,9 @@ public final class b_2 implements View.OnClickListener {
                 // then be a CourseAdapter and a CourseModel, or the casts throw.
                 final CourseAdapter this$11 = (CourseAdapter) b;
                 final CourseModel $selectedItem = (CourseModel) c;
-                IntrinsicChecksKt.checkNotNullParameter(this$11, "this$0");
+                Intrinsics.checkNotNullParameter(this$11, "this$0");
                 // checkNotNull throws before the listener is called when the course in c is null.
-                IntrinsicChecksKt.checkNotNull($selectedItem);
+                Intrinsics.checkNotNull($selectedItem);
                 this$11.listener.onCourseSelected($selectedItem);
                 return;
         }

@@ -1,0 +1,24 @@
+package com.appx.core;
+
+import android.app.Application;
+
+import timber.log.Timber;
+
+/**
+ * The app's Application: the one instance is reachable from anywhere as Appx.instance.
+ */
+public class Appx extends Application
+{
+    public static Appx instance;
+
+    @Override
+    public void onCreate()
+    {
+        super.onCreate();
+        instance = this;
+        if (Timber.treeCount() == 0)
+        {
+            Timber.plant(new Timber.DebugTree());
+        }
+    }
+}
