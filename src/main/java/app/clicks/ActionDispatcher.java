@@ -33,6 +33,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import com.appx.core.activity.CustomAppCompatActivity;
 
 /**
  * One adapter for many callback interfaces. The kind value picks the behavior, and source and

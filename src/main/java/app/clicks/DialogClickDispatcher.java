@@ -6,6 +6,7 @@ import app.testseries.ui.BaseFragment;
 import app.video.PasswordVerifier;
 
 import java.util.Objects;
+import com.appx.core.activity.CustomAppCompatActivity;
 
 /** Dialog button handler shared by several screens; {@code mode} selects the action. */
 public final class DialogClickDispatcher implements android.content.DialogInterface.OnClickListener {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsLogger;
 import app.analytics.LoggerFactory;
-import app.clicks.CustomAppCompatActivity;
+import com.appx.core.activity.CustomAppCompatActivity;
 import app.utils.AppUtils;
 import app.utils.ContextCompatHelper;
 import app.utils.ToastHelper;

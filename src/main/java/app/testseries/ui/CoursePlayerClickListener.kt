@@ -13,7 +13,7 @@ import com.appx.core.activity.AadharActivity
 import com.appx.core.model.GeneralModel
 import com.google.gson.Gson
 import app.analytics.EventLogger
-import app.clicks.CustomAppCompatActivity
+import com.appx.core.activity.CustomAppCompatActivity
 import app.compat.ContextCompatHelper
 import app.helpers.LoggerFactory
 import app.utils.AppUtils

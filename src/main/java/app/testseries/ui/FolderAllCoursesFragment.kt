@@ -1,6 +1,6 @@
 package app.testseries.ui
 
-import app.clicks.CustomAppCompatActivity
+import com.appx.core.activity.CustomAppCompatActivity
 import adapters.CourseActionClickListener
 import adapters.CourseAdapter2
 import adapters.CourseOptionsAdapter

@@ -29,7 +29,7 @@ import app.callbacks.CourseDialogListener
 import app.callbacks.TestPdfHostActivity
 import app.clicks.BookOrderClickListener
 import app.clicks.ScrollChangeListener
-import app.clicks.CustomAppCompatActivity
+import com.appx.core.activity.CustomAppCompatActivity
 import app.databinding.DialogOptionBinding
 import app.support.AppConfig
 import app.support.PlayBillingHelper

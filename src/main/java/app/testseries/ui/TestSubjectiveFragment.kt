@@ -44,7 +44,7 @@ import app.callbacks.CourseActionListener
 import app.callbacks.CourseDialogListener
 import app.callbacks.TestPdfActionListener
 import app.callbacks.TestPdfHostActivity
-import app.clicks.CustomAppCompatActivity
+import com.appx.core.activity.CustomAppCompatActivity
 import app.clicks.JoinButtonClickListener
 import app.clicks.ScrollChangeListener
 import app.support.AppConfig

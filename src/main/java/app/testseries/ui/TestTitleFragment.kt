@@ -59,7 +59,7 @@ import app.callbacks.PaymentListener
 import app.callbacks.TestPdfActionListener
 import app.callbacks.TestSeriesListener
 import app.clicks.BookOrderClickListener
-import app.clicks.CustomAppCompatActivity
+import com.appx.core.activity.CustomAppCompatActivity
 import app.listeners.SwipeRefreshListener
 import app.logging.AppLogger
 import app.support.AppConfig

@@ -74,7 +74,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import app.clicks.CustomAppCompatActivity;
+import com.appx.core.activity.CustomAppCompatActivity;
 
 import adapters.AudioStreamingAdapter;
 import adapters.CourseAdapter;
