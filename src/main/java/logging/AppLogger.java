@@ -11,8 +11,9 @@ public final class AppLogger
     {
     }
 
-    public static void log(String message)
+    /** Logs message, formatted with args when there are any. */
+    public static void log(String message, Object... args)
     {
-        Timber.d(message);
+        Timber.d(message, args);
     }
 }

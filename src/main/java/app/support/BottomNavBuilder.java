@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 import logging.AppLogger;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -176,7 +176,7 @@ public final class BottomNavBuilder
                 String lowerType = iconType.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerType, "toLowerCase(...)");
                 String navType = kotlin.text.StringsKt.replace(lowerType, " ", "_", false);
-                AppLogger.logDebug("ic_bottom_nav_" + navType);
+                AppLogger.log("ic_bottom_nav_" + navType);
                 drawable = androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_" + navType));
                 // A type with no matching drawable uses the home icon instead.
                 if(drawable == null)

@@ -24,6 +24,12 @@ public final class AppUtils
         return context.getSharedPreferences(context.getPackageName() + "_tiles", Context.MODE_PRIVATE);
     }
 
+    /** The id of the app's drawable with that name, 0 when there is none. */
+    public static int getDrawableId(Context context, String name)
+    {
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
+
     public static boolean isEmptyString(String text)
     {
         return text == null || text.isEmpty();
