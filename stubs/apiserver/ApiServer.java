@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the app's API server, which can't be had here: a small HTTP server on 127.0.0.1
+ * that answers the app's calls from a JSON data file named at its start.
+ */
 package apiserver;
 
 import com.google.gson.Gson;
@@ -22,9 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the app's API server, which can't be had here: a small HTTP server on 127.0.0.1
- * that answers the app's calls from a JSON data file named at its start, and keeps what the app
- * posts (in memory, for as long as it runs).
+ * Answers the app's calls from the data file, and keeps what the app posts (in memory, for as
+ * long as it runs).
  *
  * Each member of the data file's top object is a collection (an array of objects) or a document
  * (any other value), named by the first segment of the path:

@@ -2,15 +2,73 @@ package com.appx.core.api;
 
 import com.appx.core.model.ApiResponse;
 import com.appx.core.model.ConfigModel;
+import com.appx.core.model.CounsellingDataModel;
+import com.appx.core.model.CourseCategoryItem;
+import com.appx.core.model.CourseModel;
+import com.appx.core.model.DoubtListDataModel;
+import com.appx.core.model.FeedDataModel;
+import com.appx.core.model.MarketingNotification;
+import com.appx.core.model.SliderModel;
+import com.appx.core.model.SocialLinksModel;
+import com.appx.core.model.TestimonialsDataModel;
+import com.appx.core.model.TilesModel;
+
+import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
- * The app's API calls.
+ * The app's API calls. A collection's GET lists the items whose members equal every query
+ * parameter given (a null parameter is left out), from start; a document's GET answers it whole.
  */
 public interface ApiService
 {
     @GET("config")
     Call<ApiResponse<ConfigModel>> getConfig();
+
+    /** The home tiles configuration (a document). */
+    @GET("tiles")
+    Call<ApiResponse<TilesModel>> getTiles();
+
+    @GET("sliders")
+    Call<ApiResponse<List<SliderModel>>> getSliders();
+
+    @GET("social_links")
+    Call<ApiResponse<List<SocialLinksModel>>> getSocialLinks();
+
+    @GET("testimonials")
+    Call<ApiResponse<List<TestimonialsDataModel>>> getTestimonials();
+
+    /** The offers of the home offer strip. */
+    @GET("marketing")
+    Call<ApiResponse<List<MarketingNotification>>> getMarketingNotifications();
+
+    /**
+     * Courses. The home's folder filter sections one, two and three list the courses whose
+     * folderFilter is "1", "2" or "3".
+     */
+    @GET("courses")
+    Call<ApiResponse<List<CourseModel>>> getCourses(@Query("folderFilter") String folderFilter, @Query("start") int start);
+
+    @GET("categories")
+    Call<ApiResponse<List<CourseCategoryItem>>> getCourseCategories();
+
+    /** Doubts, of one user and one course when given (null for all). */
+    @GET("doubts")
+    Call<ApiResponse<List<DoubtListDataModel>>> getDoubts(@Query("userId") String userId, @Query("courseId") String courseId);
+
+    @FormUrlEncoded
+    @POST("doubts/delete")
+    Call<ApiResponse<Object>> removeDoubt(@Field("id") String id);
+
+    @GET("counselling")
+    Call<ApiResponse<List<CounsellingDataModel>>> getCounsellingList();
+
+    @GET("feed")
+    Call<ApiResponse<List<FeedDataModel>>> getFeed();
 }

@@ -1,14 +1,24 @@
 package com.appx.core.model;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The app's configuration as the server sends it: its "basic" part holds the switches.
+ * The app's configuration as the server sends it: its "basic" part holds the switches, its
+ * "bottom_nav" part the bottom navigation's items.
  */
 public class ConfigModel
 {
     private BasicConfig basic;
+    private List<BottomNavModel> bottom_nav;
 
     public BasicConfig getBasic()
     {
         return basic == null ? new BasicConfig() : basic;
+    }
+
+    public List<BottomNavModel> getBottomNav()
+    {
+        return bottom_nav == null ? new ArrayList<>() : bottom_nav;
     }
 }

@@ -1,0 +1,9 @@
+package app.callbacks;
+
+/**
+ * Answers a slider fetch: the dashboard's slider data is in, so the screen draws it.
+ */
+public interface DoubtEventListener extends BaseView
+{
+    void setupSlider();
+}

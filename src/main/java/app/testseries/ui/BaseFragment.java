@@ -1,0 +1,98 @@
+package app.testseries.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.appx.core.model.CustomOrderModel;
+import com.appx.core.viewmodel.DashboardViewModel;
+
+import app.callbacks.BaseView;
+import app.utils.AppUtils;
+import app.utils.UserSession;
+
+/**
+ * The app's screens' base: the host activity, the preferences, the signed-in user and the
+ * dashboard data shared by the screens, and the plain answers to BaseView's callbacks.
+ */
+public abstract class BaseFragment extends Fragment implements BaseView
+{
+    public Context context;
+    public FragmentActivity activity;
+    public SharedPreferences preferences;
+    public SharedPreferences tilesSharedPreferences;
+    public UserSession userSession;
+    public DashboardViewModel dashboardViewModel;
+
+    @Override
+    public void onAttach(Context context)
+    {
+        super.onAttach(context);
+        this.context = context;
+        this.activity = requireActivity();
+        this.preferences = AppUtils.getAppPreferences(context);
+        this.tilesSharedPreferences = AppUtils.getTilesPreferences(context);
+        this.userSession = new UserSession(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
+    }
+
+    /** Draws the banner slider from the dashboard's slider data; screens with one override it. */
+    public void setupSlider()
+    {
+    }
+
+    @Override
+    public void showProgress()
+    {
+    }
+
+    @Override
+    public void hideProgress()
+    {
+    }
+
+    @Override
+    public void showEmptyState()
+    {
+    }
+
+    @Override
+    public void showToast(String message)
+    {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showMessage(String title, String message)
+    {
+        new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    @Override
+    public void onSessionExpired()
+    {
+    }
+
+    @Override
+    public void onDownloadStarted(String fileName, String downloadUrl, int isProtected, String path)
+    {
+    }
+
+    @Override
+    public void openCheckout(Activity activity, CustomOrderModel model)
+    {
+    }
+}

@@ -1,0 +1,32 @@
+package com.appx.core.model;
+
+/**
+ * A counselling session offered to students.
+ */
+public class CounsellingDataModel
+{
+    private String id;
+    private String title;
+    private String description;
+    private String price;
+
+    public String getId()
+    {
+        return id;
+    }
+
+    public String getTitle()
+    {
+        return title;
+    }
+
+    public String getDescription()
+    {
+        return description;
+    }
+
+    public String getPrice()
+    {
+        return price;
+    }
+}

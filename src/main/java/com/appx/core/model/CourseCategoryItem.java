@@ -1,0 +1,26 @@
+package com.appx.core.model;
+
+/**
+ * A category of the course list.
+ */
+public class CourseCategoryItem
+{
+    private String id;
+    private String title;
+    private String image;
+
+    public String getId()
+    {
+        return id;
+    }
+
+    public String getTitle()
+    {
+        return title;
+    }
+
+    public String getImage()
+    {
+        return image;
+    }
+}

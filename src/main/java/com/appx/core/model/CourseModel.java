@@ -1,0 +1,51 @@
+package com.appx.core.model;
+
+/**
+ * A course (or a course folder) as the course lists send it. folderFilter names the home
+ * folder section (1, 2 or 3) that lists it.
+ */
+public class CourseModel
+{
+    private String id;
+    private String title;
+    private String description;
+    private String thumbnail;
+    private String price;
+    private String mrp;
+    private String folderFilter;
+
+    public String getId()
+    {
+        return id;
+    }
+
+    public String getTitle()
+    {
+        return title;
+    }
+
+    public String getDescription()
+    {
+        return description;
+    }
+
+    public String getThumbnail()
+    {
+        return thumbnail;
+    }
+
+    public String getPrice()
+    {
+        return price;
+    }
+
+    public String getMrp()
+    {
+        return mrp;
+    }
+
+    public String getFolderFilter()
+    {
+        return folderFilter;
+    }
+}

@@ -1,0 +1,69 @@
+package com.appx.core.model;
+
+/**
+ * A doubt a student posted: its text, picture and recording, and who asked it for which course.
+ */
+public class DoubtListDataModel
+{
+    private String id;
+    private String userId;
+    private String courseId;
+    private String name;
+    private String title;
+    private String description;
+    private String image;
+    private String audio;
+    private String postedAt;
+    /** The exam (DoubtExamDataModel id) the doubt is filed under. */
+    private String examId;
+
+    public String getId()
+    {
+        return id;
+    }
+
+    public String getUserId()
+    {
+        return userId;
+    }
+
+    public String getCourseId()
+    {
+        return courseId;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public String getTitle()
+    {
+        return title;
+    }
+
+    public String getDescription()
+    {
+        return description;
+    }
+
+    public String getImage()
+    {
+        return image;
+    }
+
+    public String getAudio()
+    {
+        return audio;
+    }
+
+    public String getPostedAt()
+    {
+        return postedAt;
+    }
+
+    public String getExamId()
+    {
+        return examId;
+    }
+}

@@ -1,0 +1,48 @@
+package com.appx.core.model;
+
+/**
+ * A built-in home tile: its title, icon and background drawables, and the id the tile router
+ * matches.
+ */
+public class GridModel
+{
+    private String title;
+    private int icon;
+    private int background;
+    private int unset;
+    private int tileId;
+
+    public GridModel(String title, int icon, int background, int unset, int tileId)
+    {
+        this.title = title;
+        this.icon = icon;
+        this.background = background;
+        this.unset = unset;
+        this.tileId = tileId;
+    }
+
+    public String getTitle()
+    {
+        return title;
+    }
+
+    public int getIcon()
+    {
+        return icon;
+    }
+
+    public int getBackground()
+    {
+        return background;
+    }
+
+    public int getUnset()
+    {
+        return unset;
+    }
+
+    public int getTileId()
+    {
+        return tileId;
+    }
+}

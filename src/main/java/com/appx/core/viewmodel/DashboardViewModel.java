@@ -1,0 +1,86 @@
+package com.appx.core.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.appx.core.api.ApiClient;
+import com.appx.core.model.SliderModel;
+import com.appx.core.model.SocialLinksModel;
+import com.appx.core.model.TestimonialsDataModel;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import app.callbacks.DoubtEventListener;
+import app.callbacks.TestimonialListener;
+
+/**
+ * The home screens' shared data: the banner slider, the social links and the testimonials. What
+ * the server sent last is kept in the app preferences, so a screen can draw it at once.
+ */
+public class DashboardViewModel extends ViewModel
+{
+    public static final String SLIDER_DATA = "SLIDER_DATA";
+    public static final String SOCIAL_LINKS = "SOCIAL_LINKS";
+    public static final String TESTIMONIALS = "TESTIMONIALS";
+
+    private boolean sliderFetched;
+
+    /** The banners fetched last, or null when there are none yet. */
+    public List<SliderModel> getSliderData()
+    {
+        return ApiAnswer.read(SLIDER_DATA, new TypeToken<List<SliderModel>>() {}.getType());
+    }
+
+    /**
+     * Fetches the banners, then has the screen draw them. Once this view model has fetched them,
+     * the screen draws the banners held unless refresh asks for a new fetch.
+     */
+    public void fetchSliderData(DoubtEventListener listener, boolean refresh)
+    {
+        if (sliderFetched && !refresh)
+        {
+            listener.setupSlider();
+            return;
+        }
+        ApiAnswer.enqueue(ApiClient.getApi().getSliders(), data ->
+        {
+            if (data != null)
+            {
+                ApiAnswer.save(SLIDER_DATA, data);
+                sliderFetched = true;
+            }
+            if (!ApiAnswer.isGone(listener))
+            {
+                listener.setupSlider();
+            }
+        });
+    }
+
+    /** The social links the settings fetch saved, or null when there are none. */
+    public List<SocialLinksModel> getSocialLinks()
+    {
+        return ApiAnswer.read(SOCIAL_LINKS, new TypeToken<List<SocialLinksModel>>() {}.getType());
+    }
+
+    /** The testimonials fetched last, or null when there are none yet. */
+    public List<TestimonialsDataModel> getCachedTestimonials()
+    {
+        return ApiAnswer.read(TESTIMONIALS, new TypeToken<List<TestimonialsDataModel>>() {}.getType());
+    }
+
+    /** Fetches the testimonials and shows them; a failed fetch shows the ones held. */
+    public void getTestimonials(TestimonialListener listener)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().getTestimonials(), data ->
+        {
+            if (data != null)
+            {
+                ApiAnswer.save(TESTIMONIALS, data);
+            }
+            if (!ApiAnswer.isGone(listener))
+            {
+                listener.showTestimonials(data != null ? data : getCachedTestimonials());
+            }
+        });
+    }
+}
