@@ -19,8 +19,6 @@ public final class AppConfig
 
     public static final String CONFIG_KEY = "APP_CONFIG";
 
-    private ConfigModel config;
-
     private AppConfig()
     {
     }
@@ -36,19 +34,14 @@ public final class AppConfig
     }
 
     /** The configuration last saved, or null when there is none. */
-    public synchronized ConfigModel getConfig()
+    public ConfigModel getConfig()
     {
-        if (config == null)
-        {
-            config = new Gson().fromJson(preferences().getString(CONFIG_KEY, null), ConfigModel.class);
-        }
-        return config;
+        return new Gson().fromJson(preferences().getString(CONFIG_KEY, null), ConfigModel.class);
     }
 
-    public synchronized void saveConfig(ConfigModel model)
+    public void saveConfig(ConfigModel model)
     {
         preferences().edit().putString(CONFIG_KEY, new Gson().toJson(model)).apply();
-        config = model;
     }
 
     private static String value(String name)

@@ -1,13 +1,29 @@
 package app.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.Appx;
+import com.appx.core.model.Tile;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's static helpers.
  */
 public final class AppUtils
 {
+    /** The institute's Facebook page (a placeholder until its own is set). */
+    public static final String FACEBOOK_PAGE = "https://www.facebook.com/exampleacademy/";
+
     private AppUtils()
     {
     }
@@ -33,5 +49,92 @@ public final class AppUtils
     public static boolean isEmptyString(String text)
     {
         return text == null || text.isEmpty();
+    }
+
+    public static boolean isListEmpty(List<?> list)
+    {
+        return list == null || list.isEmpty();
+    }
+
+    /** True on large and extra-large screens (tablets). */
+    public static boolean isLargeScreen(Context context)
+    {
+        int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    /** A screen title: trimmed, each word starting with a capital letter ("live test" gives "Live Test"). */
+    public static String formatTitle(String title)
+    {
+        if (title == null)
+        {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder(title.trim());
+        for (int i = 0; i < builder.length(); i++)
+        {
+            if (i == 0 || Character.isWhitespace(builder.charAt(i - 1)))
+            {
+                builder.setCharAt(i, Character.toUpperCase(builder.charAt(i)));
+            }
+        }
+        return builder.toString();
+    }
+
+    /** Text made ready for Html.fromHtml: its line breaks become <br>. */
+    public static String formatHtml(String text)
+    {
+        return text == null ? "" : text.replace("\r\n", "<br>").replace("\n", "<br>");
+    }
+
+    /** One of the app's strings, for callers without a Context. */
+    public static String getResourceString(int id)
+    {
+        return Appx.instance.getString(id);
+    }
+
+    /** A new list of the tiles, nulls left out, so a list differ always sees a new list. */
+    public static List<Tile> toTileList(List<Tile> tiles)
+    {
+        List<Tile> list = new ArrayList<>();
+        if (tiles != null)
+        {
+            for (Tile tile : tiles)
+            {
+                if (tile != null)
+                {
+                    list.add(tile);
+                }
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Opens url (a web address, or a mailto:/tel: one) in the app that handles it; with none, a
+     * toast says so.
+     */
+    public static void openUrl(Context context, String url)
+    {
+        try
+        {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url == null ? "" : url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+        catch (ActivityNotFoundException e)
+        {
+            Toast.makeText(context, R.string.no_app_to_open_link, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * The institute's Facebook page as a link the Facebook app opens. Throws when that app is not
+     * installed; callers then open the page's web address.
+     */
+    public static String getFacebookPageUrl(Context context) throws PackageManager.NameNotFoundException
+    {
+        context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
+        return "fb://facewebmodal/f?href=" + FACEBOOK_PAGE;
     }
 }

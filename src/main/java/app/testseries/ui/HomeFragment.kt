@@ -77,15 +77,15 @@ import com.appx.core.model.TestimonialsDataModel
 import com.appx.core.model.Tile
 import com.appx.core.model.TilesModel
 import com.appx.core.viewmodel.CustomDoubtsViewModel
-import adapter.CardSliderAdapter
-import adapter.DoubtAdapter
-import adapter.ImageSliderAdapter
-import adapter.MarketingAdapter
-import adapter.SocialLinksAdapter
-import adapter.TestimonialsAdapter
-import adapter.ThemedTileAdapter
-import adapter.TileAdapter
-import cards.PricingPlansBinding
+import app.ui.adapters.CardSliderAdapter
+import app.ui.adapters.DoubtAdapter
+import app.ui.adapters.ImageSliderAdapter
+import app.ui.adapters.MarketingAdapter
+import app.ui.adapters.SocialLinksAdapter
+import app.ui.adapters.TestimonialsAdapter
+import app.ui.adapters.ThemedTileAdapter
+import app.ui.adapters.TileAdapter
+import app.bindings.PricingPlansBinding
 import app.callbacks.AudioListener
 import app.callbacks.CourseCategoryView
 import app.callbacks.DoubtEventListener
@@ -93,15 +93,15 @@ import app.callbacks.TestimonialListener
 import app.ui.binding.ChatLayoutBinding
 import app.ui.binding.SocialLinksBinding
 import app.ui.binding.WriteButtonBinding
-import logging.AppLogger
+import app.logging.ErrorLogger
 import app.support.AppConfig
 import app.support.MarketingDismissStore
-import utils.AppUtils
-import utils.DimensionUtils
-import utils.GridSpacingDecoration
-import utils.PoweredByBinding
-import v2.DialogOptionBinding
-import viewbinding.ViewFinder
+import app.utils.AppUtils
+import app.utils.DisplayUtils
+import app.utils.GridSpacingDecoration
+import app.utils.PoweredByBinding
+import app.widgets.DialogOptionBinding
+import androidx.viewbinding.ViewBindings as ViewFinder
 import com.github.islamkhsh.CardSliderIndicator
 import com.github.islamkhsh.CardSliderViewPager
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -123,28 +123,28 @@ class HomeFragment : BaseFragment(),
      * All configuration is read once, when the fragment instance is constructed. A later change in
      * AppConfig takes effect only in a new instance.
      */
-    private val useCardSliderLayout = AppConfig.isCardSliderLayout()
-    private val useExampurStyleCourses = AppConfig.isExampurStyleCourses()
-    private val hasTestimonials = AppConfig.isTestimonialsEnabled()
-    private val showHelpline = AppConfig.isHelplineEnabled()
-    private val hideCoursesSection = AppConfig.isSliderHidden()
+    private val useCardSliderLayout = AppConfig.isTablet()
+    private val useExampurStyleCourses = AppConfig.isExampurStyle()
+    private val hasTestimonials = AppConfig.showTestimonials()
+    private val showHelpline = AppConfig.showCallButton()
+    private val hideCoursesSection = AppConfig.hideSliderSection()
     private val welcomeTitle = AppConfig.getWelcomeTitle()
-    private val showPoweredBy = AppConfig.isPoweredByEnabled()
-    private val showSocials = AppConfig.isSocialLinksEnabled()
-    private val scrollTimeSec = AppConfig.getSliderScrollTime()
-    private val showAddPost = AppConfig.isAddPostEnabled()
-    private val paidFilterOne = AppConfig.getPaidCourseFilterOne()
-    private val paidFilterTwo = AppConfig.getPaidCourseFilterTwo()
-    private val paidFilterThree = AppConfig.getPaidCourseFilterThree()
-    private val paidFilterFour = AppConfig.getPaidCourseFilterFour()
-    private val filterOne = AppConfig.getFolderCourseFilterOne()
-    private val filterTwo = AppConfig.getFolderCourseFilterTwo()
-    private val filterThree = AppConfig.getFolderCourseFilterThree()
-    private val filterFour = AppConfig.getFolderCourseFilterFour()
-    private val filterFive = AppConfig.getFolderCourseFilterFive()
-    private val filterSix = AppConfig.getFolderCourseFilterSix()
-    private val filterSeven = AppConfig.getFolderCourseFilterSeven()
-    private val filterEight = AppConfig.getFolderCourseFilterEight()
+    private val showPoweredBy = AppConfig.showHelpline()
+    private val showSocials = AppConfig.showSocials()
+    private val scrollTimeSec = AppConfig.getSliderScrollSeconds()
+    private val showAddPost = AppConfig.showSecondaryTiles()
+    private val paidFilterOne = AppConfig.getPaidFilterOne()
+    private val paidFilterTwo = AppConfig.getPaidFilterTwo()
+    private val paidFilterThree = AppConfig.getPaidFilterThree()
+    private val paidFilterFour = AppConfig.getPaidFilterFour()
+    private val filterOne = AppConfig.getFolderFilterOneFolderId()
+    private val filterTwo = AppConfig.getFolderFilterTwoFolderId()
+    private val filterThree = AppConfig.getFolderFilterThreeFolderId()
+    private val filterFour = AppConfig.getFolderFilterFourFolderId()
+    private val filterFive = AppConfig.getFolderFilterFiveFolderId()
+    private val filterSix = AppConfig.getFolderFilterSixFolderId()
+    private val filterSeven = AppConfig.getFolderFilterSevenFolderId()
+    private val filterEight = AppConfig.getFolderFilterEightFolderId()
     lateinit var socialLinks: List<SocialLinksModel>
 
     companion object {
@@ -170,7 +170,7 @@ class HomeFragment : BaseFragment(),
         val add_post = ViewFinder.findChildViewById(view, R.id.add_post) as FloatingActionButton?
         if (add_post != null) {
             id = R.id.card_slider_layout
-            val findChildViewById = ViewFinder.findChildViewById(view, R.id.card_slider_layout)
+            val findChildViewById = ViewFinder.findChildViewById<View>(view, R.id.card_slider_layout)
             if (findChildViewById != null) {
                 val bind = PricingPlansBinding.bindCardSlider(findChildViewById)
                 id = R.id.doubts
@@ -188,7 +188,7 @@ class HomeFragment : BaseFragment(),
                                 ViewFinder.findChildViewById(view, R.id.helpline_number) as TextView?
                             if (helpline_number != null) {
                                 id = R.id.info_layout
-                                val findChildViewById2 = ViewFinder.findChildViewById(view, R.id.info_layout)
+                                val findChildViewById2 = ViewFinder.findChildViewById<View>(view, R.id.info_layout)
                                 if (findChildViewById2 != null) {
                                     val bind2 = DialogOptionBinding.bind(findChildViewById2)
                                     id = R.id.language_holder
@@ -197,7 +197,7 @@ class HomeFragment : BaseFragment(),
                                     if (language_holder != null) {
                                         id = R.id.powered_by
                                         val findChildViewById3 =
-                                            ViewFinder.findChildViewById(view, R.id.powered_by)
+                                            ViewFinder.findChildViewById<View>(view, R.id.powered_by)
                                         if (findChildViewById3 != null) {
                                             val bind3 = PoweredByBinding(findChildViewById3 as LinearLayout, 3)
                                             id = R.id.slider
@@ -209,19 +209,19 @@ class HomeFragment : BaseFragment(),
                                                 if (slider_layout != null) {
                                                     id = R.id.socials
                                                     val findChildViewById4 =
-                                                        ViewFinder.findChildViewById(view, R.id.socials)
+                                                        ViewFinder.findChildViewById<View>(view, R.id.socials)
                                                     if (findChildViewById4 != null) {
                                                         val bind4 =
                                                             SocialLinksBinding.bind(findChildViewById4)
                                                         id = R.id.testimonials_layout
                                                         val findChildViewById5 =
-                                                            ViewFinder.findChildViewById(view, R.id.testimonials_layout)
+                                                            ViewFinder.findChildViewById<View>(view, R.id.testimonials_layout)
                                                         if (findChildViewById5 != null) {
                                                             val bind5 =
                                                                 i_2.a(findChildViewById5)
                                                             id = R.id.testimonials_main_layout
                                                             val findChildViewById6 =
-                                                                ViewFinder.findChildViewById(view, R.id.testimonials_main_layout)
+                                                                ViewFinder.findChildViewById<View>(view, R.id.testimonials_main_layout)
                                                             if (findChildViewById6 != null) {
                                                                 val bind6 =
                                                                     WriteButtonBinding.bind(findChildViewById6)
@@ -239,10 +239,10 @@ class HomeFragment : BaseFragment(),
                                                                         id =
                                                                             R.id.unpurchased_course_layout
                                                                         val findChildViewById7 =
-                                                                            ViewFinder.findChildViewById(view, R.id.unpurchased_course_layout)
+                                                                            ViewFinder.findChildViewById<View>(view, R.id.unpurchased_course_layout)
                                                                         if (findChildViewById7 != null) {
                                                                             val bind7 =
-                                                                                PricingPlansBinding.bindCourseSlider(
+                                                                                PricingPlansBinding.bindUnpurchased(
                                                                                     findChildViewById7
                                                                                 )
                                                                             id =
@@ -315,6 +315,16 @@ class HomeFragment : BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The shared binding types these fields Object or View; these casts give this layout's types.
+        val binding = binding
+        binding.statusText as SocialLinksBinding
+        binding.statusText.socialsRecycler as RecyclerView
+        binding.avatarImage as RecyclerView
+        binding.categorySpinner as i_2
+        binding.passwordIcon as DialogOptionBinding
+        binding.commentIcon as PoweredByBinding
+        binding.toolbarBinding as WriteButtonBinding
+        binding.messageIcon as FloatingActionButton
         // Scoped to this fragment, so the same instance survives configuration changes while the
         // fragment lives.
         customDoubtsViewModel = ViewModelProvider(this)[CustomDoubtsViewModel::class.java]
@@ -322,7 +332,7 @@ class HomeFragment : BaseFragment(),
             // socialLinks is assigned only on this branch. Reading it when showSocials is false
             // throws UninitializedPropertyAccessException.
             socialLinks = dashboardViewModel.getSocialLinks()
-            if (!AppUtils.isEmptyList(socialLinks)) {
+            if (!AppUtils.isListEmpty(socialLinks)) {
                 binding.statusText.socialsRecycler.visibility = View.VISIBLE
                 binding.statusText.socialLayout.visibility = View.GONE
                 binding.statusText.layout.visibility = View.VISIBLE
@@ -348,16 +358,16 @@ class HomeFragment : BaseFragment(),
 
                 // Two listener classes reuse the same small codes, so the action depends on the
                 // class and the code together. Code 1, for example, is the Facebook icon in
-                // HomeFragmentClickListener but messageIcon in HomeFragmentActionListener.
-                binding.statusText.facebook.setOnClickListener(HomeFragmentClickListener(this, 1))
+                // PositionClickListener but messageIcon in HomeFragmentActionListener.
+                binding.statusText.facebook.setOnClickListener(PositionClickListener(this, 1))
                 binding.statusText.instagram.setOnClickListener(HomeFragmentActionListener(this, 2))
-                binding.statusText.youtube.setOnClickListener(HomeFragmentClickListener(this, 2))
+                binding.statusText.youtube.setOnClickListener(PositionClickListener(this, 2))
                 binding.statusText.telegram.setOnClickListener(HomeFragmentActionListener(this, 3))
-                binding.statusText.twitter.setOnClickListener(HomeFragmentClickListener(this, 3))
+                binding.statusText.twitter.setOnClickListener(PositionClickListener(this, 3))
                 binding.statusText.socialEmail.setOnClickListener(HomeFragmentActionListener(this, 4))
-                binding.statusText.whatsapp.setOnClickListener(HomeFragmentClickListener(this, 4))
+                binding.statusText.whatsapp.setOnClickListener(PositionClickListener(this, 4))
                 binding.statusText.web.setOnClickListener(HomeFragmentActionListener(this, 5))
-                binding.statusText.linkedin.setOnClickListener(HomeFragmentClickListener(this, 5))
+                binding.statusText.linkedin.setOnClickListener(PositionClickListener(this, 5))
                 binding.statusText.telephone.setOnClickListener(HomeFragmentActionListener(this, 6))
             }
         } else {
@@ -366,7 +376,7 @@ class HomeFragment : BaseFragment(),
             binding.statusText.layout.visibility = View.GONE
         }
         if (hideCoursesSection) {
-            // When the section is hidden no slider fetch is made, but loadSliders below still runs
+            // When the section is hidden no slider fetch is made, but setupSlider below still runs
             // on whatever getSliderData already holds.
             binding.searchIcon.visibility = View.GONE
         } else {
@@ -380,19 +390,19 @@ class HomeFragment : BaseFragment(),
         if (gridModel != null) {
             // Server tiles are used only when the config is active (isActive == 1) and has at
             // least one tile. Otherwise the built-in grid is used.
-            if (gridModel.isActive == 1 && !AppUtils.isEmptyList(gridModel.tiles)) {
+            if (gridModel.isActive == 1 && !AppUtils.isListEmpty(gridModel.tiles)) {
                 binding.avatarImage.layoutManager =
                     GridLayoutManager(context, gridModel.tileSpan.toInt())
                 binding.avatarImage.addItemDecoration(
                     GridSpacingDecoration(
                         gridModel.tileSpan.toInt(),
-                        DimensionUtils.dpToPx(context, 0)
+                        DisplayUtils.dpToPx(context, 0)
                     )
                 )
                 binding.avatarImage.setHasFixedSize(true)
                 // Both tile paths write HOME_TILES. This one stores the config's tiles list, while
                 // setupTiles stores its GridModel entries under the same key.
-                appPreferences.edit().putString("HOME_TILES", Gson().toJson(gridModel.tiles)).apply()
+                preferences.edit().putString("HOME_TILES", Gson().toJson(gridModel.tiles)).apply()
                 // theme from the config selects the tile style passed to ThemedTileAdapter.
                 val themedTileAdapter = ThemedTileAdapter(gridModel.theme.toInt(), this)
                 binding.avatarImage.adapter = themedTileAdapter
@@ -405,11 +415,11 @@ class HomeFragment : BaseFragment(),
         }
         // Runs at once on the slider data already held, without waiting for the fetch started
         // above.
-        loadSliders()
+        setupSlider()
         if (hasTestimonials) {
             // Cached testimonials are shown first so the section is filled right away. The fetch
             // that follows may call showTestimonials a second time.
-            if (!AppUtils.isEmptyList(dashboardViewModel.getCachedTestimonials())) {
+            if (!AppUtils.isListEmpty(dashboardViewModel.getCachedTestimonials())) {
                 showTestimonials(dashboardViewModel.getCachedTestimonials())
             }
             dashboardViewModel.getTestimonials(this)
@@ -423,18 +433,18 @@ class HomeFragment : BaseFragment(),
             binding.searchBox.visibility = View.GONE
         }
         // An empty welcome title hides the whole card instead of showing a blank one.
-        if (!AppUtils.isEmptyText(welcomeTitle)) {
+        if (!AppUtils.isEmptyString(welcomeTitle)) {
             binding.passwordIcon.card.visibility = View.VISIBLE
-            binding.passwordIcon.message.text = welcomeTitle
+            binding.passwordIcon.text.text = welcomeTitle
         } else {
             binding.passwordIcon.card.visibility = View.GONE
         }
-        (binding.commentIcon.layout as LinearLayout).visibility = if (showPoweredBy) View.VISIBLE else View.GONE
+        (binding.commentIcon.container as LinearLayout).visibility = if (showPoweredBy) View.VISIBLE else View.GONE
         binding.toolbarBinding.row.visibility = if (showAddPost) View.VISIBLE else View.GONE
         // The listener is attached even when the row is GONE. A GONE view receives no clicks, so
         // it is inert until shown.
         binding.toolbarBinding.row.setOnClickListener(HomeFragmentActionListener(this, 0))
-        binding.toolbarBinding.writeButton.setOnClickListener(HomeFragmentClickListener(this, 0))
+        binding.toolbarBinding.writeButton.setOnClickListener(PositionClickListener(this, 0))
         binding.messageIcon.setOnClickListener(HomeFragmentActionListener(this, 1))
     }
 
@@ -649,80 +659,80 @@ class HomeFragment : BaseFragment(),
                 // value stays stored afterwards, and tile 52 never writes it, so a
                 // FolderCoursesActivity opened through tile 52 sees whichever filter was stored
                 // last.
-                appPreferences.edit().putString("NEW_COURSE_FILTER", filterOne).apply()
+                preferences.edit().putString("NEW_COURSE_FILTER", filterOne).apply()
                 tmpIntent = Intent(context, FolderCoursesActivity::class.java)
                 // A blank tile title falls back to "Courses", so the screen never opens without a
                 // heading.
-                if (AppUtils.isEmptyText(title)) {
+                if (AppUtils.isEmptyString(title)) {
                     tmpIntent.putExtra("title", AppUtils.formatTitle("Courses"))
                 } else {
                     tmpIntent.putExtra("title", AppUtils.formatTitle(title))
                 }
             }
             if (type == "FOLDER_COURSES_FILTER_TWO" || tileId == 54) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", filterTwo).apply()
+                preferences.edit().putString("NEW_COURSE_FILTER", filterTwo).apply()
                 tmpIntent = Intent(context, FolderCoursesActivity::class.java)
-                if (AppUtils.isEmptyText(title)) {
+                if (AppUtils.isEmptyString(title)) {
                     tmpIntent.putExtra("title", AppUtils.formatTitle("Courses"))
                 } else {
                     tmpIntent.putExtra("title", AppUtils.formatTitle(title))
                 }
             }
             if (type == "FOLDER_COURSES_FILTER_THREE" || tileId == 56) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", filterThree).apply()
+                preferences.edit().putString("NEW_COURSE_FILTER", filterThree).apply()
                 tmpIntent = Intent(context, FolderCoursesActivity::class.java)
-                if (AppUtils.isEmptyText(title)) {
+                if (AppUtils.isEmptyString(title)) {
                     tmpIntent.putExtra("title", AppUtils.formatTitle("Courses"))
                 } else {
                     tmpIntent.putExtra("title", AppUtils.formatTitle(title))
                 }
             }
             if (type == "FOLDER_COURSES_FILTER_FOUR" || tileId == 57) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", filterFour).apply()
+                preferences.edit().putString("NEW_COURSE_FILTER", filterFour).apply()
                 tmpIntent = Intent(context, FolderCoursesActivity::class.java)
-                if (AppUtils.isEmptyText(title)) {
+                if (AppUtils.isEmptyString(title)) {
                     tmpIntent.putExtra("title", AppUtils.formatTitle("Courses"))
                 } else {
                     tmpIntent.putExtra("title", AppUtils.formatTitle(title))
                 }
             }
             if (type == "FOLDER_COURSES_FILTER_FIVE" || tileId == 59) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", filterFive).apply()
+                preferences.edit().putString("NEW_COURSE_FILTER", filterFive).apply()
                 tmpIntent = Intent(context, FolderCoursesActivity::class.java)
-                if (AppUtils.isEmptyText(title)) {
+                if (AppUtils.isEmptyString(title)) {
                     tmpIntent.putExtra("title", AppUtils.formatTitle("Courses"))
                 } else {
                     tmpIntent.putExtra("title", AppUtils.formatTitle(title))
                 }
             }
             if (type == "FOLDER_COURSES_FILTER_SIX" || tileId == 64) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", filterSix).apply()
+                preferences.edit().putString("NEW_COURSE_FILTER", filterSix).apply()
                 tmpIntent = Intent(context, FolderCoursesActivity::class.java)
-                if (AppUtils.isEmptyText(title)) {
+                if (AppUtils.isEmptyString(title)) {
                     tmpIntent.putExtra("title", AppUtils.formatTitle("Courses"))
                 } else {
                     tmpIntent.putExtra("title", AppUtils.formatTitle(title))
                 }
             }
             if (type == "FOLDER_COURSES_FILTER_SEVEN" || tileId == 65) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", filterSeven).apply()
+                preferences.edit().putString("NEW_COURSE_FILTER", filterSeven).apply()
                 tmpIntent = Intent(context, FolderCoursesActivity::class.java)
-                if (AppUtils.isEmptyText(title)) {
+                if (AppUtils.isEmptyString(title)) {
                     tmpIntent.putExtra("title", AppUtils.formatTitle("Courses"))
                 } else {
                     tmpIntent.putExtra("title", AppUtils.formatTitle(title))
                 }
             }
             if (type == "FOLDER_COURSES_FILTER_EIGHT" || tileId == 66) {
-                appPreferences.edit().putString("NEW_COURSE_FILTER", filterEight).apply()
+                preferences.edit().putString("NEW_COURSE_FILTER", filterEight).apply()
                 tmpIntent = Intent(context, FolderCoursesActivity::class.java)
-                if (AppUtils.isEmptyText(title)) {
+                if (AppUtils.isEmptyString(title)) {
                     tmpIntent.putExtra("title", AppUtils.formatTitle("Courses"))
                 } else {
                     tmpIntent.putExtra("title", AppUtils.formatTitle(title))
                 }
             }
-            // Id 52 has no type string. It can only be reached through onTileIdSelected, where
+            // Id 52 has no type string. It can only be reached through onTileTypeClicked, where
             // tile is null and the title is therefore empty.
             if (tileId == 52) {
                 tmpIntent = Intent(context, FolderCoursesActivity::class.java)
@@ -763,19 +773,23 @@ class HomeFragment : BaseFragment(),
         } catch (e: Exception) {
             // Any failure while building or starting the intent is logged and swallowed; nothing
             // is shown to the user.
-            AppLogger.logException(e)
+            ErrorLogger.log(e)
         }
     }
 
-    override fun loadSliders() {
+    override fun setupSlider() {
+        // The shared binding types these fields Object or View; these casts give this layout's types.
+        val binding = binding
+        binding.submitButton as SliderView
+        binding.commentBox as PricingPlansBinding
         val sliderList = dashboardViewModel.getSliderData()
         // Exactly one of the two slider containers is visible, chosen by config. Visibility is set
         // before the empty check, so with no slides the chosen container stays visible but gets no
         // adapter.
         binding.submitButton.visibility = if (useCardSliderLayout) View.GONE else View.VISIBLE
-        binding.commentBox.cardSliderRoot().visibility =
+        binding.commentBox.getSliderRoot().visibility =
             if (useCardSliderLayout) View.VISIBLE else View.GONE
-        if (!AppUtils.isEmptyList(sliderList)) {
+        if (!AppUtils.isListEmpty(sliderList)) {
             if (useCardSliderLayout) {
                 (binding.commentBox.primaryView as CardSliderViewPager).adapter = CardSliderAdapter(sliderList!!)
             } else {
@@ -797,11 +811,14 @@ class HomeFragment : BaseFragment(),
      * A null or empty list hides the testimonials container. Each call builds a fresh adapter.
      */
     override fun showTestimonials(list: List<TestimonialsDataModel>?) {
-        if (!AppUtils.isEmptyList(list)) {
+        // The shared binding types these fields Object or View; these casts give this layout's types.
+        val binding = binding
+        binding.categorySpinner as i_2
+        if (!AppUtils.isListEmpty(list)) {
             (binding.categorySpinner.b as RelativeLayout).visibility = View.VISIBLE
             val slider = TestimonialsAdapter()
             (binding.categorySpinner.d as CardSliderViewPager).adapter = slider
-            slider.setTestimonials(list!!)
+            slider.setItems(list!!)
         } else {
             (binding.categorySpinner.b as RelativeLayout).visibility = View.GONE
         }
@@ -812,7 +829,10 @@ class HomeFragment : BaseFragment(),
      * are rebuilt each time. A null or empty list hides the section.
      */
     override fun showDoubts(list: List<DoubtListDataModel>?) {
-        if (!AppUtils.isEmptyList(list)) {
+        // The shared binding types these fields Object or View; these casts give this layout's types.
+        val binding = binding
+        binding.phoneBox as RecyclerView
+        if (!AppUtils.isListEmpty(list)) {
             binding.rootLayout.visibility = View.VISIBLE
             // The cast does not copy, so the adapter works on the caller's list object. The exam
             // list handed over is always empty here.
@@ -834,13 +854,16 @@ class HomeFragment : BaseFragment(),
      * info supplies only its id, which is marked in the dismiss store first. The cards shown are
      * rebuilt from the MARKETING_NOTIFICATIONS preference, not from info.
      */
-    override fun showMarketingNotifications(info: MarketingNotification) {
+    override fun dismissNotification(info: MarketingNotification) {
+        // The shared binding types these fields Object or View; these casts give this layout's types.
+        val binding = binding
+        binding.logoImage as PricingPlansBinding
         val marketingDismissStore = MarketingDismissStore(context)
-        marketingDismissStore.markNotification(info.id)
+        marketingDismissStore.dismiss(info.id)
         val preferences = AppUtils.getAppPreferences(context)
         val list: List<MarketingNotification>? =
             Gson().fromJson(preferences.getString("MARKETING_NOTIFICATIONS", null), MarketingDismissStore.MarketingListTypeToken().type)
-        if (!AppUtils.isEmptyList(list)) {
+        if (!AppUtils.isListEmpty(list)) {
             // Only course offers that have not expired yet are shown
             val filteredNotification = ArrayList<MarketingNotification>()
             for (notification in list!!) {
@@ -851,20 +874,20 @@ class HomeFragment : BaseFragment(),
                     && notification.expiryOn != null && System.currentTimeMillis() < notification.expiryOn
                 if (addNotification) filteredNotification.add(notification)
             }
-            if (!AppUtils.isEmptyList(filteredNotification)) {
-                binding.logoImage.courseSliderRoot().visibility = View.VISIBLE
-                // Display order comes from MarketingComparator. The indicator count below uses
+            if (!AppUtils.isListEmpty(filteredNotification)) {
+                binding.logoImage.getRoot().visibility = View.VISIBLE
+                // Display order comes from ExpiryComparator. The indicator count below uses
                 // filteredNotification.size, which equals sortedData's size.
-                val sortedData = filteredNotification.sortedWith(MarketingComparator())
+                val sortedData = filteredNotification.sortedWith(ExpiryComparator())
                 val marketingAdapter = MarketingAdapter(this, sortedData)
                 (binding.logoImage.secondaryView as CardSliderViewPager).adapter = marketingAdapter
                 (binding.logoImage.primaryView as CardSliderIndicator).setIndicatorsToShow(filteredNotification.size)
             } else {
                 // No valid offers leaves the whole course slider hidden.
-                binding.logoImage.courseSliderRoot().visibility = View.GONE
+                binding.logoImage.getRoot().visibility = View.GONE
             }
         } else {
-            binding.logoImage.courseSliderRoot().visibility = View.GONE
+            binding.logoImage.getRoot().visibility = View.GONE
         }
     }
 
@@ -1301,17 +1324,20 @@ class HomeFragment : BaseFragment(),
             // list that already has nine or fewer is left as it is.
             tileItems.removeAt(9)
         }
+        // The shared binding types these fields Object or View; these casts give this layout's types.
+        val binding = binding
+        binding.avatarImage as RecyclerView
         // The built-in grid always has two columns, whatever tileSpan a config might have set.
         binding.avatarImage.layoutManager = GridLayoutManager(context, 2)
         binding.avatarImage.addItemDecoration(
             GridSpacingDecoration(
                 2,
-                DimensionUtils.dpToPx(context, 0)
+                DisplayUtils.dpToPx(context, 0)
             )
         )
         binding.avatarImage.setHasFixedSize(true)
         // Stores the nine GridModel tiles as JSON under the same key the config path uses.
-        appPreferences.edit().putString("HOME_TILES", Gson().toJson(tileItems)).apply()
+        preferences.edit().putString("HOME_TILES", Gson().toJson(tileItems)).apply()
         val tileAdapter = TileAdapter(context, tileItems, this)
         binding.avatarImage.adapter = tileAdapter
     }
@@ -1338,7 +1364,7 @@ class HomeFragment : BaseFragment(),
     /**
      * A null tile means openTile can match this id alone.
      */
-    override fun onTileIdSelected(id: Int) {
+    override fun onTileTypeClicked(id: Int) {
         openTile(null, id)
     }
 
@@ -1357,7 +1383,7 @@ class HomeFragment : BaseFragment(),
      * in-memory preferences before startActivity runs.
      */
     override fun onDoubtSelected(doubt: DoubtListDataModel?) {
-        appPreferences.edit().putString("DOUBT", Gson().toJson(doubt)).apply()
+        preferences.edit().putString("DOUBT", Gson().toJson(doubt)).apply()
         startActivity(Intent(context, DoubtCommentActivity::class.java))
     }
 
@@ -1366,7 +1392,7 @@ class HomeFragment : BaseFragment(),
      * Throws if the fragment is not attached to a MainActivity.
      */
     override fun hideCourseList() {
-        (activity as MainActivity).closeCourseList()
+        (activity as MainActivity).showEmptyState()
     }
 
     override fun onTeachersLoaded(teachers: List<TeacherModel>?) {
@@ -1376,7 +1402,7 @@ class HomeFragment : BaseFragment(),
     /**
      * -1 matches no id branch, so the tile's type alone decides the screen.
      */
-    override fun onTileSelected(tile: Tile) {
+    override fun onTileClicked(tile: Tile) {
         openTile(tile, -1)
     }
 

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.activity.AudioActivity;
@@ -118,7 +119,6 @@ import app.callbacks.PaymentListener;
 import app.callbacks.SocialLinksView;
 import app.callbacks.TestimonialListener;
 import kotlin.collections.CollectionsKt;
-import app.helpers.EditTextReader;
 import kotlin.NotImplementedError;
 import app.logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
@@ -138,14 +138,13 @@ import app.ui.adapters.SocialLinksAdapter;
 import app.ui.adapters.TestimonialsAdapter;
 import app.ui.adapters.ThemedTileAdapter;
 import app.ui.adapters.TileAdapter;
-import app.ui.binding.HomeBinding;
+import app.ui.binding.FragmentMainHomeLayoutBinding;
 import app.ui.binding.SocialLinksBinding;
 import app.ui.binding.WriteButtonBinding;
 import app.utils.AppUtils;
 import app.utils.DisplayUtils;
 import app.utils.GridSpacingDecoration;
 import app.utils.PoweredByBinding;
-import app.views.ViewFinder;
 import app.widgets.DialogOptionBinding;
 
 /**
@@ -165,7 +164,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
      */
     public static HomeReceiver homeReceiver;
     public static final Companion companion = new Companion();
-    public HomeBinding binding;
+    public FragmentMainHomeLayoutBinding binding;
     /**
      * tileItems holds what the fallback grid shows. totalTiles holds every default tile known to
      * setupHomeTiles.
@@ -298,8 +297,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                 binding.folderFilterOneLayout.setVisibility(0);
                 FolderItemAdapter folderItemAdapter = new FolderItemAdapter(this);
                 RecyclerView recycler = (RecyclerView) binding.folderFilterOneRecycler;
-                getContext();
-                recycler.setLayoutManager(new LinearLayoutManager(0, false));
+                recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                 ((RecyclerView) binding.folderFilterOneRecycler).setAdapter(folderItemAdapter);
                 folderItemAdapter.setItems(list);
             } else {
@@ -309,8 +307,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             binding.folderFilterOneLayout.setVisibility(0);
             CourseAdapter2 courseAdapter2 = new CourseAdapter2(this, false);
             RecyclerView recycler = (RecyclerView) binding.folderFilterOneRecycler;
-            getContext();
-            recycler.setLayoutManager(new LinearLayoutManager(0, false));
+            recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.folderFilterOneRecycler).setAdapter(courseAdapter2);
             courseAdapter2.setItems(list);
         } else {
@@ -329,8 +326,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                 binding.folderFilterThreeLayout.setVisibility(0);
                 FolderItemAdapter folderItemAdapter = new FolderItemAdapter(this);
                 RecyclerView recycler = (RecyclerView) binding.folderFilterThreeRecycler;
-                getContext();
-                recycler.setLayoutManager(new LinearLayoutManager(0, false));
+                recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                 ((RecyclerView) binding.folderFilterThreeRecycler).setAdapter(folderItemAdapter);
                 folderItemAdapter.setItems(list);
             } else {
@@ -340,8 +336,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             binding.folderFilterThreeLayout.setVisibility(0);
             CourseAdapter2 courseAdapter2 = new CourseAdapter2(this, false);
             RecyclerView recycler = (RecyclerView) binding.folderFilterThreeRecycler;
-            getContext();
-            recycler.setLayoutManager(new LinearLayoutManager(0, false));
+            recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.folderFilterThreeRecycler).setAdapter(courseAdapter2);
             courseAdapter2.setItems(list);
         } else {
@@ -374,8 +369,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                 binding.folderFilterTwoLayout.setVisibility(0);
                 FolderItemAdapter folderItemAdapter = new FolderItemAdapter(this);
                 RecyclerView recycler = (RecyclerView) binding.folderFilterTwoRecycler;
-                getContext();
-                recycler.setLayoutManager(new LinearLayoutManager(0, false));
+                recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                 ((RecyclerView) binding.folderFilterTwoRecycler).setAdapter(folderItemAdapter);
                 folderItemAdapter.setItems(list);
             } else {
@@ -385,8 +379,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             binding.folderFilterTwoLayout.setVisibility(0);
             CourseAdapter2 courseAdapter2 = new CourseAdapter2(this, false);
             RecyclerView recycler = (RecyclerView) binding.folderFilterTwoRecycler;
-            getContext();
-            recycler.setLayoutManager(new LinearLayoutManager(0, false));
+            recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.folderFilterTwoRecycler).setAdapter(courseAdapter2);
             courseAdapter2.setItems(list);
         } else {
@@ -1038,7 +1031,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             // Shown only for a non-empty list. onResume hides this layout again each time.
             binding.appCategoryLayout.setVisibility(0);
             AppCategoryAdapter appCategoryAdapter = new AppCategoryAdapter(list);
-            EditTextReader.setupLinear(0, false, (RecyclerView) binding.appCategoryRecycler);
+            ((RecyclerView) binding.appCategoryRecycler).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.appCategoryRecycler).setAdapter(appCategoryAdapter);
         } else {
             binding.appCategoryLayout.setVisibility(8);
@@ -1046,8 +1039,8 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     }
 
     /**
-     * Builds HomeBinding by hand. Each required view is looked up in turn, and the constructor is
-     * reached only when every lookup succeeds.
+     * Builds FragmentMainHomeLayoutBinding by hand. Each required view is looked up in turn, and
+     * the constructor is reached only when every lookup succeeds.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
@@ -1057,169 +1050,169 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
         // at the bottom names the first missing view. For example, a layout without welcome_title
         // throws "Missing required view with ID: " followed by that resource name.
         int id = R.id.app_category_layout;
-        LinearLayout appCategoryLayout = (LinearLayout) ViewFinder.find(view, R.id.app_category_layout);
+        LinearLayout appCategoryLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.app_category_layout);
         if (appCategoryLayout != null) {
             id = R.id.app_category_recycler;
-            RecyclerView appCategoryRecycler = (RecyclerView) ViewFinder.find(view, R.id.app_category_recycler);
+            RecyclerView appCategoryRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.app_category_recycler);
             if (appCategoryRecycler != null) {
                 id = R.id.app_category_title;
-                if ((TextView) ViewFinder.find(view, R.id.app_category_title) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.app_category_title) != null) {
                     id = R.id.card_slider_layout;
-                    View cardSliderView = ViewFinder.find(view, R.id.card_slider_layout);
+                    View cardSliderView = ViewBindings.findChildViewById(view, R.id.card_slider_layout);
                     if (cardSliderView != null) {
                         PricingPlansBinding cardSliderBinding = PricingPlansBinding.bindCardSlider(cardSliderView);
                         id = R.id.featured_video_container;
-                        FrameLayout featuredVideoContainer = (FrameLayout) ViewFinder.find(view,
+                        FrameLayout featuredVideoContainer = (FrameLayout) ViewBindings.findChildViewById(view,
                                 R.id.featured_video_container);
                         if (featuredVideoContainer != null) {
                             id = R.id.folder_featured_layout;
-                            LinearLayout folderFeaturedLayout = (LinearLayout) ViewFinder.find(view,
+                            LinearLayout folderFeaturedLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                     R.id.folder_featured_layout);
                             if (folderFeaturedLayout != null) {
                                 id = R.id.folder_featured_recycler;
-                                RecyclerView folderFeaturedRecycler = (RecyclerView) ViewFinder.find(view,
+                                RecyclerView folderFeaturedRecycler = (RecyclerView) ViewBindings.findChildViewById(view,
                                         R.id.folder_featured_recycler);
                                 if (folderFeaturedRecycler != null) {
                                     id = R.id.folder_featured_title;
-                                    if ((TextView) ViewFinder.find(view, R.id.folder_featured_title) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.folder_featured_title) != null) {
                                         id = R.id.folder_filter_one_layout;
-                                        LinearLayout folderFilterOneLayout = (LinearLayout) ViewFinder.find(view,
+                                        LinearLayout folderFilterOneLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                 R.id.folder_filter_one_layout);
                                         if (folderFilterOneLayout != null) {
                                             id = R.id.folder_filter_one_recycler;
-                                            RecyclerView folderFilterOneRecycler = (RecyclerView) ViewFinder.find(view,
+                                            RecyclerView folderFilterOneRecycler = (RecyclerView) ViewBindings.findChildViewById(view,
                                                     R.id.folder_filter_one_recycler);
                                             if (folderFilterOneRecycler != null) {
                                                 id = R.id.folder_filter_one_title;
-                                                TextView folderFilterOneTitle = (TextView) ViewFinder.find(view,
+                                                TextView folderFilterOneTitle = (TextView) ViewBindings.findChildViewById(view,
                                                         R.id.folder_filter_one_title);
                                                 if (folderFilterOneTitle != null) {
                                                     id = R.id.folder_filter_three_layout;
-                                                    LinearLayout folderFilterThreeLayout = (LinearLayout) ViewFinder.find(view,
+                                                    LinearLayout folderFilterThreeLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                             R.id.folder_filter_three_layout);
                                                     if (folderFilterThreeLayout != null) {
                                                         id = R.id.folder_filter_three_recycler;
-                                                        RecyclerView folderFilterThreeRecycler = (RecyclerView) ViewFinder.find(view,
+                                                        RecyclerView folderFilterThreeRecycler = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                 R.id.folder_filter_three_recycler);
                                                         if (folderFilterThreeRecycler != null) {
                                                             id = R.id.folder_filter_three_title;
-                                                            TextView folderFilterThreeTitle = (TextView) ViewFinder.find(view,
+                                                            TextView folderFilterThreeTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                     R.id.folder_filter_three_title);
                                                             if (folderFilterThreeTitle != null) {
                                                                 id = R.id.folder_filter_two_layout;
-                                                                LinearLayout folderFilterTwoLayout = (LinearLayout) ViewFinder.find(view,
+                                                                LinearLayout folderFilterTwoLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                         R.id.folder_filter_two_layout);
                                                                 if (folderFilterTwoLayout != null) {
                                                                     id = R.id.folder_filter_two_recycler;
-                                                                    RecyclerView folderFilterTwoRecycler = (RecyclerView) ViewFinder.find(view,
+                                                                    RecyclerView folderFilterTwoRecycler = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                             R.id.folder_filter_two_recycler);
                                                                     if (folderFilterTwoRecycler != null) {
                                                                         id = R.id.folder_filter_two_title;
-                                                                        TextView folderFilterTwoTitle = (TextView) ViewFinder.find(view,
+                                                                        TextView folderFilterTwoTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                                 R.id.folder_filter_two_title);
                                                                         if (folderFilterTwoTitle != null) {
                                                                             id = R.id.helpline_layout;
-                                                                            LinearLayout helplineLayout = (LinearLayout) ViewFinder.find(view,
+                                                                            LinearLayout helplineLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                                     R.id.helpline_layout);
                                                                             if (helplineLayout != null) {
                                                                                 id = R.id.helpline_number;
-                                                                                TextView helplineNumber = (TextView) ViewFinder.find(view,
+                                                                                TextView helplineNumber = (TextView) ViewBindings.findChildViewById(view,
                                                                                         R.id.helpline_number);
                                                                                 if (helplineNumber != null) {
                                                                                     id = com.razorpay.R.id.image;
-                                                                                    ImageView image = (ImageView) ViewFinder.find(view,
+                                                                                    ImageView image = (ImageView) ViewBindings.findChildViewById(view,
                                                                                             com.razorpay.R.id.image);
                                                                                     if (image != null) {
                                                                                         id = R.id.info_layout;
-                                                                                        View infoView = ViewFinder.find(view,
+                                                                                        View infoView = ViewBindings.findChildViewById(view,
                                                                                                 R.id.info_layout);
                                                                                         if (infoView != null) {
                                                                                             DialogOptionBinding infoBinding = DialogOptionBinding.bind(infoView);
                                                                                             id = R.id.language_holder;
-                                                                                            RelativeLayout languageHolder = (RelativeLayout) ViewFinder.find(view,
+                                                                                            RelativeLayout languageHolder = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                                                     R.id.language_holder);
                                                                                             if (languageHolder != null) {
                                                                                                 id = R.id.main_tile_layout;
-                                                                                                CardView mainTileLayout = (CardView) ViewFinder.find(view,
+                                                                                                CardView mainTileLayout = (CardView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.main_tile_layout);
                                                                                                 if (mainTileLayout != null) {
                                                                                                 id = R.id.normal_featured_layout;
-                                                                                                LinearLayout normalFeaturedLayout = (LinearLayout) ViewFinder.find(view,
+                                                                                                LinearLayout normalFeaturedLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                                                         R.id.normal_featured_layout);
                                                                                                 if (normalFeaturedLayout != null) {
                                                                                                 id = R.id.normal_featured_recycler;
-                                                                                                RecyclerView normalFeaturedRecycler = (RecyclerView) ViewFinder.find(view,
+                                                                                                RecyclerView normalFeaturedRecycler = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.normal_featured_recycler);
                                                                                                 if (normalFeaturedRecycler != null) {
                                                                                                 id = R.id.normal_featured_title;
-                                                                                                TextView normalFeaturedTitle = (TextView) ViewFinder.find(view,
+                                                                                                TextView normalFeaturedTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.normal_featured_title);
                                                                                                 if (normalFeaturedTitle != null) {
                                                                                                 id = R.id.powered_by;
-                                                                                                View poweredByView = ViewFinder.find(view,
+                                                                                                View poweredByView = ViewBindings.findChildViewById(view,
                                                                                                         R.id.powered_by);
                                                                                                 if (poweredByView != null) {
                                                                                                 PoweredByBinding poweredByBinding = new PoweredByBinding((LinearLayout) poweredByView, 3);
                                                                                                 id = R.id.secondary_main_tile_layout;
-                                                                                                CardView secondaryMainTileLayout = (CardView) ViewFinder.find(view,
+                                                                                                CardView secondaryMainTileLayout = (CardView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.secondary_main_tile_layout);
                                                                                                 if (secondaryMainTileLayout != null) {
                                                                                                 id = R.id.see_all_folder_filter_one;
-                                                                                                TextView seeAllFolderFilterOne = (TextView) ViewFinder.find(view,
+                                                                                                TextView seeAllFolderFilterOne = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.see_all_folder_filter_one);
                                                                                                 if (seeAllFolderFilterOne != null) {
                                                                                                 id = R.id.see_all_folder_filter_three;
-                                                                                                TextView seeAllFolderFilterThree = (TextView) ViewFinder.find(view,
+                                                                                                TextView seeAllFolderFilterThree = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.see_all_folder_filter_three);
                                                                                                 if (seeAllFolderFilterThree != null) {
                                                                                                 id = R.id.see_all_folder_filter_two;
-                                                                                                TextView seeAllFolderFilterTwo = (TextView) ViewFinder.find(view,
+                                                                                                TextView seeAllFolderFilterTwo = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.see_all_folder_filter_two);
                                                                                                 if (seeAllFolderFilterTwo != null) {
                                                                                                 id = R.id.slider;
-                                                                                                SliderView slider = (SliderView) ViewFinder.find(view,
+                                                                                                SliderView slider = (SliderView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.slider);
                                                                                                 if (slider != null) {
                                                                                                 id = R.id.slider_layout;
-                                                                                                LinearLayout sliderLayout = (LinearLayout) ViewFinder.find(view,
+                                                                                                LinearLayout sliderLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                                                         R.id.slider_layout);
                                                                                                 if (sliderLayout != null) {
                                                                                                 id = R.id.socials;
-                                                                                                View socialsView = ViewFinder.find(view,
+                                                                                                View socialsView = ViewBindings.findChildViewById(view,
                                                                                                         R.id.socials);
                                                                                                 if (socialsView != null) {
                                                                                                 SocialLinksBinding socialsBinding = SocialLinksBinding.bind(socialsView);
                                                                                                 id = R.id.testimonials_layout;
-                                                                                                View testimonialsView = ViewFinder.find(view,
+                                                                                                View testimonialsView = ViewBindings.findChildViewById(view,
                                                                                                         R.id.testimonials_layout);
                                                                                                 if (testimonialsView != null) {
                                                                                                 androidx.navigation.i_2 testimonialsBinding = androidx.navigation.i_2.a(testimonialsView);
                                                                                                 id = R.id.testimonials_main_layout;
-                                                                                                View testimonialsMainView = ViewFinder.find(view,
+                                                                                                View testimonialsMainView = ViewBindings.findChildViewById(view,
                                                                                                         R.id.testimonials_main_layout);
                                                                                                 if (testimonialsMainView != null) {
                                                                                                 WriteButtonBinding testimonialsMainBinding = WriteButtonBinding.bind(testimonialsMainView);
                                                                                                 id = R.id.tiles_recycler;
-                                                                                                RecyclerView tilesRecycler = (RecyclerView) ViewFinder.find(view,
+                                                                                                RecyclerView tilesRecycler = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.tiles_recycler);
                                                                                                 if (tilesRecycler != null) {
                                                                                                 id = com.razorpay.R.id.title;
-                                                                                                TextView title = (TextView) ViewFinder.find(view,
+                                                                                                TextView title = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         com.razorpay.R.id.title);
                                                                                                 if (title != null) {
                                                                                                 id = R.id.unpurchased_course_layout;
-                                                                                                View unpurchasedView = ViewFinder.find(view,
+                                                                                                View unpurchasedView = ViewBindings.findChildViewById(view,
                                                                                                         R.id.unpurchased_course_layout);
                                                                                                 if (unpurchasedView != null) {
                                                                                                 PricingPlansBinding unpurchasedBinding = PricingPlansBinding.bindUnpurchased(unpurchasedView);
                                                                                                 id = R.id.welcome_title;
-                                                                                                TextView welcomeTitle = (TextView) ViewFinder.find(view,
+                                                                                                TextView welcomeTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.welcome_title);
                                                                                                 if (welcomeTitle != null) {
                                                                                                 LinearLayout root;
                                                                                                 // The layout root must be a LinearLayout, or this
                                                                                                 // cast fails.
-                                                                                                binding = new HomeBinding(root = (LinearLayout) view,
+                                                                                                binding = new FragmentMainHomeLayoutBinding(root = (LinearLayout) view,
                                                                                                         appCategoryLayout, appCategoryRecycler, cardSliderBinding,
                                                                                                         featuredVideoContainer, folderFeaturedLayout,
                                                                                                         folderFeaturedRecycler, folderFilterOneLayout,
@@ -1289,14 +1282,14 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     @Override
     public final void onResume() {
         super.onResume();
-        android.support.v4.media.session.b_2.t(preferences, "NEW_COURSE_FILTER");
-        android.support.v4.media.session.b_2.t(preferences, "SELECTED_STUDYPASS");
+        preferences.edit().remove("NEW_COURSE_FILTER").apply();
+        preferences.edit().remove("SELECTED_STUDYPASS").apply();
         // An empty name gets the blank greeting and never reaches the format call.
-        boolean nameEmpty = AppUtils.isEmptyString(loginManager.getName());
+        boolean nameEmpty = AppUtils.isEmptyString(userSession.getName());
         if (!nameEmpty) {
             // Html.fromHtml decodes markup in the stored name. Passing the result through %s keeps
             // only its plain text.
-            String name = AppUtils.formatHtml(loginManager.getName());
+            String name = AppUtils.formatHtml(userSession.getName());
             String hello = getResources().getString(R.string.hello_);
             TextView welcomeTitle = binding.welcomeTitle;
             String format = AppUtils.getResourceString(R.string.welcome_string);

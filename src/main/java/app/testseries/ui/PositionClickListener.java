@@ -26,7 +26,7 @@ public final class PositionClickListener implements View.OnClickListener {
             case 0: {
                 // Reuses the write button's own handler by triggering a click on its root.
                 ChatLayoutBinding binding = owner.binding;
-                ((WriteButtonBinding) binding.writeButton).getRoot().callOnClick();
+                ((WriteButtonBinding) binding.toolbarBinding).getRoot().callOnClick();
                 return;
             }
             case 1:

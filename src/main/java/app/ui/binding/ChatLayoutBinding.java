@@ -22,9 +22,9 @@ import im.delight.android.webview.AdvancedWebView;
 import io.github.kexanie.library.MathView;
 
 import y.EmptyStateBinding;
-import t.PricingPlansBinding;
-import v2.DialogOptionBinding;
-import d4.PoweredByBinding;
+import app.bindings.PricingPlansBinding;
+import app.widgets.DialogOptionBinding;
+import app.utils.PoweredByBinding;
 import f0.NoNetworkBinding;
 import s.AvatarBinding;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one of three layouts under shared field names. A field's widget type depends
@@ -129,49 +129,49 @@ public final class SocialLinksBinding {
      */
     public static SocialLinksBinding bind(View rootView) {
         int id = R.id.facebook;
-        ImageView facebook = (ImageView) ViewFinder.findChildViewById(rootView, R.id.facebook);
+        ImageView facebook = (ImageView) ViewBindings.findChildViewById(rootView, R.id.facebook);
         if (facebook != null) {
             // follow_us_text must be present for bind to succeed, though the binding does not keep
             // it.
             id = R.id.follow_us_text;
-            TextView followUsText = (TextView) ViewFinder.findChildViewById(rootView, R.id.follow_us_text);
+            TextView followUsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.follow_us_text);
             if (followUsText != null) {
                 id = R.id.instagram;
-                ImageView instagram = (ImageView) ViewFinder.findChildViewById(rootView, R.id.instagram);
+                ImageView instagram = (ImageView) ViewBindings.findChildViewById(rootView, R.id.instagram);
                 if (instagram != null) {
                     id = R.id.linkedin;
-                    ImageView linkedin = (ImageView) ViewFinder.findChildViewById(rootView, R.id.linkedin);
+                    ImageView linkedin = (ImageView) ViewBindings.findChildViewById(rootView, R.id.linkedin);
                     if (linkedin != null) {
                         id = R.id.socialEmail;
-                        ImageView socialEmail = (ImageView) ViewFinder.findChildViewById(rootView, R.id.socialEmail);
+                        ImageView socialEmail = (ImageView) ViewBindings.findChildViewById(rootView, R.id.socialEmail);
                         if (socialEmail != null) {
                             id = R.id.social_layout;
-                            LinearLayout socialLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.social_layout);
+                            LinearLayout socialLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.social_layout);
                             if (socialLayout != null) {
                                 // The cast runs only after social_layout is found. A root that is
                                 // not a LinearLayout then throws ClassCastException instead of the
                                 // missing-view error.
                                 LinearLayout root = (LinearLayout) rootView;
                                 id = R.id.socials_recycler;
-                                RecyclerView socialsRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.socials_recycler);
+                                RecyclerView socialsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.socials_recycler);
                                 if (socialsRecycler != null) {
                                     id = R.id.telegram;
-                                    ImageView telegram = (ImageView) ViewFinder.findChildViewById(rootView, R.id.telegram);
+                                    ImageView telegram = (ImageView) ViewBindings.findChildViewById(rootView, R.id.telegram);
                                     if (telegram != null) {
                                         id = R.id.telephone;
-                                        ImageView telephone = (ImageView) ViewFinder.findChildViewById(rootView, R.id.telephone);
+                                        ImageView telephone = (ImageView) ViewBindings.findChildViewById(rootView, R.id.telephone);
                                         if (telephone != null) {
                                             id = R.id.twitter;
-                                            ImageView twitter = (ImageView) ViewFinder.findChildViewById(rootView, R.id.twitter);
+                                            ImageView twitter = (ImageView) ViewBindings.findChildViewById(rootView, R.id.twitter);
                                             if (twitter != null) {
                                                 id = R.id.web;
-                                                ImageView web = (ImageView) ViewFinder.findChildViewById(rootView, R.id.web);
+                                                ImageView web = (ImageView) ViewBindings.findChildViewById(rootView, R.id.web);
                                                 if (web != null) {
                                                     id = R.id.whatsapp;
-                                                    ImageView whatsapp = (ImageView) ViewFinder.findChildViewById(rootView, R.id.whatsapp);
+                                                    ImageView whatsapp = (ImageView) ViewBindings.findChildViewById(rootView, R.id.whatsapp);
                                                     if (whatsapp != null) {
                                                         id = R.id.youtube;
-                                                        ImageView youtube = (ImageView) ViewFinder.findChildViewById(rootView, R.id.youtube);
+                                                        ImageView youtube = (ImageView) ViewBindings.findChildViewById(rootView, R.id.youtube);
                                                         if (youtube != null) {
                                                             // The same root is passed both as root and as
                                                             // container.

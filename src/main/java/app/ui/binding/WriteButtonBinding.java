@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.app.sankalpclasses.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class WriteButtonBinding {
 
@@ -23,7 +23,7 @@ public final class WriteButtonBinding {
      * Bindings made here always record layout type 1.
      */
     public static WriteButtonBinding bind(View rootView) {
-        Button writeButton = (Button) ViewFinder.findOptionalView(rootView, R.id.write);
+        Button writeButton = (Button) ViewBindings.findChildViewById(rootView, R.id.write);
         if (writeButton == null) {
             String missingId = rootView.getResources().getResourceName(R.id.write);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -41,6 +41,13 @@ public final class WriteButtonBinding {
             default:
                 return rootView;
         }
+    }
+
+    /**
+     * The write row: the whole bound layout.
+     */
+    public final LinearLayout getRow() {
+        return rootView;
     }
 
     public WriteButtonBinding(LinearLayout rootView, Button writeButton, int layoutType) {

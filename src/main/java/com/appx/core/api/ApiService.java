@@ -1,6 +1,7 @@
 package com.appx.core.api;
 
 import com.appx.core.model.ApiResponse;
+import com.appx.core.model.AppCategoryDataModel;
 import com.appx.core.model.ConfigModel;
 import com.appx.core.model.CounsellingDataModel;
 import com.appx.core.model.CourseCategoryItem;
@@ -54,6 +55,17 @@ public interface ApiService
      */
     @GET("courses")
     Call<ApiResponse<List<CourseModel>>> getCourses(@Query("folderFilter") String folderFilter, @Query("start") int start);
+
+    /** The featured courses, those marked featured "1". */
+    @GET("courses?featured=1")
+    Call<ApiResponse<List<CourseModel>>> getFeaturedCourses();
+
+    /** The folder courses, those marked folderCourse "1". */
+    @GET("courses?folderCourse=1")
+    Call<ApiResponse<List<CourseModel>>> getFolderCourses();
+
+    @GET("app_categories")
+    Call<ApiResponse<List<AppCategoryDataModel>>> getAppCategories();
 
     @GET("categories")
     Call<ApiResponse<List<CourseCategoryItem>>> getCourseCategories();

@@ -6,6 +6,7 @@ import com.appx.core.Appx;
 import com.appx.core.api.ApiClient;
 import com.appx.core.model.CourseModel;
 
+import app.callbacks.HomeListener;
 import app.support.ApiVersionStore;
 
 /**
@@ -31,6 +32,18 @@ public class CourseViewModel extends ViewModel
             {
                 ApiAnswer.save(COURSE_CATEGORIES, data);
                 versions.acknowledgeVersion(VERSION_KEY);
+            }
+        });
+    }
+
+    /** The featured courses, answered to showFeaturedCourses (null when the call failed). */
+    public void getFeaturedCourses(HomeListener listener)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().getFeaturedCourses(), data ->
+        {
+            if (!ApiAnswer.isGone(listener))
+            {
+                listener.showFeaturedCourses(data);
             }
         });
     }

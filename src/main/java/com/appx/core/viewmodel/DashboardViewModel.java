@@ -8,6 +8,7 @@ import com.appx.core.model.SocialLinksModel;
 import com.appx.core.model.TestimonialsDataModel;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.DoubtEventListener;
@@ -56,10 +57,11 @@ public class DashboardViewModel extends ViewModel
         });
     }
 
-    /** The social links the settings fetch saved, or null when there are none. */
+    /** The social links the settings fetch saved, an empty list when there are none. */
     public List<SocialLinksModel> getSocialLinks()
     {
-        return ApiAnswer.read(SOCIAL_LINKS, new TypeToken<List<SocialLinksModel>>() {}.getType());
+        List<SocialLinksModel> links = ApiAnswer.read(SOCIAL_LINKS, new TypeToken<List<SocialLinksModel>>() {}.getType());
+        return links == null ? new ArrayList<>() : links;
     }
 
     /** The testimonials fetched last, or null when there are none yet. */

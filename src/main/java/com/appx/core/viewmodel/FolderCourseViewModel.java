@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
+import app.callbacks.HomeListener;
 import app.callbacks.CourseListView;
 import app.support.ApiVersionStore;
 
@@ -37,6 +38,18 @@ public class FolderCourseViewModel extends ViewModel
     public CourseModel getSelectedCourse()
     {
         return ApiAnswer.read(SELECTED_COURSE, CourseModel.class);
+    }
+
+    /** The folder courses, answered to showFolderCourses (null when the call failed). */
+    public void getFolderCourses(HomeListener listener)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().getFolderCourses(), data ->
+        {
+            if (!ApiAnswer.isGone(listener))
+            {
+                listener.showFolderCourses(data);
+            }
+        });
     }
 
     /** Section one's courses, answered to showFreeCourses. */

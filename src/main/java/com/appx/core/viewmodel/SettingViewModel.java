@@ -6,8 +6,10 @@ import com.appx.core.Appx;
 import com.appx.core.api.ApiClient;
 import com.google.gson.Gson;
 
+import app.callbacks.AppCategoryView;
 import app.support.ApiVersionStore;
 import app.support.AppConfig;
+import app.support.MarketingDismissStore;
 import app.utils.AppUtils;
 import constants.ApiConstants;
 
@@ -65,9 +67,32 @@ public class SettingViewModel extends ViewModel
         {
             if (data != null)
             {
+                // An offer the user dismissed stays away.
+                MarketingDismissStore dismissed = new MarketingDismissStore(Appx.instance);
+                data.removeIf(offer -> dismissed.isDismissed(offer.getId()));
                 ApiAnswer.save(MARKETING_NOTIFICATIONS, data);
             }
             done(pending, onDone);
+        });
+    }
+
+    /** The app categories, answered to showAppCategories, or to showNoAppCategories after a failure. */
+    public void getAppCategories(AppCategoryView view)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().getAppCategories(), data ->
+        {
+            if (ApiAnswer.isGone(view))
+            {
+                return;
+            }
+            if (data == null)
+            {
+                view.showNoAppCategories();
+            }
+            else
+            {
+                view.showAppCategories(data);
+            }
         });
     }
 

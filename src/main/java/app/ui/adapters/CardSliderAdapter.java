@@ -1,0 +1,66 @@
+package app.ui.adapters;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.model.SliderModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home banners as cards of a CardSliderViewPager (the tablet slider). A banner with a link
+ * opens it when tapped.
+ */
+public final class CardSliderAdapter extends com.github.islamkhsh.CardSliderAdapter<CardSliderAdapter.Holder>
+{
+    private final List<SliderModel> slides;
+
+    public CardSliderAdapter(List<SliderModel> slides)
+    {
+        this.slides = slides == null ? new ArrayList<>() : slides;
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        return new Holder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_card_slider, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position)
+    {
+        SliderModel slide = slides.get(position);
+        RowImages.load(holder.image, slide.getImage());
+        RowImages.setText(holder.title, slide.getTitle());
+        holder.title.setVisibility(TextUtils.isEmpty(slide.getTitle()) ? View.GONE : View.VISIBLE);
+        holder.itemView.setOnClickListener(v -> RowImages.openLink(v.getContext(), slide.getTitle(), slide.getLink()));
+    }
+
+    @Override
+    public int getItemCount()
+    {
+        return slides.size();
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder
+    {
+        final ImageView image;
+        final TextView title;
+
+        Holder(View itemView)
+        {
+            super(itemView);
+            image = itemView.findViewById(R.id.item_image);
+            title = itemView.findViewById(R.id.item_title);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.adapters;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.model.CourseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A vertical list of courses (the featured courses on the home screen): picture, title, price and,
+ * with showDescription, the description. A tap opens the course (courseListener); the contents
+ * button opens its contents (listener).
+ */
+public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Holder>
+{
+    private final FragmentActivity activity;
+    private final NewCourseAdapter.NewCourseAdapterListener listener;
+    private final List<CourseModel> courses;
+    private final CourseAdapter2.CourseAdapterListener courseListener;
+    private final boolean showDescription;
+
+    public CourseAdapter(FragmentActivity activity, NewCourseAdapter.NewCourseAdapterListener listener,
+            List<CourseModel> courses, CourseAdapter2.CourseAdapterListener courseListener, boolean showDescription)
+    {
+        this.activity = activity;
+        this.listener = listener;
+        this.courses = courses == null ? new ArrayList<>() : courses;
+        this.courseListener = courseListener;
+        this.showDescription = showDescription;
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        return new Holder(LayoutInflater.from(activity != null ? activity : parent.getContext())
+                .inflate(R.layout.item_course, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position)
+    {
+        CourseModel course = courses.get(position);
+        RowImages.load(holder.image, course.getThumbnail());
+        RowImages.setText(holder.title, course.getTitle());
+        RowImages.setText(holder.description, course.getDescription());
+        holder.description.setVisibility(showDescription && !TextUtils.isEmpty(course.getDescription())
+                ? View.VISIBLE : View.GONE);
+        String price = course.getPrice();
+        holder.price.setVisibility(TextUtils.isEmpty(price) ? View.GONE : View.VISIBLE);
+        holder.price.setText(TextUtils.isEmpty(price) ? ""
+                : holder.itemView.getContext().getString(R.string.adapters_price, price));
+        holder.itemView.setOnClickListener(v -> courseListener.openFolderCourse(course));
+        holder.contents.setOnClickListener(v -> listener.openFolderCourseContents(course));
+    }
+
+    @Override
+    public int getItemCount()
+    {
+        return courses.size();
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder
+    {
+        final ImageView image;
+        final TextView title;
+        final TextView description;
+        final TextView price;
+        final View contents;
+
+        Holder(View itemView)
+        {
+            super(itemView);
+            image = itemView.findViewById(R.id.item_image);
+            title = itemView.findViewById(R.id.item_title);
+            description = itemView.findViewById(R.id.item_description);
+            price = itemView.findViewById(R.id.item_price);
+            contents = itemView.findViewById(R.id.item_contents);
+        }
+    }
+}

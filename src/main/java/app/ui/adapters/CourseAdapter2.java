@@ -1,0 +1,110 @@
+package app.ui.adapters;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.model.CourseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Folder courses as cards: picture, title and price. A tap opens the course; its contents button
+ * opens the course's contents. fullWidth cards fill a vertical list; otherwise each card has a
+ * fixed width for a horizontal strip.
+ */
+public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Holder>
+{
+    private static final int STRIP_CARD_WIDTH_DP = 240;
+
+    private final CourseAdapterListener listener;
+    private final boolean fullWidth;
+    /**
+     * The courses shown. A caller that swaps this list calls notifyDataSetChanged itself.
+     */
+    public List<CourseModel> courses = new ArrayList<>();
+
+    public CourseAdapter2(CourseAdapterListener listener, boolean fullWidth)
+    {
+        this.listener = listener;
+        this.fullWidth = fullWidth;
+    }
+
+    /**
+     * Replaces the courses shown.
+     */
+    public void setItems(List<? extends CourseModel> items)
+    {
+        courses = items == null ? new ArrayList<>() : new ArrayList<>(items);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_course2, parent, false);
+        if (!fullWidth)
+        {
+            float density = parent.getResources().getDisplayMetrics().density;
+            view.getLayoutParams().width = Math.round(STRIP_CARD_WIDTH_DP * density);
+        }
+        return new Holder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position)
+    {
+        CourseModel course = courses.get(position);
+        RowImages.load(holder.image, course.getThumbnail());
+        RowImages.setText(holder.title, course.getTitle());
+        String price = course.getPrice();
+        holder.price.setVisibility(TextUtils.isEmpty(price) ? View.GONE : View.VISIBLE);
+        holder.price.setText(TextUtils.isEmpty(price) ? ""
+                : holder.itemView.getContext().getString(R.string.adapters_price, price));
+        holder.itemView.setOnClickListener(v -> listener.openFolderCourse(course));
+        holder.contents.setOnClickListener(v -> listener.openFolderCourseTabs(course));
+    }
+
+    @Override
+    public int getItemCount()
+    {
+        return courses == null ? 0 : courses.size();
+    }
+
+    public interface CourseAdapterListener
+    {
+        /**
+         * The course card was tapped: open the course.
+         */
+        void openFolderCourse(CourseModel course);
+
+        /**
+         * The card's contents button was tapped: open the course's contents.
+         */
+        void openFolderCourseTabs(CourseModel course);
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder
+    {
+        final ImageView image;
+        final TextView title;
+        final TextView price;
+        final View contents;
+
+        Holder(View itemView)
+        {
+            super(itemView);
+            image = itemView.findViewById(R.id.item_image);
+            title = itemView.findViewById(R.id.item_title);
+            price = itemView.findViewById(R.id.item_price);
+            contents = itemView.findViewById(R.id.item_contents);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.model.CourseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Course folders as small cards (picture and title) for a horizontal strip. A tap opens the
+ * courses inside the folder.
+ */
+public final class FolderItemAdapter extends RecyclerView.Adapter<FolderItemAdapter.Holder>
+{
+    public final FolderItemListener listener;
+    private final List<CourseModel> folders = new ArrayList<>();
+
+    public FolderItemAdapter(FolderItemListener listener)
+    {
+        this.listener = listener;
+    }
+
+    /**
+     * Replaces the folders shown.
+     */
+    public void setItems(List<? extends CourseModel> items)
+    {
+        folders.clear();
+        if (items != null)
+        {
+            folders.addAll(items);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        return new Holder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_folder_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position)
+    {
+        CourseModel folder = folders.get(position);
+        RowImages.load(holder.image, folder.getThumbnail());
+        RowImages.setText(holder.title, folder.getTitle());
+        holder.itemView.setOnClickListener(v -> listener.openFolderLevelCourses(folder));
+    }
+
+    @Override
+    public int getItemCount()
+    {
+        return folders.size();
+    }
+
+    public interface FolderItemListener
+    {
+        /**
+         * The folder was tapped: open the courses in it.
+         */
+        void openFolderLevelCourses(CourseModel course);
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder
+    {
+        final ImageView image;
+        final TextView title;
+
+        Holder(View itemView)
+        {
+            super(itemView);
+            image = itemView.findViewById(R.id.item_image);
+            title = itemView.findViewById(R.id.item_title);
+        }
+    }
+}

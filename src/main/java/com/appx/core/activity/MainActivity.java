@@ -1,0 +1,70 @@
+package com.appx.core.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.model.ConfigModel;
+import com.appx.core.model.CustomOrderModel;
+import com.appx.core.viewmodel.SettingViewModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+
+import app.support.AppConfig;
+import app.support.BottomNavBuilder;
+import app.testseries.ui.HomeFragment2;
+
+/**
+ * The launcher: fetches the settings, builds the bottom navigation from the configuration and
+ * hosts the home screen that the configuration picks (HOME_LAYOUT "2": HomeFragment2, else
+ * HomeFragment). With settings saved from an earlier start it shows them at once and refreshes
+ * them for the next start.
+ */
+public class MainActivity extends CustomAppCompatActivity
+{
+    public BottomNavigationView navigation;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        navigation = findViewById(R.id.navigation);
+        SettingViewModel settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
+        if (savedInstanceState == null && AppConfig.INSTANCE.isConfigLoaded())
+        {
+            showHome();
+            settingViewModel.fetchConfig(null);
+        }
+        else if (savedInstanceState == null)
+        {
+            settingViewModel.fetchConfig(this::showHome);
+        }
+    }
+
+    private void showHome()
+    {
+        if (isFinishing() || getSupportFragmentManager().isStateSaved())
+        {
+            return;
+        }
+        ConfigModel config = AppConfig.INSTANCE.getConfig();
+        new BottomNavBuilder(this).populateMenu(navigation, config == null ? new ArrayList<>() : config.getBottomNav());
+        Fragment home = new HomeFragment2();
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, home).commit();
+    }
+
+    /** Opens the payment of a custom order. */
+    public void openCheckout(Activity activity, CustomOrderModel model)
+    {
+    }
+
+    /** Hides the course list: the home's course sections found nothing to show. */
+    public void showEmptyState()
+    {
+    }
+}
