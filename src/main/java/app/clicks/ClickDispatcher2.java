@@ -76,7 +76,7 @@ import com.appx.core.viewmodel.TestOmrViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
-import layouts.NoNetworkBinding;
+import network.NoNetworkBinding;
 import logging.AppLogger;
 import adapters.CategoryItemAdapter;
 import adapters.CounsellingAdapter;
@@ -91,7 +91,7 @@ import adapters.LiveClassAdapter;
 import adapters.PdfNotesAdapter;
 import adapters.TestSeriesAdapter;
 import adapters.VideoItemAdapter;
-import views.EmptyStateBinding;
+import app.ui.binding.EmptyStateBinding;
 
 import java.util.Objects;
 

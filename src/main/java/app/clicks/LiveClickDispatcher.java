@@ -8,7 +8,7 @@ import com.appx.core.activity.LivePlayer1Activity;
 
 import app.ui.binding.ControlsPanel;
 import app.ui.binding.LiveChatBinding;
-import app.ui.dialogs.NoNetworkBinding;
+import network.NoNetworkBinding;
 
 import java.util.Objects;
 

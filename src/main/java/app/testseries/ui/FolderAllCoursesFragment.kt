@@ -50,7 +50,7 @@ import com.appx.core.viewmodel.FolderCourseViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import common.EmptyStateBinding
+import app.ui.binding.EmptyStateBinding
 import formatting.PriceFormatter
 import listeners.SwipeRefreshListener
 import network.NoNetworkBinding

@@ -54,7 +54,7 @@ import app.callbacks.TestTitleView;
 import app.clicks.TestOptionClickListener;
 import kotlin.collections.CollectionsKt;
 import dialogs.DialogOptionBinding;
-import emptystate.EmptyStateBinding;
+import app.ui.binding.EmptyStateBinding;
 import kotlin.text.StringsKt;
 import util.AppUtils;
 import util.UserSession;

@@ -1282,8 +1282,8 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     @Override
     public final void onResume() {
         super.onResume();
-        preferences.edit().remove("NEW_COURSE_FILTER").apply();
-        preferences.edit().remove("SELECTED_STUDYPASS").apply();
+        android.support.v4.media.session.b_2.t(preferences, "NEW_COURSE_FILTER");
+        android.support.v4.media.session.b_2.t(preferences, "SELECTED_STUDYPASS");
         // An empty name gets the blank greeting and never reaches the format call.
         boolean nameEmpty = AppUtils.isEmptyString(userSession.getName());
         if (!nameEmpty) {

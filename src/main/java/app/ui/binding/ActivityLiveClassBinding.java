@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import com.app.sankalpclasses.R;
 
 import a.ViewFinder;
-import y.EmptyStateBinding;
 
 /** View binding shared by several layouts; {@link #layoutVariant} tells which one it was made for. */
 public final class ActivityLiveClassBinding {

@@ -21,11 +21,10 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import y.EmptyStateBinding;
 import app.bindings.PricingPlansBinding;
 import app.widgets.DialogOptionBinding;
 import app.utils.PoweredByBinding;
-import f0.NoNetworkBinding;
+import network.NoNetworkBinding;
 import s.AvatarBinding;
 
 /** View binding shared by several layouts; {@link #layoutVariant} tells which constructor filled it. */

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import common.EmptyStateBinding;
 
 // Several layouts share this class; variant records which constructor filled the fields.
 public final class ContentPageBinding {

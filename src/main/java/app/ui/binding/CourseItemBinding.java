@@ -18,7 +18,6 @@ import com.app.sankalpclasses.R;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import common.EmptyStateBinding;
 import util.ViewFinder;
 
 // Several layouts share this class; only the course item layout is bound here.

@@ -19,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.sankalpclasses.R;
 
-import common.EmptyStateBinding;
 import network.NoNetworkBinding;
 import util.ViewFinder;
 

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.EmptyStateBinding;
 
 public final class ListHolderBinding {
     public final int variant;

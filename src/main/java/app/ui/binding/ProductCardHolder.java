@@ -20,7 +20,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import charts.PointD;
 import charts.ViewPort;
 import helpers.ViewFinder;
-import views.EmptyStateBinding;
 
 import com.app.sankalpclasses.R;
 

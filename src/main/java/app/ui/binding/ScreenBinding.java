@@ -18,7 +18,6 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import widget.EmptyStateBinding;
 
 /**
  * View holder shared by several layouts; {@link #layoutVariant} tells which constructor built it.

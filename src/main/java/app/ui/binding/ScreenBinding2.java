@@ -17,7 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import helpers.ViewFinder;
-import views.EmptyStateBinding;
 
 import com.app.sankalpclasses.R;
 import com.google.android.exoplayer2.ui.PlayerView;

@@ -27,7 +27,6 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import common.EmptyStateBinding;
 import util.ViewFinder;
 
 /**

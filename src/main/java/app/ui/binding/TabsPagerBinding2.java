@@ -6,7 +6,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import common.EmptyStateBinding;
 
 /**
  * Holder for a LinearLayout, tab strip, empty-state block and pager. variant is stored as given,

@@ -33,7 +33,7 @@ import im.delight.android.webview.AdvancedWebView;
 import io.github.kexanie.library.MathView;
 
 import models.ItemModel;
-import sections.NoNetworkBinding;
+import network.NoNetworkBinding;
 import views.ViewFinder;
 
 /**

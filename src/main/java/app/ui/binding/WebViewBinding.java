@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import y.EmptyStateBinding;
 
 /**
  * layoutVariant is stored as passed. This class does no lookup, so callers supply all views.

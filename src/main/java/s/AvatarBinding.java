@@ -1,0 +1,9 @@
+package s;
+
+/**
+ * Binding of the avatar include that ChatLayoutBinding's variant 0 holds in avatarImage. No caller
+ * reads anything from it yet, so it carries no views.
+ */
+public final class AvatarBinding
+{
+}
