@@ -21,7 +21,7 @@ import repository.ChatStatusRepository;
 import kotlin.text.StringsKt;
 import utils.AppUtils;
 import utils.TimeUtils;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.Appx;
@@ -60,10 +60,10 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
         View view = layoutInflater.inflate(R.layout.fragment_admin_user_chat_layout, null, false);
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int i = R.id.input;
-        MessageInput input = (MessageInput) ViewLookup.findChildViewById(view, R.id.input);
+        MessageInput input = (MessageInput) ViewBindings.findChildViewById(view, R.id.input);
         if (input != null) {
             i = R.id.messagesList;
-            MessagesList messagesList = (MessagesList) ViewLookup.findChildViewById(view, R.id.messagesList);
+            MessagesList messagesList = (MessagesList) ViewBindings.findChildViewById(view, R.id.messagesList);
             if (messagesList != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 binding = new ChatInputBinding(root, input, messagesList, 0);

@@ -58,7 +58,7 @@ import app.ui.binding.EmptyStateBinding;
 import kotlin.text.StringsKt;
 import util.AppUtils;
 import util.UserSession;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one course: free combo courses list their sub courses, and every other course lists folder
@@ -87,17 +87,17 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i = R.id.no_data;
-        View viewByIntId = ViewFinder.findViewById(onCreateView, R.id.no_data);
+        View viewByIntId = ViewBindings.findChildViewById(onCreateView, R.id.no_data);
         if (viewByIntId != null) {
             EmptyStateBinding emptyState = EmptyStateBinding.bind(viewByIntId);
             i = R.id.recorded_recycler;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(onCreateView, R.id.recorded_recycler);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(onCreateView, R.id.recorded_recycler);
             if (recyclerView != null) {
                 i = R.id.sub_courses_recycler;
-                RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findViewById(onCreateView, R.id.sub_courses_recycler);
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(onCreateView, R.id.sub_courses_recycler);
                 if (recyclerView2 != null) {
                     i = com.razorpay.R.id.title;
-                    TextView textView = (TextView) ViewFinder.findViewById(onCreateView, com.razorpay.R.id.title);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(onCreateView, com.razorpay.R.id.title);
                     if (textView != null) {
                         // The binding fields do not match their roles here: header is the empty
                         // state, footer is the contents list, commentBox is the sub course list,

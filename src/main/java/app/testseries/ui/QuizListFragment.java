@@ -18,7 +18,7 @@ import app.callbacks.QuizListView;
 import app.ui.binding.ClassRowBinding;
 import app.ui.binding.EmptyStateBinding;
 import app.utils.AppUtils;
-import app.utils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.model.QuizExam;
@@ -84,10 +84,10 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
         // child not found, so the exception can name it.
         View view = inflater.inflate(R.layout.fragment_quiz_list, null, false);
         int missingId = R.id.no_data_layout;
-        View noDataView = ViewFinder.findChildView(view, R.id.no_data_layout);
+        View noDataView = ViewBindings.findChildViewById(view, R.id.no_data_layout);
         if (noDataView != null) {
             EmptyStateBinding emptyState = EmptyStateBinding.bind(noDataView);
-            RecyclerView list = (RecyclerView) ViewFinder.findChildView(view, R.id.quiz_list_recycler);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.quiz_list_recycler);
             if (list != null) {
                 binding = new ClassRowBinding((LinearLayout) view, emptyState, list, 2);
                 return binding.getRow();

@@ -22,7 +22,7 @@ import app.callbacks.TelegramView;
 import app.callbacks.TestPdfActionListener;
 import kotlin.NotImplementedError;
 import utils.AppUtils;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.model.QuizTestSeriesDataModel;
@@ -139,16 +139,16 @@ public final class TelegramTestTitleFragment extends BaseFragment implements Tel
         View view = layoutInflater.inflate(R.layout.fragment_telegram_test_title, null, false);
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int i = R.id.no_data_image;
-        ImageView noDataImage = (ImageView) ViewLookup.findChildViewById(view, R.id.no_data_image);
+        ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_data_image);
         if (noDataImage != null) {
             i = R.id.no_data_layout;
-            LinearLayout noDataLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.no_data_layout);
+            LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_data_layout);
             if (noDataLayout != null) {
                 i = R.id.no_data_text;
                 // no_data_text only has to be present; the binding does not keep it.
-                if ((TextView) ViewLookup.findChildViewById(view, R.id.no_data_text) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.no_data_text) != null) {
                     i = R.id.recycler;
-                    RecyclerView recycler = (RecyclerView) ViewLookup.findChildViewById(view, R.id.recycler);
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                     if (recycler != null) {
                         binding = new FragmentTelegramTestTitleBinding((RelativeLayout) view, noDataImage, noDataLayout, recycler);
                         return binding.getRoot();

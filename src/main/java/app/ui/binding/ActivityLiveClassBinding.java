@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.app.sankalpclasses.R;
 
-import a.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding shared by several layouts; {@link #layoutVariant} tells which one it was made for. */
 public final class ActivityLiveClassBinding {
@@ -27,10 +27,10 @@ public final class ActivityLiveClassBinding {
   public static ActivityLiveClassBinding inflate(LayoutInflater inflater) {
     View rootView = inflater.inflate(R.layout.activity_navigation_live_class, null, false);
     int id = R.id.fragmentContainer;
-    FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+    FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (fragmentContainer != null) {
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar != null) {
         EmptyStateBinding toolbarBinding = EmptyStateBinding.bind(toolbar);
         // Assumes the layout's root element is a LinearLayout; otherwise the cast throws

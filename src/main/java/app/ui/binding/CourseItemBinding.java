@@ -18,7 +18,7 @@ import com.app.sankalpclasses.R;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // Several layouts share this class; only the course item layout is bound here.
 public final class CourseItemBinding {
@@ -84,61 +84,61 @@ public final class CourseItemBinding {
     public static CourseItemBinding bind(View rootView) {
         // Seeded before the first lookup so that a missing buy button is reported by name.
         int id = R.id.buy;
-        Button buy = (Button) ViewFinder.findView(rootView, R.id.buy);
+        Button buy = (Button) ViewBindings.findChildViewById(rootView, R.id.buy);
         if (buy != null) {
             // The root must be a CardView. This cast runs only after buy is found and throws
             // ClassCastException for any other root class.
             CardView cardView = (CardView) rootView;
             id = R.id.discount_range;
-            TextView discountRange = (TextView) ViewFinder.findView(rootView, R.id.discount_range);
+            TextView discountRange = (TextView) ViewBindings.findChildViewById(rootView, R.id.discount_range);
             if (discountRange != null) {
                 id = R.id.free;
-                Button free = (Button) ViewFinder.findView(rootView, R.id.free);
+                Button free = (Button) ViewBindings.findChildViewById(rootView, R.id.free);
                 if (free != null) {
                     // image and title use ID constants from com.razorpay.R rather than the app's R
                     // class. The lookups match whatever IDs those constants hold.
                     id = com.razorpay.R.id.image;
-                    ImageView image = (ImageView) ViewFinder.findView(rootView, com.razorpay.R.id.image);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.image);
                     if (image != null) {
                         id = R.id.installment;
-                        Button installment = (Button) ViewFinder.findView(rootView, R.id.installment);
+                        Button installment = (Button) ViewBindings.findChildViewById(rootView, R.id.installment);
                         if (installment != null) {
                             id = R.id.mrp;
-                            TextView mrp = (TextView) ViewFinder.findView(rootView, R.id.mrp);
+                            TextView mrp = (TextView) ViewBindings.findChildViewById(rootView, R.id.mrp);
                             if (mrp != null) {
                                 id = R.id.new_batch_tag;
-                                ImageView newBatchTag = (ImageView) ViewFinder.findView(rootView, R.id.new_batch_tag);
+                                ImageView newBatchTag = (ImageView) ViewBindings.findChildViewById(rootView, R.id.new_batch_tag);
                                 if (newBatchTag != null) {
                                     id = R.id.price;
-                                    TextView price = (TextView) ViewFinder.findView(rootView, R.id.price);
+                                    TextView price = (TextView) ViewBindings.findChildViewById(rootView, R.id.price);
                                     if (price != null) {
                                         id = R.id.price_layout;
-                                        LinearLayout priceLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.price_layout);
+                                        LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.price_layout);
                                         if (priceLayout != null) {
                                             id = R.id.share;
-                                            ImageView share = (ImageView) ViewFinder.findView(rootView, R.id.share);
+                                            ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, R.id.share);
                                             if (share != null) {
                                                 id = R.id.share_layout;
-                                                LinearLayout shareLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.share_layout);
+                                                LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.share_layout);
                                                 if (shareLayout != null) {
                                                     // The field is named shareText, but the ID it is
                                                     // found by is share_tv.
                                                     id = R.id.share_tv;
-                                                    TextView shareText = (TextView) ViewFinder.findView(rootView, R.id.share_tv);
+                                                    TextView shareText = (TextView) ViewBindings.findChildViewById(rootView, R.id.share_tv);
                                                     if (shareText != null) {
                                                         id = com.razorpay.R.id.title;
-                                                        TextView title = (TextView) ViewFinder.findView(rootView,
+                                                        TextView title = (TextView) ViewBindings.findChildViewById(rootView,
                                                                 com.razorpay.R.id.title);
                                                         if (title != null) {
                                                             id = R.id.view_course;
-                                                            Button viewCourse = (Button) ViewFinder.findView(rootView, R.id.view_course);
+                                                            Button viewCourse = (Button) ViewBindings.findChildViewById(rootView, R.id.view_course);
                                                             if (viewCourse != null) {
                                                                 id = R.id.view_demo;
-                                                                Button viewDemo = (Button) ViewFinder.findView(rootView,
+                                                                Button viewDemo = (Button) ViewBindings.findChildViewById(rootView,
                                                                         R.id.view_demo);
                                                                 if (viewDemo != null) {
                                                                     id = R.id.view_detail;
-                                                                    Button viewDetail = (Button) ViewFinder.findView(rootView,
+                                                                    Button viewDetail = (Button) ViewBindings.findChildViewById(rootView,
                                                                             R.id.view_detail);
                                                                     if (viewDetail != null) {
                                                                         // Overload resolution picks the CardView constructor

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.sankalpclasses.R;
 
 import network.NoNetworkBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared view holder for several layouts; {@link #variant} tells which layout the fields were taken from.
@@ -213,25 +213,25 @@ public final class DialogLayoutBinding {
     // exception below names it.
     missingId: {
       id = R.id.comment_box_layout;
-      RelativeLayout commentBoxLayout = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout commentBoxLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      EditText editText = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.send_button;
-      Button sendButton = (Button) ViewFinder.findChildView(rootView, id);
+      Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
@@ -251,25 +251,25 @@ public final class DialogLayoutBinding {
     int id;
     missingId: {
       id = R.id.final_price;
-      TextView finalPrice = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView finalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finalPrice == null) {
         break missingId;
       }
 
       id = R.id.header;
-      FrameLayout header = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout header = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.proceed;
-      Button proceed = (Button) ViewFinder.findChildView(rootView, id);
+      Button proceed = (Button) ViewBindings.findChildViewById(rootView, id);
       if (proceed == null) {
         break missingId;
       }
 
       id = R.id.up_sell_recycler;
-      RecyclerView upSellRecycler = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView upSellRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (upSellRecycler == null) {
         break missingId;
       }
@@ -286,25 +286,25 @@ public final class DialogLayoutBinding {
     int id;
     missingId: {
       id = R.id.quality;
-      TextView quality = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView quality = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quality == null) {
         break missingId;
       }
 
       id = R.id.quality_layout;
-      LinearLayout qualityLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout qualityLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qualityLayout == null) {
         break missingId;
       }
 
       id = R.id.speed;
-      TextView speed = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView speed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speed == null) {
         break missingId;
       }
 
       id = R.id.speed_layout;
-      LinearLayout speedLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout speedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (speedLayout == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // View holder for poll_leaderboard_layout.
 public final class LeaderboardBinding {
@@ -31,7 +31,7 @@ public final class LeaderboardBinding {
         // With a null parent, the root tag's layout params are not applied; the caller attaches
         // and sizes the view.
         View view = inflater.inflate(R.layout.poll_leaderboard_layout, null, false);
-        RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, R.id.leaderboard);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.leaderboard);
         // Fails at once with the resource name, so a binding never holds a null list.
         if (list == null) {
             String resName = view.getResources().getResourceName(R.id.leaderboard);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import a.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding shared by several layouts; {@link #layoutVariant} tells which constructor filled it. */
 public final class LiveChatBinding {
@@ -108,7 +108,7 @@ public final class LiveChatBinding {
    */
   public static LiveChatBinding bind(View rootView) {
     int id = R.id.bottom_layout;
-    LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+    LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     missingId:
     {
       if (bottomLayout != null) {
@@ -116,72 +116,72 @@ public final class LiveChatBinding {
         // type throws ClassCastException.
         RelativeLayout rootLayout = (RelativeLayout) rootView;
         id = R.id.chat_list;
-        RecyclerView chatList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        RecyclerView chatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (chatList != null) {
           id = R.id.chat_mode;
-          MaterialSpinner chatModeSpinner = (MaterialSpinner) ViewFinder.findChildViewById(rootView, id);
+          MaterialSpinner chatModeSpinner = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
           if (chatModeSpinner != null) {
             id = R.id.comment_box;
-            EditText commentBox = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText commentBox = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (commentBox != null) {
               id = R.id.disabled_text;
-              TextView disabledText = (TextView) ViewFinder.findChildViewById(rootView, id);
+              TextView disabledText = (TextView) ViewBindings.findChildViewById(rootView, id);
               if (disabledText != null) {
                 id = R.id.hide;
-                TextView hideText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView hideText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (hideText != null) {
                   id = com.razorpay.R.id.info;
-                  LinearLayout infoLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                  LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                   if (infoLayout != null) {
                     id = R.id.leaderboard;
-                    TextView leaderboardText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView leaderboardText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (leaderboardText != null) {
                       id = R.id.live_chat;
-                      RelativeLayout liveChatLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                      RelativeLayout liveChatLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                       if (liveChatLayout != null) {
                         id = R.id.live_chat_text;
-                        TextView liveChatText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView liveChatText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (liveChatText != null) {
                           id = R.id.live_class_poll;
                           // The poll's children are looked up with pollId, so a failure inside the
                           // poll reports that ID from the throw just after this nested block.
-                          View pollView = ViewFinder.findChildViewById(rootView, id);
+                          View pollView = ViewBindings.findChildViewById(rootView, id);
                           if (pollView != null) {
                             // Views inside the poll are looked up in the poll view itself
                             int pollId = R.id.options;
-                            RecyclerView optionsView = (RecyclerView) ViewFinder.findChildViewById(pollView, pollId);
+                            RecyclerView optionsView = (RecyclerView) ViewBindings.findChildViewById(pollView, pollId);
                             if (optionsView != null) {
                               pollId = R.id.question_text;
-                              TextView questionText = (TextView) ViewFinder.findChildViewById(pollView, pollId);
+                              TextView questionText = (TextView) ViewBindings.findChildViewById(pollView, pollId);
                               if (questionText != null) {
                                 pollId = R.id.timer;
-                                TextView timerText = (TextView) ViewFinder.findChildViewById(pollView, pollId);
+                                TextView timerText = (TextView) ViewBindings.findChildViewById(pollView, pollId);
                                 if (timerText != null) {
                                   pollId = R.id.view;
-                                  ImageView imageView = (ImageView) ViewFinder.findChildViewById(pollView, pollId);
+                                  ImageView imageView = (ImageView) ViewBindings.findChildViewById(pollView, pollId);
                                   if (imageView != null) {
                                     // Assumes the poll root is a LinearLayout.
                                     ListAdapterHolder pollBinding = new ListAdapterHolder((LinearLayout) pollView, optionsView, questionText, timerText, imageView, 0);
                                     id = R.id.overlay_text;
-                                    TextView overlayText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView overlayText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (overlayText != null) {
                                       id = R.id.pinned_layout;
-                                      View pinnedView = ViewFinder.findChildViewById(rootView, id);
+                                      View pinnedView = ViewBindings.findChildViewById(rootView, id);
                                       if (pinnedView != null) {
                                         // The pinned layout is bound as a whole through
                                         // DataModel.bind instead of view by view here.
                                         DataModel pinnedBinding = DataModel.bind(pinnedView);
                                         id = R.id.send;
-                                        Button sendButton = (Button) ViewFinder.findChildViewById(rootView, id);
+                                        Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                         if (sendButton != null) {
                                           id = R.id.simple_margin_view_1;
-                                          View simpleMarginView1 = ViewFinder.findChildViewById(rootView, id);
+                                          View simpleMarginView1 = ViewBindings.findChildViewById(rootView, id);
                                           if (simpleMarginView1 != null) {
                                             id = R.id.simple_margin_view_2;
-                                            View simpleMarginView2 = ViewFinder.findChildViewById(rootView, id);
+                                            View simpleMarginView2 = ViewBindings.findChildViewById(rootView, id);
                                             if (simpleMarginView2 != null) {
                                               id = R.id.text_layout;
-                                              RelativeLayout textLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                              RelativeLayout textLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                               if (textLayout != null) {
                                                 // Argument types match the variant-2 constructor
                                                 // below, which is the one selected.

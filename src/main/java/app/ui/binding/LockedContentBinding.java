@@ -23,7 +23,7 @@ import com.smarteist.autoimageslider.SliderView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import pricing.PricingPlansBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared view holder for several layouts; {@link #variant} tells which layout the fields were taken from.
@@ -254,19 +254,19 @@ public final class LockedContentBinding {
     int id;
     missingId: {
       id = R.id.contents;
-      TextView contents = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView contents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contents == null) {
         break missingId;
       }
 
       id = R.id.enter;
-      ImageView enter = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView enter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enter == null) {
         break missingId;
       }
 
       id = R.id.free_content;
-      TextView freeContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView freeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeContent == null) {
         break missingId;
       }
@@ -274,32 +274,32 @@ public final class LockedContentBinding {
       // The icon and title ids are resolved from com.razorpay.R, not the app's R, so the layout
       // must use those resource ids.
       id = com.razorpay.R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.lock;
-      ImageView lock = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView lock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // The view with id view is stored as viewLabel.
       id = R.id.view;
-      TextView view = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView view = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

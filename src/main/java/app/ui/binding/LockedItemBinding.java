@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.razorpay.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * variant is set by the caller. bind always uses 1, and getRoot returns root for any value.
@@ -44,24 +44,24 @@ public final class LockedItemBinding {
         // Ids come from two R classes: icon, time and title from com.razorpay.R, and the rest from
         // com.app.sankalpclasses.R.
         int id = R.id.icon;
-        ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.icon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
         if (icon != null) {
             id = com.app.sankalpclasses.R.id.lock;
-            ImageView lock = (ImageView) ViewFinder.findChildViewById(rootView, com.app.sankalpclasses.R.id.lock);
+            ImageView lock = (ImageView) ViewBindings.findChildViewById(rootView, com.app.sankalpclasses.R.id.lock);
             if (lock != null) {
                 // main_layout must exist for bind to succeed, though the binding does not keep it.
                 id = com.app.sankalpclasses.R.id.main_layout;
-                LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(rootView,
+                LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView,
                         com.app.sankalpclasses.R.id.main_layout);
                 if (mainLayout != null) {
                     id = R.id.time;
-                    TextView time = (TextView) ViewFinder.findChildViewById(rootView, R.id.time);
+                    TextView time = (TextView) ViewBindings.findChildViewById(rootView, R.id.time);
                     if (time != null) {
                         id = R.id.title;
-                        TextView title = (TextView) ViewFinder.findChildViewById(rootView, R.id.title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                         if (title != null) {
                             id = com.app.sankalpclasses.R.id.view;
-                            TextView view = (TextView) ViewFinder.findChildViewById(rootView,
+                            TextView view = (TextView) ViewBindings.findChildViewById(rootView,
                                     com.app.sankalpclasses.R.id.view);
                             if (view != null) {
                                 // The cast of rootView runs only after all children are found. A

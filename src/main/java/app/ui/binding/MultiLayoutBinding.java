@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.smarteist.autoimageslider.SliderView;
 
 import layout.PricingPlansBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder shared by several layouts; {@link #layoutVariant} tells which constructor built it.
@@ -93,45 +93,45 @@ public final class MultiLayoutBinding {
      */
     public static MultiLayoutBinding bind(View rootView) {
         int id = R.id.bseOrNse;
-        TextView bseOrNse = (TextView) ViewFinder.findChildViewById(rootView, R.id.bseOrNse);
+        TextView bseOrNse = (TextView) ViewBindings.findChildViewById(rootView, R.id.bseOrNse);
         if (bseOrNse != null) {
             // The cast happens only after the first lookup succeeds. A root that is not a CardView
             // throws ClassCastException here rather than the missing-view exception.
             CardView cardView = (CardView) rootView;
             id = R.id.discount_range;
-            TextView discountRange = (TextView) ViewFinder.findChildViewById(rootView, R.id.discount_range);
+            TextView discountRange = (TextView) ViewBindings.findChildViewById(rootView, R.id.discount_range);
             if (discountRange != null) {
                 // This id, and the title id further down, come from the com.razorpay R class
                 // rather than the app's own.
                 id = com.razorpay.R.id.image;
-                ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, com.razorpay.R.id.image);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.image);
                 if (image != null) {
                     id = R.id.imgDown;
-                    ImageView imgDown = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgDown);
+                    ImageView imgDown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgDown);
                     if (imgDown != null) {
                         id = R.id.imgUp;
-                        ImageView imgUp = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgUp);
+                        ImageView imgUp = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgUp);
                         if (imgUp != null) {
                             id = R.id.mrp;
-                            TextView mrp = (TextView) ViewFinder.findChildViewById(rootView, R.id.mrp);
+                            TextView mrp = (TextView) ViewBindings.findChildViewById(rootView, R.id.mrp);
                             if (mrp != null) {
                                 id = R.id.price;
-                                TextView price = (TextView) ViewFinder.findChildViewById(rootView, R.id.price);
+                                TextView price = (TextView) ViewBindings.findChildViewById(rootView, R.id.price);
                                 if (price != null) {
                                     id = R.id.price_layout;
-                                    LinearLayout priceLayout = (LinearLayout) ViewFinder.findChildViewById(rootView,
+                                    LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView,
                                             R.id.price_layout);
                                     if (priceLayout != null) {
                                         id = R.id.stock_price;
-                                        TextView stockPrice = (TextView) ViewFinder.findChildViewById(rootView,
+                                        TextView stockPrice = (TextView) ViewBindings.findChildViewById(rootView,
                                                 R.id.stock_price);
                                         if (stockPrice != null) {
                                             id = com.razorpay.R.id.title;
-                                            TextView title = (TextView) ViewFinder.findChildViewById(rootView,
+                                            TextView title = (TextView) ViewBindings.findChildViewById(rootView,
                                                     com.razorpay.R.id.title);
                                             if (title != null) {
                                                 id = R.id.up_or_down_title;
-                                                TextView upOrDownTitle = (TextView) ViewFinder
+                                                TextView upOrDownTitle = (TextView) ViewBindings
                                                         .findChildViewById(rootView, R.id.up_or_down_title);
                                                 if (upOrDownTitle != null) {
                                                     // The card is passed as both root and bottomBar.
@@ -161,46 +161,46 @@ public final class MultiLayoutBinding {
      */
     public static MultiLayoutBinding bindQuiz(View rootView) {
         int id = R.id.attempt_count;
-        TextView attemptCount = (TextView) ViewFinder.findChildViewById(rootView, R.id.attempt_count);
+        TextView attemptCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.attempt_count);
         if (attemptCount != null) {
             id = R.id.attempt_layout;
-            LinearLayout attemptLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.attempt_layout);
+            LinearLayout attemptLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.attempt_layout);
             if (attemptLayout != null) {
                 id = R.id.iv_attempt;
-                ImageView ivAttempt = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_attempt);
+                ImageView ivAttempt = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_attempt);
                 if (ivAttempt != null) {
                     id = R.id.quiz_attempt;
-                    TextView quizAttempt = (TextView) ViewFinder.findChildViewById(rootView, R.id.quiz_attempt);
+                    TextView quizAttempt = (TextView) ViewBindings.findChildViewById(rootView, R.id.quiz_attempt);
                     if (quizAttempt != null) {
                         id = R.id.quiz_attempt2;
-                        ImageView quizAttempt2 = (ImageView) ViewFinder.findChildViewById(rootView,
+                        ImageView quizAttempt2 = (ImageView) ViewBindings.findChildViewById(rootView,
                                 R.id.quiz_attempt2);
                         if (quizAttempt2 != null) {
                             id = R.id.quiz_image;
-                            ImageView quizImage = (ImageView) ViewFinder.findChildViewById(rootView, R.id.quiz_image);
+                            ImageView quizImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.quiz_image);
                             if (quizImage != null) {
                                 id = R.id.quiz_question_count;
-                                TextView quizQuestionCount = (TextView) ViewFinder.findChildViewById(rootView,
+                                TextView quizQuestionCount = (TextView) ViewBindings.findChildViewById(rootView,
                                         R.id.quiz_question_count);
                                 if (quizQuestionCount != null) {
                                     id = R.id.quiz_status;
-                                    TextView quizStatus = (TextView) ViewFinder.findChildViewById(rootView,
+                                    TextView quizStatus = (TextView) ViewBindings.findChildViewById(rootView,
                                             R.id.quiz_status);
                                     if (quizStatus != null) {
                                         id = R.id.quiz_title;
-                                        TextView quizTitle = (TextView) ViewFinder.findChildViewById(rootView,
+                                        TextView quizTitle = (TextView) ViewBindings.findChildViewById(rootView,
                                                 R.id.quiz_title);
                                         if (quizTitle != null) {
                                             id = R.id.solution;
-                                            TextView solution = (TextView) ViewFinder.findChildViewById(rootView,
+                                            TextView solution = (TextView) ViewBindings.findChildViewById(rootView,
                                                     R.id.solution);
                                             if (solution != null) {
                                                 id = R.id.view_and_view_count;
-                                                LinearLayout viewAndViewCount = (LinearLayout) ViewFinder
+                                                LinearLayout viewAndViewCount = (LinearLayout) ViewBindings
                                                         .findChildViewById(rootView, R.id.view_and_view_count);
                                                 if (viewAndViewCount != null) {
                                                     id = R.id.view_count_layout;
-                                                    LinearLayout viewCountLayout = (LinearLayout) ViewFinder
+                                                    LinearLayout viewCountLayout = (LinearLayout) ViewBindings
                                                             .findChildViewById(rootView, R.id.view_count_layout);
                                                     if (viewCountLayout != null) {
                                                         return new MultiLayoutBinding((LinearLayout) rootView,

@@ -17,9 +17,9 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import charts.PointD;
-import charts.ViewPort;
-import helpers.ViewFinder;
+import com.github.mikephil.charting.utils.MPPointD;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
 
@@ -39,16 +39,16 @@ public class ProductCardHolder {
         // view that was missing.
         int id = R.id.attempt;
 
-        LinearLayout attempt = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.attempt);
+        LinearLayout attempt = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.attempt);
         if (attempt != null) {
             id = R.id.attempt_text;
-            TextView attemptText = (TextView) ViewFinder.findChildViewById(rootView, R.id.attempt_text);
+            TextView attemptText = (TextView) ViewBindings.findChildViewById(rootView, R.id.attempt_text);
             if (attemptText != null) {
                 id = R.id.data_layout;
-                LinearLayout dataLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.data_layout);
+                LinearLayout dataLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.data_layout);
                 if (dataLayout != null) {
                     id = com.razorpay.R.id.icon;
-                    ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, com.razorpay.R.id.icon);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.icon);
                     if (icon != null) {
                         id = R.id.lock;
                         // The root is cast only after the first four lookups succeed. A root that
@@ -56,19 +56,19 @@ public class ProductCardHolder {
                         // missing-view exception.
                         RelativeLayout root = (RelativeLayout) rootView;
 
-                        ImageView lock = (ImageView) ViewFinder.findChildViewById(rootView, R.id.lock);
+                        ImageView lock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lock);
                         if (lock != null) {
                             id = R.id.reattempt;
-                            TextView reattempt = (TextView) ViewFinder.findChildViewById(rootView, R.id.reattempt);
+                            TextView reattempt = (TextView) ViewBindings.findChildViewById(rootView, R.id.reattempt);
                             if (reattempt != null) {
                                 id = R.id.status;
-                                TextView status = (TextView) ViewFinder.findChildViewById(rootView, R.id.status);
+                                TextView status = (TextView) ViewBindings.findChildViewById(rootView, R.id.status);
                                 if (status != null) {
                                     id = R.id.thumbnail_layout;
-                                    RelativeLayout thumbnailLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.thumbnail_layout);
+                                    RelativeLayout thumbnailLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.thumbnail_layout);
                                     if (thumbnailLayout != null) {
                                         id = com.razorpay.R.id.title;
-                                        TextView title = (TextView) ViewFinder.findChildViewById(rootView, com.razorpay.R.id.title);
+                                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.title);
                                         if (title != null) {
                                             return new ProductCardHolder(root, attempt, attemptText,
                                                     dataLayout, icon, root, lock, reattempt, status, thumbnailLayout,
@@ -102,35 +102,35 @@ public class ProductCardHolder {
         // view.
         int id = R.id.buy;
 
-        Button buy = (Button) ViewFinder.findChildViewById(rootView, R.id.buy);
+        Button buy = (Button) ViewBindings.findChildViewById(rootView, R.id.buy);
         if (buy != null) {
             id = R.id.demo;
-            Button demo = (Button) ViewFinder.findChildViewById(rootView, R.id.demo);
+            Button demo = (Button) ViewBindings.findChildViewById(rootView, R.id.demo);
             if (demo != null) {
                 id = com.razorpay.R.id.image;
-                ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, com.razorpay.R.id.image);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.image);
                 if (image != null) {
                     // The root is cast after three lookups. A root that is not a CardView throws
                     // ClassCastException rather than the missing-view exception.
                     CardView root = (CardView) rootView;
 
                     id = R.id.mrp;
-                    TextView mrp = (TextView) ViewFinder.findChildViewById(rootView, R.id.mrp);
+                    TextView mrp = (TextView) ViewBindings.findChildViewById(rootView, R.id.mrp);
                     if (mrp != null) {
                         id = R.id.price;
-                        TextView price = (TextView) ViewFinder.findChildViewById(rootView, R.id.price);
+                        TextView price = (TextView) ViewBindings.findChildViewById(rootView, R.id.price);
                         if (price != null) {
                             id = R.id.price_layout;
-                            LinearLayout priceLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.price_layout);
+                            LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.price_layout);
                             if (priceLayout != null) {
                                 id = R.id.share_layout;
-                                LinearLayout shareLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.share_layout);
+                                LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.share_layout);
                                 if (shareLayout != null) {
                                     id = com.razorpay.R.id.title;
-                                    TextView title = (TextView) ViewFinder.findChildViewById(rootView, com.razorpay.R.id.title);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.title);
                                     if (title != null) {
                                         id = R.id.view;
-                                        Button view = (Button) ViewFinder.findChildViewById(rootView, R.id.view);
+                                        Button view = (Button) ViewBindings.findChildViewById(rootView, R.id.view);
                                         if (view != null) {
                                             // Builds a viewType 1 holder. root lands in valuesX,
                                             // which getRootCardView reads for this type, and again
@@ -190,7 +190,7 @@ public class ProductCardHolder {
     public Object matrixStart;
 
     /**
-     * For viewType 8, the ViewPort whose touchMatrix sits between the value and offset matrices.
+     * For viewType 8, the ViewPortHandler whose touch matrix sits between the value and offset matrices.
      */
     public Object transform;
 
@@ -209,7 +209,7 @@ public class ProductCardHolder {
      * only through the viewport's touch matrix. The viewport object itself is kept, so later
      * changes to its touchMatrix affect every mapping.
      */
-    public ProductCardHolder(ViewPort viewPort) {
+    public ProductCardHolder(ViewPortHandler viewPort) {
         viewType = 8;
 
         matrixStart = new Matrix();
@@ -388,7 +388,7 @@ public class ProductCardHolder {
     /**
      * Maps the given value point to pixel coordinates and returns it as a new point.
      */
-    public final PointD mapPointToNew(float x, float y) {
+    public final MPPointD mapPointToNew(float x, float y) {
 
         // Only valid for viewType 8. The result is copied out before returning, so the next call
         // may reuse the buffer.
@@ -400,7 +400,7 @@ public class ProductCardHolder {
         // mapRectBounds.
         mapPoints2(pts);
 
-        return PointD.obtain(pts[0],
+        return MPPointD.getInstance(pts[0],
                 pts[1]);
     }
 
@@ -409,10 +409,10 @@ public class ProductCardHolder {
      *
      * @return The mapped point copy.
      */
-    public final PointD mapPointCopy(float x, float y) {
+    public final MPPointD mapPointCopy(float x, float y) {
 
         // Starts at (0, 0); mapPointInto overwrites both coordinates.
-        PointD original = PointD.obtain(0d, 0d);
+        MPPointD original = MPPointD.getInstance(0d, 0d);
 
         mapPointInto(x, y, original);
 
@@ -424,7 +424,7 @@ public class ProductCardHolder {
      *
      * @param point The target point.
      */
-    public final void mapPointInto(float x, float y, PointD point) {
+    public final void mapPointInto(float x, float y, MPPointD point) {
 
         ((float[]) pointValues)[0] = x;
         ((float[]) pointValues)[1] = y;
@@ -445,7 +445,7 @@ public class ProductCardHolder {
         // Order matters because matrix products do not commute. invertMapPoints undoes the three
         // steps in reverse.
         path.transform((Matrix) matrixStart); // value matrix
-        path.transform(((ViewPort) transform).touchMatrix); // touch matrix
+        path.transform(((ViewPortHandler) transform).getMatrixTouch()); // touch matrix
         path.transform((Matrix) matrixEnd); // offset matrix
     }
 
@@ -467,7 +467,7 @@ public class ProductCardHolder {
         // The offset is undone first because mapPoints2 applies it last.
         inverse.mapPoints(pts);
 
-        ((ViewPort) transform).touchMatrix.invert(inverse); // invert the touch matrix
+        ((ViewPortHandler) transform).getMatrixTouch().invert(inverse); // invert the touch matrix
         inverse.mapPoints(pts);
         ((Matrix) matrixStart).invert(inverse); // invert the value matrix
         inverse.mapPoints(pts);
@@ -481,7 +481,7 @@ public class ProductCardHolder {
     public final void mapPoints2(float[] pts) {
 
         ((Matrix) matrixStart).mapPoints(pts);
-        ((ViewPort) transform).touchMatrix.mapPoints(pts);
+        ((ViewPortHandler) transform).getMatrixTouch().mapPoints(pts);
         ((Matrix) matrixEnd).mapPoints(pts);
     }
 
@@ -492,9 +492,9 @@ public class ProductCardHolder {
 
         ((Matrix) matrixEnd).reset();
         ((Matrix) matrixEnd).postTranslate(
-                ((ViewPort) transform).contentRect.left,
-                ((ViewPort) transform).chartHeight -
-                        ((ViewPort) transform).offsetBottom());
+                ((ViewPortHandler) transform).getContentRect().left,
+                ((ViewPortHandler) transform).getChartHeight() -
+                        ((ViewPortHandler) transform).offsetBottom());
     }
 
     /**
@@ -510,9 +510,9 @@ public class ProductCardHolder {
         // height 400 over height 100 gives 4. Translating by (-x, -y) first means the value point
         // (x + 50, y + 25) maps to (200, -100). The negative y scale makes larger values go up
         // once resetMatrix moves the origin to (contentRect.left, chartHeight - offsetBottom).
-        float scaleX = ((ViewPort) transform).contentWidth()
+        float scaleX = ((ViewPortHandler) transform).contentWidth()
                 / width;
-        float scaleY = ((ViewPort) transform).contentRect.height()
+        float scaleY = ((ViewPortHandler) transform).getContentRect().height()
                 / height;
 
         // Verify that the calculations produced valid results
@@ -542,7 +542,7 @@ public class ProductCardHolder {
     public final void mapRectBounds(RectF rect) {
 
         ((Matrix) matrixStart).mapRect(rect);
-        ((ViewPort) transform).touchMatrix
+        ((ViewPortHandler) transform).getMatrixTouch()
                 .mapRect(rect);
         ((Matrix) matrixEnd).mapRect(rect);
     }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.sankalpclasses.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // Several layouts share this class; only the question layout is bound here.
 public final class QuestionOptionsBinding {
@@ -93,12 +93,12 @@ public final class QuestionOptionsBinding {
     /**
      * Looks up every required child in a fixed order and stops at the first one missing. id always
      * holds the ID last looked up, so the exception names that first missing view. A null result
-     * from ViewFinder counts as missing.
+     * from ViewBindings counts as missing.
      */
     public static QuestionOptionsBinding bind(View rootView) {
         // Seeded before the first lookup so that a missing choose_option is reported by name too.
         int id = R.id.choose_option;
-        TextView chooseOption = (TextView) ViewFinder.findView(rootView, R.id.choose_option);
+        TextView chooseOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.choose_option);
         if (chooseOption != null) {
             // The root itself must be a ScrollView, or this cast throws ClassCastException instead
             // of the missing-view exception. The cast runs only once choose_option has been found.
@@ -106,61 +106,61 @@ public final class QuestionOptionsBinding {
             // This ID constant comes from com.razorpay.R, not the app's R class, so the lookup
             // matches whatever ID that constant holds.
             id = com.razorpay.R.id.message;
-            TextView message = (TextView) ViewFinder.findView(rootView, com.razorpay.R.id.message);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.message);
             if (message != null) {
                 id = R.id.option_1;
-                TextView option1 = (TextView) ViewFinder.findView(rootView, R.id.option_1);
+                TextView option1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.option_1);
                 if (option1 != null) {
                     id = R.id.option_2;
-                    TextView option2 = (TextView) ViewFinder.findView(rootView, R.id.option_2);
+                    TextView option2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.option_2);
                     if (option2 != null) {
                         id = R.id.option_3;
-                        TextView option3 = (TextView) ViewFinder.findView(rootView, R.id.option_3);
+                        TextView option3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.option_3);
                         if (option3 != null) {
                             id = R.id.option_4;
-                            TextView option4 = (TextView) ViewFinder.findView(rootView, R.id.option_4);
+                            TextView option4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.option_4);
                             if (option4 != null) {
                                 id = R.id.option_5;
-                                TextView option5 = (TextView) ViewFinder.findView(rootView, R.id.option_5);
+                                TextView option5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.option_5);
                                 if (option5 != null) {
                                     id = R.id.option_button_1;
-                                    LinearLayout optionButton1 = (LinearLayout) ViewFinder.findView(rootView, R.id.option_button_1);
+                                    LinearLayout optionButton1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.option_button_1);
                                     if (optionButton1 != null) {
                                         id = R.id.option_button_2;
-                                        LinearLayout optionButton2 = (LinearLayout) ViewFinder.findView(rootView, R.id.option_button_2);
+                                        LinearLayout optionButton2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.option_button_2);
                                         if (optionButton2 != null) {
                                             id = R.id.option_button_3;
-                                            LinearLayout optionButton3 = (LinearLayout) ViewFinder.findView(rootView, R.id.option_button_3);
+                                            LinearLayout optionButton3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.option_button_3);
                                             if (optionButton3 != null) {
                                                 id = R.id.option_button_4;
-                                                LinearLayout optionButton4 = (LinearLayout) ViewFinder.findView(rootView, R.id.option_button_4);
+                                                LinearLayout optionButton4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.option_button_4);
                                                 if (optionButton4 != null) {
                                                     id = R.id.option_button_5;
-                                                    LinearLayout optionButton5 = (LinearLayout) ViewFinder.findView(rootView, R.id.option_button_5);
+                                                    LinearLayout optionButton5 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.option_button_5);
                                                     if (optionButton5 != null) {
                                                         id = R.id.option_image_1;
-                                                        ImageView optionImage1 = (ImageView) ViewFinder.findView(rootView, R.id.option_image_1);
+                                                        ImageView optionImage1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.option_image_1);
                                                         if (optionImage1 != null) {
                                                             id = R.id.option_image_2;
-                                                            ImageView optionImage2 = (ImageView) ViewFinder.findView(rootView, R.id.option_image_2);
+                                                            ImageView optionImage2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.option_image_2);
                                                             if (optionImage2 != null) {
                                                                 id = R.id.option_image_3;
-                                                                ImageView optionImage3 = (ImageView) ViewFinder.findView(rootView, R.id.option_image_3);
+                                                                ImageView optionImage3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.option_image_3);
                                                                 if (optionImage3 != null) {
                                                                     id = R.id.option_image_4;
-                                                                    ImageView optionImage4 = (ImageView) ViewFinder.findView(rootView, R.id.option_image_4);
+                                                                    ImageView optionImage4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.option_image_4);
                                                                     if (optionImage4 != null) {
                                                                         id = R.id.option_image_5;
-                                                                        ImageView optionImage5 = (ImageView) ViewFinder.findView(rootView, R.id.option_image_5);
+                                                                        ImageView optionImage5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.option_image_5);
                                                                         if (optionImage5 != null) {
                                                                             id = R.id.options_holder;
-                                                                            LinearLayout optionsHolder = (LinearLayout) ViewFinder.findView(rootView, R.id.options_holder);
+                                                                            LinearLayout optionsHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.options_holder);
                                                                             if (optionsHolder != null) {
                                                                                 id = R.id.question_image;
-                                                                                ImageView questionImage = (ImageView) ViewFinder.findView(rootView, R.id.question_image);
+                                                                                ImageView questionImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.question_image);
                                                                                 if (questionImage != null) {
                                                                                     id = R.id.question_text;
-                                                                                    TextView questionText = (TextView) ViewFinder.findView(rootView, R.id.question_text);
+                                                                                    TextView questionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.question_text);
                                                                                     if (questionText != null) {
                                                                                         // Overload resolution picks the ScrollView
                                                                                         // constructor from these argument types. The root

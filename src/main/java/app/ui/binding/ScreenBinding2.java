@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -69,20 +69,20 @@ public final class ScreenBinding2 {
         // id tracks the lookup in progress so the exception names the first missing view.
         int id = R.id.description;
 
-        TextView description = (TextView) ViewFinder.findChildViewById(rootView, R.id.description);
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
         if (description != null) {
             // The root is cast after the first lookup succeeds. A root that is not a CardView
             // throws ClassCastException instead of the missing-view exception.
             CardView root = (CardView) rootView;
 
             id = R.id.thumbnail;
-            ImageView thumbnail = (ImageView) ViewFinder.findChildViewById(rootView, R.id.thumbnail);
+            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnail);
             if (thumbnail != null) {
                 id = com.razorpay.R.id.title;
-                TextView title = (TextView) ViewFinder.findChildViewById(rootView, com.razorpay.R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.title);
                 if (title != null) {
                     id = R.id.viewButton;
-                    Button viewButton = (Button) ViewFinder.findChildViewById(rootView, R.id.viewButton);
+                    Button viewButton = (Button) ViewBindings.findChildViewById(rootView, R.id.viewButton);
                     if (viewButton != null) {
                         // The View casts leave only the overload with the TextView second.
                         // description becomes text, root becomes root and firstView, thumbnail
@@ -103,18 +103,18 @@ public final class ScreenBinding2 {
     public static ScreenBinding2 bindToolbar(View rootView) {
         int id = R.id.broadcast;
 
-        ImageView broadcast = (ImageView) ViewFinder.findChildViewById(rootView, R.id.broadcast);
+        ImageView broadcast = (ImageView) ViewBindings.findChildViewById(rootView, R.id.broadcast);
         if (broadcast != null) {
             Toolbar root = (Toolbar) rootView;
 
             id = R.id.tag;
-            CardView tag = (CardView) ViewFinder.findChildViewById(rootView, R.id.tag);
+            CardView tag = (CardView) ViewBindings.findChildViewById(rootView, R.id.tag);
             if (tag != null) {
                 id = R.id.toolbar_text;
-                TextView toolbarText = (TextView) ViewFinder.findChildViewById(rootView, R.id.toolbar_text);
+                TextView toolbarText = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_text);
                 if (toolbarText != null) {
                     id = R.id.tv_header_title;
-                    ImageView tvHeaderTitle = (ImageView) ViewFinder.findChildViewById(rootView, R.id.tv_header_title);
+                    ImageView tvHeaderTitle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tv_header_title);
                     if (tvHeaderTitle != null) {
                         // Matches only the first seven-argument constructor. broadcast goes to
                         // firstView, the Toolbar to root and secondView, tag to thirdView,
@@ -135,19 +135,19 @@ public final class ScreenBinding2 {
     public static ScreenBinding2 bindIconLayout(View rootView) {
         int id = com.razorpay.R.id.icon;
 
-        ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, com.razorpay.R.id.icon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.icon);
         if (icon != null) {
             id = R.id.main_layout;
-            LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.main_layout);
+            LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.main_layout);
             if (mainLayout != null) {
                 id = com.razorpay.R.id.time;
-                TextView time = (TextView) ViewFinder.findChildViewById(rootView, com.razorpay.R.id.time);
+                TextView time = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.time);
                 if (time != null) {
                     id = com.razorpay.R.id.title;
-                    TextView title = (TextView) ViewFinder.findChildViewById(rootView, com.razorpay.R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.title);
                     if (title != null) {
                         id = R.id.view;
-                        TextView view = (TextView) ViewFinder.findChildViewById(rootView, R.id.view);
+                        TextView view = (TextView) ViewBindings.findChildViewById(rootView, R.id.view);
                         if (view != null) {
                             // Uses the six-argument LinearLayout constructor, so the holder gets
                             // viewType 7, with time as text, title as thirdView and view as extra.
@@ -171,19 +171,19 @@ public final class ScreenBinding2 {
 
         int id = R.id.eBook_rcv;
 
-        RecyclerView eBookRcv = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.eBook_rcv);
+        RecyclerView eBookRcv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.eBook_rcv);
         if (eBookRcv != null) {
             id = R.id.ebookNoData;
-            TextView ebookNoData = (TextView) ViewFinder.findChildViewById(rootView, R.id.ebookNoData);
+            TextView ebookNoData = (TextView) ViewBindings.findChildViewById(rootView, R.id.ebookNoData);
             if (ebookNoData != null) {
                 id = R.id.ebookNoInternet;
-                TextView ebookNoInternet = (TextView) ViewFinder.findChildViewById(rootView, R.id.ebookNoInternet);
+                TextView ebookNoInternet = (TextView) ViewBindings.findChildViewById(rootView, R.id.ebookNoInternet);
                 if (ebookNoInternet != null) {
                     id = R.id.ebookRefresh;
-                    SwipeRefreshLayout ebookRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, R.id.ebookRefresh);
+                    SwipeRefreshLayout ebookRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.ebookRefresh);
                     if (ebookRefresh != null) {
                         id = com.razorpay.R.id.title;
-                        TextView title = (TextView) ViewFinder.findChildViewById(rootView, com.razorpay.R.id.title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.title);
                         if (title != null) {
                             // Only the overload with the TextView third applies. eBookRcv goes to
                             // firstView, ebookNoData to text, ebookNoInternet to secondView,

@@ -27,7 +27,7 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared view holder for several layouts; {@link #variant} tells which layout the fields were taken from.
@@ -403,25 +403,25 @@ public final class StockItemBinding {
     // exception below names the first missing view.
     missingId: {
       id = R.id.imgDown;
-      ImageView imgDown = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDown == null) {
         break missingId;
       }
 
       id = R.id.imgUp;
-      ImageView imgUp = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUp == null) {
         break missingId;
       }
 
       id = R.id.itemRight;
-      LinearLayout itemRight = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout itemRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemRight == null) {
         break missingId;
       }
 
       id = R.id.stock_price;
-      TextView stockPrice = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView stockPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stockPrice == null) {
         break missingId;
       }
@@ -429,13 +429,13 @@ public final class StockItemBinding {
       // This id comes from com.razorpay.R rather than the app's R, so the title view must carry
       // that resource id.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.up_or_down_title;
-      TextView upOrDownTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView upOrDownTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upOrDownTitle == null) {
         break missingId;
       }

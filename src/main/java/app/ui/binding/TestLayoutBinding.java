@@ -34,7 +34,7 @@ import io.github.kexanie.library.MathView;
 
 import models.ItemModel;
 import network.NoNetworkBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One holder shared by many layouts. The six slots are loosely typed and hold different views
@@ -363,7 +363,7 @@ public final class TestLayoutBinding {
       // ID.
       parent = rootView;
       id = R.id.main_layout;
-      View mainLayout = ViewFinder.findChildViewById(parent, id);
+      View mainLayout = ViewBindings.findChildViewById(parent, id);
       if (mainLayout == null) break missingId;
 
       // The four main_layout_N subtrees reuse the same child IDs, so each group has to be searched
@@ -371,67 +371,67 @@ public final class TestLayoutBinding {
       // subtree.
       parent = mainLayout;
       id = R.id.main_layout_1;
-      View mainLayout1 = ViewFinder.findChildViewById(parent, id);
+      View mainLayout1 = ViewBindings.findChildViewById(parent, id);
       if (mainLayout1 == null) break missingId;
 
       parent = mainLayout1;
       id = R.id.bottomLayoutBtns;
-      LinearLayout bottomLayoutBtns1 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout bottomLayoutBtns1 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (bottomLayoutBtns1 == null) break missingId;
       id = R.id.et_answer;
-      EditText etAnswer1 = (EditText) ViewFinder.findChildViewById(parent, id);
+      EditText etAnswer1 = (EditText) ViewBindings.findChildViewById(parent, id);
       if (etAnswer1 == null) break missingId;
       id = R.id.lower_divider;
-      View lowerDivider1 = ViewFinder.findChildViewById(parent, id);
+      View lowerDivider1 = ViewBindings.findChildViewById(parent, id);
       if (lowerDivider1 == null) break missingId;
       id = R.id.marking_layout;
-      View markingLayout1 = ViewFinder.findChildViewById(parent, id);
+      View markingLayout1 = ViewBindings.findChildViewById(parent, id);
       if (markingLayout1 == null) break missingId;
 
       parent = markingLayout1;
       id = R.id.cvrMarkings;
-      LinearLayout cvrMarkings1 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout cvrMarkings1 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (cvrMarkings1 == null) break missingId;
       id = R.id.cvrQuestionType;
-      LinearLayout cvrQuestionType1 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout cvrQuestionType1 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (cvrQuestionType1 == null) break missingId;
       id = R.id.marked_for_review_icon;
-      ImageView markedForReviewIcon1 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView markedForReviewIcon1 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (markedForReviewIcon1 == null) break missingId;
       id = R.id.questions_type;
-      TextView questionsType1 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView questionsType1 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (questionsType1 == null) break missingId;
       id = R.id.test_negative_marks;
-      TextView testNegativeMarks1 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testNegativeMarks1 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testNegativeMarks1 == null) break missingId;
       id = R.id.test_negative_marks_old;
-      TextView testNegativeMarksOld1 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testNegativeMarksOld1 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testNegativeMarksOld1 == null) break missingId;
       id = R.id.test_positive_marks;
-      TextView testPositiveMarks1 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testPositiveMarks1 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testPositiveMarks1 == null) break missingId;
       id = R.id.test_positive_marks_old;
-      TextView testPositiveMarksOld1 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testPositiveMarksOld1 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testPositiveMarksOld1 == null) break missingId;
       id = R.id.test_question_no;
-      TextView testQuestionNo1 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testQuestionNo1 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testQuestionNo1 == null) break missingId;
       id = R.id.test_question_timer;
-      TextView testQuestionTimer1 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testQuestionTimer1 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testQuestionTimer1 == null) break missingId;
       // test_report is looked up here under the marking layout and again under the toolbar. The
       // two results go to different bindings.
       id = R.id.test_report;
-      ImageView markingTestReport1 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView markingTestReport1 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (markingTestReport1 == null) break missingId;
       id = R.id.view2;
-      RelativeLayout markingView2_1 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout markingView2_1 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (markingView2_1 == null) break missingId;
       id = R.id.view3;
-      View markingView3_1 = ViewFinder.findChildViewById(parent, id);
+      View markingView3_1 = ViewBindings.findChildViewById(parent, id);
       if (markingView3_1 == null) break missingId;
       id = R.id.view_num_below_ques;
-      View viewNumBelowQues1 = ViewFinder.findChildViewById(parent, id);
+      View viewNumBelowQues1 = ViewBindings.findChildViewById(parent, id);
       if (viewNumBelowQues1 == null) break missingId;
       // Subtrees 1 and 3 build the same binding classes, and only the trailing ints differ: 0 here
       // and 1 there, and 3 versus 4 for ScreenBinding.
@@ -440,113 +440,113 @@ public final class TestLayoutBinding {
 
       parent = mainLayout1;
       id = R.id.nested_scroll;
-      NestedScrollView nestedScroll1 = (NestedScrollView) ViewFinder.findChildViewById(parent, id);
+      NestedScrollView nestedScroll1 = (NestedScrollView) ViewBindings.findChildViewById(parent, id);
       if (nestedScroll1 == null) break missingId;
       id = R.id.section_layout;
-      View sectionLayout1 = ViewFinder.findChildViewById(parent, id);
+      View sectionLayout1 = ViewBindings.findChildViewById(parent, id);
       if (sectionLayout1 == null) break missingId;
 
       parent = sectionLayout1;
       id = R.id.part_tabs;
-      TabLayout partTabs1 = (TabLayout) ViewFinder.findChildViewById(parent, id);
+      TabLayout partTabs1 = (TabLayout) ViewBindings.findChildViewById(parent, id);
       if (partTabs1 == null) break missingId;
       id = R.id.test_tabs;
-      TabLayout testTabs1 = (TabLayout) ViewFinder.findChildViewById(parent, id);
+      TabLayout testTabs1 = (TabLayout) ViewBindings.findChildViewById(parent, id);
       if (testTabs1 == null) break missingId;
       id = R.id.vie;
-      View sectionVie1 = ViewFinder.findChildViewById(parent, id);
+      View sectionVie1 = ViewBindings.findChildViewById(parent, id);
       if (sectionVie1 == null) break missingId;
       id = R.id.view1;
-      View sectionView1_1 = ViewFinder.findChildViewById(parent, id);
+      View sectionView1_1 = ViewBindings.findChildViewById(parent, id);
       if (sectionView1_1 == null) break missingId;
       VideoPlayerScreen sectionBinding1 = new VideoPlayerScreen((LinearLayout) sectionLayout1,
           sectionVie1, sectionView1_1, 0);
 
       parent = mainLayout1;
       id = R.id.show_question;
-      LinearLayout showQuestion1 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout showQuestion1 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (showQuestion1 == null) break missingId;
       id = R.id.test_activity_layout;
-      RelativeLayout testActivityLayout1 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout testActivityLayout1 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (testActivityLayout1 == null) break missingId;
       id = R.id.test_bottom;
-      View testBottom1 = ViewFinder.findChildViewById(parent, id);
+      View testBottom1 = ViewBindings.findChildViewById(parent, id);
       if (testBottom1 == null) break missingId;
 
       parent = testBottom1;
       id = R.id.clearResponse;
-      TextView clearResponse1 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView clearResponse1 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (clearResponse1 == null) break missingId;
       id = R.id.markAndNext;
-      TextView markAndNext1 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView markAndNext1 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (markAndNext1 == null) break missingId;
       id = R.id.previous;
-      TextView previous1 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView previous1 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (previous1 == null) break missingId;
       id = R.id.saveAndNext;
-      Button saveAndNext1 = (Button) ViewFinder.findChildViewById(parent, id);
+      Button saveAndNext1 = (Button) ViewBindings.findChildViewById(parent, id);
       if (saveAndNext1 == null) break missingId;
       BottomBarBinding bottomBinding1 = new BottomBarBinding((LinearLayout) testBottom1, 0);
 
       parent = mainLayout1;
       id = R.id.test_image1;
-      ImageView firstImage1 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView firstImage1 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (firstImage1 == null) break missingId;
       id = R.id.test_image2;
-      ImageView secondImage1 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView secondImage1 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (secondImage1 == null) break missingId;
       id = R.id.test_image3;
-      ImageView thirdImage1 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView thirdImage1 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (thirdImage1 == null) break missingId;
       id = R.id.test_option_list;
-      RecyclerView testOptionList1 = (RecyclerView) ViewFinder.findChildViewById(parent, id);
+      RecyclerView testOptionList1 = (RecyclerView) ViewBindings.findChildViewById(parent, id);
       if (testOptionList1 == null) break missingId;
       id = R.id.test_question;
-      AdvancedWebView testQuestion1 = (AdvancedWebView) ViewFinder.findChildViewById(parent, id);
+      AdvancedWebView testQuestion1 = (AdvancedWebView) ViewBindings.findChildViewById(parent, id);
       if (testQuestion1 == null) break missingId;
       id = R.id.test_question_maths;
-      MathView testQuestionMaths1 = (MathView) ViewFinder.findChildViewById(parent, id);
+      MathView testQuestionMaths1 = (MathView) ViewBindings.findChildViewById(parent, id);
       if (testQuestionMaths1 == null) break missingId;
       id = R.id.test_toolbar;
-      View testToolbar1 = ViewFinder.findChildViewById(parent, id);
+      View testToolbar1 = ViewBindings.findChildViewById(parent, id);
       if (testToolbar1 == null) break missingId;
 
       parent = testToolbar1;
       id = R.id.calculatorIcon;
-      ImageView calculatorIcon1 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView calculatorIcon1 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (calculatorIcon1 == null) break missingId;
       id = R.id.cvrMenus;
-      LinearLayout cvrMenus1 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout cvrMenus1 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (cvrMenus1 == null) break missingId;
       id = R.id.cvrTestTimer;
-      LinearLayout cvrTestTimer1 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout cvrTestTimer1 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (cvrTestTimer1 == null) break missingId;
       id = R.id.layout;
-      RelativeLayout toolbarLayout1 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout toolbarLayout1 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (toolbarLayout1 == null) break missingId;
       id = R.id.test_nav_image;
-      ImageView testNavImage1 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView testNavImage1 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (testNavImage1 == null) break missingId;
       id = R.id.test_pause_image;
-      ImageView testPauseImage1 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView testPauseImage1 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (testPauseImage1 == null) break missingId;
       id = R.id.test_progress;
-      CircularProgressBar testProgress1 = (CircularProgressBar) ViewFinder.findChildViewById(parent, id);
+      CircularProgressBar testProgress1 = (CircularProgressBar) ViewBindings.findChildViewById(parent, id);
       if (testProgress1 == null) break missingId;
       id = R.id.test_progress_layout;
-      RelativeLayout testProgressLayout1 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout testProgressLayout1 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (testProgressLayout1 == null) break missingId;
       id = R.id.test_report;
-      ImageView toolbarTestReport1 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView toolbarTestReport1 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (toolbarTestReport1 == null) break missingId;
       id = R.id.test_timer;
-      TextView testTimer1 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testTimer1 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testTimer1 == null) break missingId;
       id = R.id.test_title;
-      TextView testTitle1 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testTitle1 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testTitle1 == null) break missingId;
       id = R.id.translate;
-      ImageView translate1 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView translate1 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (translate1 == null) break missingId;
       TestToolbarBinding toolbarBinding1 = new TestToolbarBinding((LinearLayout) testToolbar1,
           calculatorIcon1, testNavImage1, testPauseImage1, toolbarTestReport1, translate1, 0);
@@ -562,65 +562,65 @@ public final class TestLayoutBinding {
       // different binding classes.
       parent = mainLayout;
       id = R.id.main_layout_2;
-      View mainLayout2 = ViewFinder.findChildViewById(parent, id);
+      View mainLayout2 = ViewBindings.findChildViewById(parent, id);
       if (mainLayout2 == null) break missingId;
 
       parent = mainLayout2;
       id = R.id.bottomLayoutBtns;
-      LinearLayout bottomLayoutBtns2 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout bottomLayoutBtns2 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (bottomLayoutBtns2 == null) break missingId;
       id = R.id.et_answer;
-      EditText etAnswer2 = (EditText) ViewFinder.findChildViewById(parent, id);
+      EditText etAnswer2 = (EditText) ViewBindings.findChildViewById(parent, id);
       if (etAnswer2 == null) break missingId;
       id = R.id.lower_divider;
-      View lowerDivider2 = ViewFinder.findChildViewById(parent, id);
+      View lowerDivider2 = ViewBindings.findChildViewById(parent, id);
       if (lowerDivider2 == null) break missingId;
       id = R.id.marking_layout;
-      View markingLayout2 = ViewFinder.findChildViewById(parent, id);
+      View markingLayout2 = ViewBindings.findChildViewById(parent, id);
       if (markingLayout2 == null) break missingId;
 
       parent = markingLayout2;
       id = R.id.cvrMarkings;
-      LinearLayout cvrMarkings2 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout cvrMarkings2 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (cvrMarkings2 == null) break missingId;
       id = R.id.cvrQuestionType;
-      LinearLayout cvrQuestionType2 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout cvrQuestionType2 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (cvrQuestionType2 == null) break missingId;
       id = R.id.marked_for_review_icon;
-      ImageView markedForReviewIcon2 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView markedForReviewIcon2 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (markedForReviewIcon2 == null) break missingId;
       id = R.id.questions_type;
-      TextView questionsType2 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView questionsType2 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (questionsType2 == null) break missingId;
       id = R.id.test_negative_marks;
-      TextView testNegativeMarks2 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testNegativeMarks2 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testNegativeMarks2 == null) break missingId;
       id = R.id.test_negative_marks_old;
-      TextView testNegativeMarksOld2 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testNegativeMarksOld2 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testNegativeMarksOld2 == null) break missingId;
       id = R.id.test_positive_marks;
-      TextView testPositiveMarks2 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testPositiveMarks2 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testPositiveMarks2 == null) break missingId;
       id = R.id.test_positive_marks_old;
-      TextView testPositiveMarksOld2 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testPositiveMarksOld2 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testPositiveMarksOld2 == null) break missingId;
       id = R.id.test_question_no;
-      TextView testQuestionNo2 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testQuestionNo2 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testQuestionNo2 == null) break missingId;
       id = R.id.test_question_timer;
-      TextView testQuestionTimer2 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testQuestionTimer2 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testQuestionTimer2 == null) break missingId;
       id = R.id.test_report;
-      ImageView markingTestReport2 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView markingTestReport2 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (markingTestReport2 == null) break missingId;
       id = R.id.view2;
-      RelativeLayout markingView2_2 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout markingView2_2 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (markingView2_2 == null) break missingId;
       id = R.id.view3;
-      View markingView3_2 = ViewFinder.findChildViewById(parent, id);
+      View markingView3_2 = ViewBindings.findChildViewById(parent, id);
       if (markingView3_2 == null) break missingId;
       id = R.id.view_num_below_ques;
-      View viewNumBelowQues2 = ViewFinder.findChildViewById(parent, id);
+      View viewNumBelowQues2 = ViewBindings.findChildViewById(parent, id);
       if (viewNumBelowQues2 == null) break missingId;
       SocialLinksBinding markingBinding2 = new SocialLinksBinding((LinearLayout) markingLayout2,
           cvrMarkings2, cvrQuestionType2, markedForReviewIcon2,
@@ -632,27 +632,27 @@ public final class TestLayoutBinding {
 
       parent = mainLayout2;
       id = R.id.nested_scroll;
-      NestedScrollView nestedScroll2 = (NestedScrollView) ViewFinder.findChildViewById(parent, id);
+      NestedScrollView nestedScroll2 = (NestedScrollView) ViewBindings.findChildViewById(parent, id);
       if (nestedScroll2 == null) break missingId;
       id = R.id.section_layout;
-      View sectionLayout2 = ViewFinder.findChildViewById(parent, id);
+      View sectionLayout2 = ViewBindings.findChildViewById(parent, id);
       if (sectionLayout2 == null) break missingId;
 
       parent = sectionLayout2;
       id = R.id.part_tabs;
-      TabLayout partTabs2 = (TabLayout) ViewFinder.findChildViewById(parent, id);
+      TabLayout partTabs2 = (TabLayout) ViewBindings.findChildViewById(parent, id);
       if (partTabs2 == null) break missingId;
       id = R.id.question_progress;
-      TextView questionProgress2 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView questionProgress2 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (questionProgress2 == null) break missingId;
       id = R.id.test_tabs;
-      TabLayout testTabs2 = (TabLayout) ViewFinder.findChildViewById(parent, id);
+      TabLayout testTabs2 = (TabLayout) ViewBindings.findChildViewById(parent, id);
       if (testTabs2 == null) break missingId;
       id = R.id.vie;
-      View sectionVie2 = ViewFinder.findChildViewById(parent, id);
+      View sectionVie2 = ViewBindings.findChildViewById(parent, id);
       if (sectionVie2 == null) break missingId;
       id = R.id.view1;
-      View sectionView1_2 = ViewFinder.findChildViewById(parent, id);
+      View sectionView1_2 = ViewBindings.findChildViewById(parent, id);
       if (sectionView1_2 == null) break missingId;
       ScreenBinding2 sectionBinding2 = new ScreenBinding2((RelativeLayout) sectionLayout2,
           partTabs2, questionProgress2, testTabs2,
@@ -660,27 +660,27 @@ public final class TestLayoutBinding {
 
       parent = mainLayout2;
       id = R.id.show_question;
-      LinearLayout showQuestion2 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout showQuestion2 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (showQuestion2 == null) break missingId;
       id = R.id.test_activity_layout;
-      RelativeLayout testActivityLayout2 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout testActivityLayout2 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (testActivityLayout2 == null) break missingId;
       id = R.id.test_bottom;
-      View testBottom2 = ViewFinder.findChildViewById(parent, id);
+      View testBottom2 = ViewBindings.findChildViewById(parent, id);
       if (testBottom2 == null) break missingId;
 
       parent = testBottom2;
       id = R.id.clearResponse;
-      TextView clearResponse2 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView clearResponse2 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (clearResponse2 == null) break missingId;
       id = R.id.markAndNext;
-      TextView markAndNext2 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView markAndNext2 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (markAndNext2 == null) break missingId;
       id = R.id.previous;
-      TextView previous2 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView previous2 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (previous2 == null) break missingId;
       id = R.id.saveAndNext;
-      Button saveAndNext2 = (Button) ViewFinder.findChildViewById(parent, id);
+      Button saveAndNext2 = (Button) ViewBindings.findChildViewById(parent, id);
       if (saveAndNext2 == null) break missingId;
       DialogLayoutBinding bottomBinding2 = new DialogLayoutBinding((ViewGroup) (LinearLayout) testBottom2,
           clearResponse2, (View) markAndNext2, (View) previous2,
@@ -688,66 +688,66 @@ public final class TestLayoutBinding {
 
       parent = mainLayout2;
       id = R.id.test_image1;
-      ImageView firstImage2 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView firstImage2 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (firstImage2 == null) break missingId;
       id = R.id.test_image2;
-      ImageView secondImage2 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView secondImage2 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (secondImage2 == null) break missingId;
       id = R.id.test_image3;
-      ImageView thirdImage2 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView thirdImage2 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (thirdImage2 == null) break missingId;
       id = R.id.test_option_list;
-      RecyclerView testOptionList2 = (RecyclerView) ViewFinder.findChildViewById(parent, id);
+      RecyclerView testOptionList2 = (RecyclerView) ViewBindings.findChildViewById(parent, id);
       if (testOptionList2 == null) break missingId;
       id = R.id.test_question;
-      AdvancedWebView testQuestion2 = (AdvancedWebView) ViewFinder.findChildViewById(parent, id);
+      AdvancedWebView testQuestion2 = (AdvancedWebView) ViewBindings.findChildViewById(parent, id);
       if (testQuestion2 == null) break missingId;
       id = R.id.test_question_maths;
-      MathView testQuestionMaths2 = (MathView) ViewFinder.findChildViewById(parent, id);
+      MathView testQuestionMaths2 = (MathView) ViewBindings.findChildViewById(parent, id);
       if (testQuestionMaths2 == null) break missingId;
       id = R.id.test_toolbar;
-      View testToolbar2 = ViewFinder.findChildViewById(parent, id);
+      View testToolbar2 = ViewBindings.findChildViewById(parent, id);
       if (testToolbar2 == null) break missingId;
 
       parent = testToolbar2;
       id = R.id.calculatorIcon;
-      ImageView calculatorIcon2 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView calculatorIcon2 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (calculatorIcon2 == null) break missingId;
       id = R.id.cvrMenus;
-      LinearLayout cvrMenus2 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout cvrMenus2 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (cvrMenus2 == null) break missingId;
       id = R.id.cvrRightMenus;
-      LinearLayout cvrRightMenus2 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout cvrRightMenus2 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (cvrRightMenus2 == null) break missingId;
       id = R.id.cvrTestTimer;
-      LinearLayout cvrTestTimer2 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout cvrTestTimer2 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (cvrTestTimer2 == null) break missingId;
       id = R.id.layout;
-      RelativeLayout toolbarLayout2 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout toolbarLayout2 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (toolbarLayout2 == null) break missingId;
       id = R.id.test_nav_image;
-      ImageView testNavImage2 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView testNavImage2 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (testNavImage2 == null) break missingId;
       id = R.id.test_pause_image;
-      ImageView testPauseImage2 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView testPauseImage2 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (testPauseImage2 == null) break missingId;
       id = R.id.test_progress;
-      CircularProgressBar testProgress2 = (CircularProgressBar) ViewFinder.findChildViewById(parent, id);
+      CircularProgressBar testProgress2 = (CircularProgressBar) ViewBindings.findChildViewById(parent, id);
       if (testProgress2 == null) break missingId;
       id = R.id.test_progress_layout;
-      RelativeLayout testProgressLayout2 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout testProgressLayout2 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (testProgressLayout2 == null) break missingId;
       id = R.id.test_report;
-      ImageView toolbarTestReport2 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView toolbarTestReport2 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (toolbarTestReport2 == null) break missingId;
       id = R.id.test_timer;
-      TextView testTimer2 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testTimer2 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testTimer2 == null) break missingId;
       id = R.id.test_title;
-      TextView testTitle2 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testTitle2 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testTitle2 == null) break missingId;
       id = R.id.translate;
-      ImageView translate2 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView translate2 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (translate2 == null) break missingId;
       ContentBinding2 toolbarBinding2 = new ContentBinding2((LinearLayout) testToolbar2,
           calculatorIcon2, cvrMenus2, cvrRightMenus2,
@@ -766,178 +766,178 @@ public final class TestLayoutBinding {
 
       parent = mainLayout;
       id = R.id.main_layout_3;
-      View mainLayout3 = ViewFinder.findChildViewById(parent, id);
+      View mainLayout3 = ViewBindings.findChildViewById(parent, id);
       if (mainLayout3 == null) break missingId;
 
       parent = mainLayout3;
       id = R.id.bottomLayoutBtns;
-      LinearLayout bottomLayoutBtns3 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout bottomLayoutBtns3 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (bottomLayoutBtns3 == null) break missingId;
       id = R.id.et_answer;
-      EditText etAnswer3 = (EditText) ViewFinder.findChildViewById(parent, id);
+      EditText etAnswer3 = (EditText) ViewBindings.findChildViewById(parent, id);
       if (etAnswer3 == null) break missingId;
       id = R.id.lower_divider;
-      View lowerDivider3 = ViewFinder.findChildViewById(parent, id);
+      View lowerDivider3 = ViewBindings.findChildViewById(parent, id);
       if (lowerDivider3 == null) break missingId;
       id = R.id.marking_layout;
-      View markingLayout3 = ViewFinder.findChildViewById(parent, id);
+      View markingLayout3 = ViewBindings.findChildViewById(parent, id);
       if (markingLayout3 == null) break missingId;
 
       parent = markingLayout3;
       id = R.id.cvrMarkings;
-      LinearLayout cvrMarkings3 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout cvrMarkings3 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (cvrMarkings3 == null) break missingId;
       id = R.id.cvrQuestionType;
-      LinearLayout cvrQuestionType3 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout cvrQuestionType3 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (cvrQuestionType3 == null) break missingId;
       id = R.id.marked_for_review_icon;
-      ImageView markedForReviewIcon3 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView markedForReviewIcon3 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (markedForReviewIcon3 == null) break missingId;
       id = R.id.questions_type;
-      TextView questionsType3 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView questionsType3 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (questionsType3 == null) break missingId;
       id = R.id.test_negative_marks;
-      TextView testNegativeMarks3 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testNegativeMarks3 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testNegativeMarks3 == null) break missingId;
       id = R.id.test_negative_marks_old;
-      TextView testNegativeMarksOld3 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testNegativeMarksOld3 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testNegativeMarksOld3 == null) break missingId;
       id = R.id.test_positive_marks;
-      TextView testPositiveMarks3 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testPositiveMarks3 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testPositiveMarks3 == null) break missingId;
       id = R.id.test_positive_marks_old;
-      TextView testPositiveMarksOld3 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testPositiveMarksOld3 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testPositiveMarksOld3 == null) break missingId;
       id = R.id.test_question_no;
-      TextView testQuestionNo3 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testQuestionNo3 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testQuestionNo3 == null) break missingId;
       id = R.id.test_question_timer;
-      TextView testQuestionTimer3 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testQuestionTimer3 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testQuestionTimer3 == null) break missingId;
       id = R.id.test_report;
-      ImageView markingTestReport3 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView markingTestReport3 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (markingTestReport3 == null) break missingId;
       id = R.id.view2;
-      RelativeLayout markingView2_3 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout markingView2_3 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (markingView2_3 == null) break missingId;
       id = R.id.view3;
-      View markingView3_3 = ViewFinder.findChildViewById(parent, id);
+      View markingView3_3 = ViewBindings.findChildViewById(parent, id);
       if (markingView3_3 == null) break missingId;
       id = R.id.view_num_below_ques;
-      View viewNumBelowQues3 = ViewFinder.findChildViewById(parent, id);
+      View viewNumBelowQues3 = ViewBindings.findChildViewById(parent, id);
       if (viewNumBelowQues3 == null) break missingId;
       ItemRowBinding markingBinding3 = new ItemRowBinding((LinearLayout) markingLayout3,
           markedForReviewIcon3, markingTestReport3, markingView3_3, viewNumBelowQues3, 1);
 
       parent = mainLayout3;
       id = R.id.nested_scroll;
-      NestedScrollView nestedScroll3 = (NestedScrollView) ViewFinder.findChildViewById(parent, id);
+      NestedScrollView nestedScroll3 = (NestedScrollView) ViewBindings.findChildViewById(parent, id);
       if (nestedScroll3 == null) break missingId;
       id = R.id.section_layout;
-      View sectionLayout3 = ViewFinder.findChildViewById(parent, id);
+      View sectionLayout3 = ViewBindings.findChildViewById(parent, id);
       if (sectionLayout3 == null) break missingId;
 
       parent = sectionLayout3;
       id = R.id.part_tabs;
-      TabLayout partTabs3 = (TabLayout) ViewFinder.findChildViewById(parent, id);
+      TabLayout partTabs3 = (TabLayout) ViewBindings.findChildViewById(parent, id);
       if (partTabs3 == null) break missingId;
       id = R.id.test_tabs;
-      TabLayout testTabs3 = (TabLayout) ViewFinder.findChildViewById(parent, id);
+      TabLayout testTabs3 = (TabLayout) ViewBindings.findChildViewById(parent, id);
       if (testTabs3 == null) break missingId;
       id = R.id.vie;
-      View sectionVie3 = ViewFinder.findChildViewById(parent, id);
+      View sectionVie3 = ViewBindings.findChildViewById(parent, id);
       if (sectionVie3 == null) break missingId;
       id = R.id.view1;
-      View sectionView1_3 = ViewFinder.findChildViewById(parent, id);
+      View sectionView1_3 = ViewBindings.findChildViewById(parent, id);
       if (sectionView1_3 == null) break missingId;
       VideoPlayerScreen sectionBinding3 = new VideoPlayerScreen((LinearLayout) sectionLayout3,
           sectionVie3, sectionView1_3, 1);
 
       parent = mainLayout3;
       id = R.id.show_question;
-      LinearLayout showQuestion3 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout showQuestion3 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (showQuestion3 == null) break missingId;
       id = R.id.test_activity_layout;
-      RelativeLayout testActivityLayout3 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout testActivityLayout3 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (testActivityLayout3 == null) break missingId;
       id = R.id.test_bottom;
-      View testBottom3 = ViewFinder.findChildViewById(parent, id);
+      View testBottom3 = ViewBindings.findChildViewById(parent, id);
       if (testBottom3 == null) break missingId;
 
       parent = testBottom3;
       id = R.id.clearResponse;
-      TextView clearResponse3 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView clearResponse3 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (clearResponse3 == null) break missingId;
       id = R.id.markAndNext;
-      TextView markAndNext3 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView markAndNext3 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (markAndNext3 == null) break missingId;
       id = R.id.previous;
-      TextView previous3 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView previous3 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (previous3 == null) break missingId;
       id = R.id.saveAndNext;
-      Button saveAndNext3 = (Button) ViewFinder.findChildViewById(parent, id);
+      Button saveAndNext3 = (Button) ViewBindings.findChildViewById(parent, id);
       if (saveAndNext3 == null) break missingId;
       BottomBarBinding bottomBinding3 = new BottomBarBinding((LinearLayout) testBottom3, 1);
 
       parent = mainLayout3;
       id = R.id.test_image1;
-      ImageView firstImage3 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView firstImage3 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (firstImage3 == null) break missingId;
       id = R.id.test_image2;
-      ImageView secondImage3 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView secondImage3 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (secondImage3 == null) break missingId;
       id = R.id.test_image3;
-      ImageView thirdImage3 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView thirdImage3 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (thirdImage3 == null) break missingId;
       id = R.id.test_option_list;
-      RecyclerView testOptionList3 = (RecyclerView) ViewFinder.findChildViewById(parent, id);
+      RecyclerView testOptionList3 = (RecyclerView) ViewBindings.findChildViewById(parent, id);
       if (testOptionList3 == null) break missingId;
       id = R.id.test_question;
-      AdvancedWebView testQuestion3 = (AdvancedWebView) ViewFinder.findChildViewById(parent, id);
+      AdvancedWebView testQuestion3 = (AdvancedWebView) ViewBindings.findChildViewById(parent, id);
       if (testQuestion3 == null) break missingId;
       id = R.id.test_question_maths;
-      MathView testQuestionMaths3 = (MathView) ViewFinder.findChildViewById(parent, id);
+      MathView testQuestionMaths3 = (MathView) ViewBindings.findChildViewById(parent, id);
       if (testQuestionMaths3 == null) break missingId;
       id = R.id.test_toolbar;
-      View testToolbar3 = ViewFinder.findChildViewById(parent, id);
+      View testToolbar3 = ViewBindings.findChildViewById(parent, id);
       if (testToolbar3 == null) break missingId;
 
       parent = testToolbar3;
       id = R.id.calculatorIcon;
-      ImageView calculatorIcon3 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView calculatorIcon3 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (calculatorIcon3 == null) break missingId;
       id = R.id.cvrMenus;
-      LinearLayout cvrMenus3 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout cvrMenus3 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (cvrMenus3 == null) break missingId;
       id = R.id.cvrTestTimer;
-      LinearLayout cvrTestTimer3 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout cvrTestTimer3 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (cvrTestTimer3 == null) break missingId;
       id = R.id.layout;
-      RelativeLayout toolbarLayout3 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout toolbarLayout3 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (toolbarLayout3 == null) break missingId;
       id = R.id.test_nav_image;
-      ImageView testNavImage3 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView testNavImage3 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (testNavImage3 == null) break missingId;
       id = R.id.test_pause_image;
-      ImageView testPauseImage3 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView testPauseImage3 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (testPauseImage3 == null) break missingId;
       id = R.id.test_progress;
-      CircularProgressBar testProgress3 = (CircularProgressBar) ViewFinder.findChildViewById(parent, id);
+      CircularProgressBar testProgress3 = (CircularProgressBar) ViewBindings.findChildViewById(parent, id);
       if (testProgress3 == null) break missingId;
       id = R.id.test_progress_layout;
-      RelativeLayout testProgressLayout3 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout testProgressLayout3 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (testProgressLayout3 == null) break missingId;
       id = R.id.test_report;
-      ImageView toolbarTestReport3 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView toolbarTestReport3 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (toolbarTestReport3 == null) break missingId;
       id = R.id.test_timer;
-      TextView testTimer3 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testTimer3 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testTimer3 == null) break missingId;
       id = R.id.test_title;
-      TextView testTitle3 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testTitle3 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testTitle3 == null) break missingId;
       id = R.id.translate;
-      ImageView translate3 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView translate3 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (translate3 == null) break missingId;
       TestToolbarBinding toolbarBinding3 = new TestToolbarBinding((LinearLayout) testToolbar3,
           calculatorIcon3, testNavImage3, testPauseImage3, toolbarTestReport3, translate3, 1);
@@ -956,53 +956,53 @@ public final class TestLayoutBinding {
       // or the toolbar's cvrMenus, cvrTestTimer and test_report.
       parent = mainLayout;
       id = R.id.main_layout_4;
-      View mainLayout4 = ViewFinder.findChildViewById(parent, id);
+      View mainLayout4 = ViewBindings.findChildViewById(parent, id);
       if (mainLayout4 == null) break missingId;
 
       parent = mainLayout4;
       id = R.id.bottomLayoutBtns;
-      LinearLayout bottomLayoutBtns4 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout bottomLayoutBtns4 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (bottomLayoutBtns4 == null) break missingId;
       id = R.id.et_answer;
-      EditText etAnswer4 = (EditText) ViewFinder.findChildViewById(parent, id);
+      EditText etAnswer4 = (EditText) ViewBindings.findChildViewById(parent, id);
       if (etAnswer4 == null) break missingId;
       id = R.id.lower_divider;
-      View lowerDivider4 = ViewFinder.findChildViewById(parent, id);
+      View lowerDivider4 = ViewBindings.findChildViewById(parent, id);
       if (lowerDivider4 == null) break missingId;
       id = R.id.marking_layout;
-      View markingLayout4 = ViewFinder.findChildViewById(parent, id);
+      View markingLayout4 = ViewBindings.findChildViewById(parent, id);
       if (markingLayout4 == null) break missingId;
 
       parent = markingLayout4;
       id = R.id.marked_for_review_icon;
-      ImageView markedForReviewIcon4 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView markedForReviewIcon4 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (markedForReviewIcon4 == null) break missingId;
       id = R.id.questionNo;
-      TextView questionNo4 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView questionNo4 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (questionNo4 == null) break missingId;
       id = R.id.test_negative_marks;
-      TextView testNegativeMarks4 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testNegativeMarks4 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testNegativeMarks4 == null) break missingId;
       id = R.id.test_positive_marks;
-      TextView testPositiveMarks4 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testPositiveMarks4 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testPositiveMarks4 == null) break missingId;
       id = R.id.test_question_no;
-      TextView testQuestionNo4 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testQuestionNo4 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testQuestionNo4 == null) break missingId;
       id = R.id.test_question_timer;
-      TextView testQuestionTimer4 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testQuestionTimer4 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testQuestionTimer4 == null) break missingId;
       id = R.id.test_report;
-      ImageView markingTestReport4 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView markingTestReport4 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (markingTestReport4 == null) break missingId;
       id = R.id.view2;
-      RelativeLayout markingView2_4 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout markingView2_4 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (markingView2_4 == null) break missingId;
       id = R.id.view3;
-      View markingView3_4 = ViewFinder.findChildViewById(parent, id);
+      View markingView3_4 = ViewBindings.findChildViewById(parent, id);
       if (markingView3_4 == null) break missingId;
       id = R.id.view_num_below_ques;
-      View viewNumBelowQues4 = ViewFinder.findChildViewById(parent, id);
+      View viewNumBelowQues4 = ViewBindings.findChildViewById(parent, id);
       if (viewNumBelowQues4 == null) break missingId;
       ProductCardHolder markingBinding4 = new ProductCardHolder((LinearLayout) markingLayout4,
           markedForReviewIcon4, questionNo4,
@@ -1013,65 +1013,65 @@ public final class TestLayoutBinding {
 
       parent = mainLayout4;
       id = R.id.nested_scroll;
-      NestedScrollView nestedScroll4 = (NestedScrollView) ViewFinder.findChildViewById(parent, id);
+      NestedScrollView nestedScroll4 = (NestedScrollView) ViewBindings.findChildViewById(parent, id);
       if (nestedScroll4 == null) break missingId;
       id = R.id.numberingQuestion;
-      TextView numberingQuestion4 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView numberingQuestion4 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (numberingQuestion4 == null) break missingId;
       id = R.id.section_layout;
-      View sectionLayout4 = ViewFinder.findChildViewById(parent, id);
+      View sectionLayout4 = ViewBindings.findChildViewById(parent, id);
       if (sectionLayout4 == null) break missingId;
 
       parent = sectionLayout4;
       id = R.id.part_tabs;
-      TabLayout partTabs4 = (TabLayout) ViewFinder.findChildViewById(parent, id);
+      TabLayout partTabs4 = (TabLayout) ViewBindings.findChildViewById(parent, id);
       if (partTabs4 == null) break missingId;
       id = R.id.test_tabs;
-      TabLayout testTabs4 = (TabLayout) ViewFinder.findChildViewById(parent, id);
+      TabLayout testTabs4 = (TabLayout) ViewBindings.findChildViewById(parent, id);
       if (testTabs4 == null) break missingId;
       id = R.id.vie;
-      View sectionVie4 = ViewFinder.findChildViewById(parent, id);
+      View sectionVie4 = ViewBindings.findChildViewById(parent, id);
       if (sectionVie4 == null) break missingId;
       NoNetworkBinding sectionBinding4 = new NoNetworkBinding((LinearLayout) sectionLayout4,
           partTabs4, testTabs4, sectionVie4, 21);
 
       parent = mainLayout4;
       id = R.id.show_question;
-      LinearLayout showQuestion4 = (LinearLayout) ViewFinder.findChildViewById(parent, id);
+      LinearLayout showQuestion4 = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (showQuestion4 == null) break missingId;
       id = R.id.test_activity_layout;
-      RelativeLayout testActivityLayout4 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout testActivityLayout4 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (testActivityLayout4 == null) break missingId;
       id = R.id.test_bottom;
-      View testBottom4 = ViewFinder.findChildViewById(parent, id);
+      View testBottom4 = ViewBindings.findChildViewById(parent, id);
       if (testBottom4 == null) break missingId;
 
       parent = testBottom4;
       id = R.id.center_submit_section;
-      Button centerSubmitSection4 = (Button) ViewFinder.findChildViewById(parent, id);
+      Button centerSubmitSection4 = (Button) ViewBindings.findChildViewById(parent, id);
       if (centerSubmitSection4 == null) break missingId;
       id = R.id.center_submit_test;
-      Button centerSubmitTest4 = (Button) ViewFinder.findChildViewById(parent, id);
+      Button centerSubmitTest4 = (Button) ViewBindings.findChildViewById(parent, id);
       if (centerSubmitTest4 == null) break missingId;
       id = R.id.clearResponse;
-      TextView clearResponse4 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView clearResponse4 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (clearResponse4 == null) break missingId;
       id = R.id.markAndNext;
-      TextView markAndNext4 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView markAndNext4 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (markAndNext4 == null) break missingId;
       id = R.id.navigation_layout;
-      FrameLayout navigationLayout4 = (FrameLayout) ViewFinder.findChildViewById(parent, id);
+      FrameLayout navigationLayout4 = (FrameLayout) ViewBindings.findChildViewById(parent, id);
       if (navigationLayout4 == null) break missingId;
       id = R.id.next;
-      ImageView next4 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView next4 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (next4 == null) break missingId;
       // previous is an ImageView in this subtree but a TextView in the other three. Each cast
       // follows the layout of its own subtree.
       id = R.id.previous;
-      ImageView previous4 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView previous4 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (previous4 == null) break missingId;
       id = R.id.saveAndNext;
-      Button saveAndNext4 = (Button) ViewFinder.findChildViewById(parent, id);
+      Button saveAndNext4 = (Button) ViewBindings.findChildViewById(parent, id);
       if (saveAndNext4 == null) break missingId;
       TestBottomBinding bottomBinding4 = new TestBottomBinding((LinearLayout) testBottom4,
           centerSubmitSection4, centerSubmitTest4, clearResponse4,
@@ -1080,57 +1080,57 @@ public final class TestLayoutBinding {
 
       parent = mainLayout4;
       id = R.id.test_image1;
-      ImageView firstImage4 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView firstImage4 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (firstImage4 == null) break missingId;
       id = R.id.test_image2;
-      ImageView secondImage4 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView secondImage4 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (secondImage4 == null) break missingId;
       id = R.id.test_image3;
-      ImageView thirdImage4 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView thirdImage4 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (thirdImage4 == null) break missingId;
       id = R.id.test_option_list;
-      RecyclerView testOptionList4 = (RecyclerView) ViewFinder.findChildViewById(parent, id);
+      RecyclerView testOptionList4 = (RecyclerView) ViewBindings.findChildViewById(parent, id);
       if (testOptionList4 == null) break missingId;
       id = R.id.test_question;
-      AdvancedWebView testQuestion4 = (AdvancedWebView) ViewFinder.findChildViewById(parent, id);
+      AdvancedWebView testQuestion4 = (AdvancedWebView) ViewBindings.findChildViewById(parent, id);
       if (testQuestion4 == null) break missingId;
       id = R.id.test_questionLayout;
-      RelativeLayout testQuestionLayout4 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout testQuestionLayout4 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (testQuestionLayout4 == null) break missingId;
       id = R.id.test_question_maths;
-      MathView testQuestionMaths4 = (MathView) ViewFinder.findChildViewById(parent, id);
+      MathView testQuestionMaths4 = (MathView) ViewBindings.findChildViewById(parent, id);
       if (testQuestionMaths4 == null) break missingId;
       id = R.id.test_toolbar;
-      View testToolbar4 = ViewFinder.findChildViewById(parent, id);
+      View testToolbar4 = ViewBindings.findChildViewById(parent, id);
       if (testToolbar4 == null) break missingId;
 
       parent = testToolbar4;
       id = R.id.calculatorIcon;
-      ImageView calculatorIcon4 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView calculatorIcon4 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (calculatorIcon4 == null) break missingId;
       id = R.id.layout;
-      RelativeLayout toolbarLayout4 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout toolbarLayout4 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (toolbarLayout4 == null) break missingId;
       id = R.id.test_nav_image;
-      ImageView testNavImage4 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView testNavImage4 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (testNavImage4 == null) break missingId;
       id = R.id.test_pause_image;
-      ImageView testPauseImage4 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView testPauseImage4 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (testPauseImage4 == null) break missingId;
       id = R.id.test_progress;
-      CircularProgressBar testProgress4 = (CircularProgressBar) ViewFinder.findChildViewById(parent, id);
+      CircularProgressBar testProgress4 = (CircularProgressBar) ViewBindings.findChildViewById(parent, id);
       if (testProgress4 == null) break missingId;
       id = R.id.test_progress_layout;
-      RelativeLayout testProgressLayout4 = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout testProgressLayout4 = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (testProgressLayout4 == null) break missingId;
       id = R.id.test_timer;
-      TextView testTimer4 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testTimer4 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testTimer4 == null) break missingId;
       id = R.id.test_title;
-      TextView testTitle4 = (TextView) ViewFinder.findChildViewById(parent, id);
+      TextView testTitle4 = (TextView) ViewBindings.findChildViewById(parent, id);
       if (testTitle4 == null) break missingId;
       id = R.id.translate;
-      ImageView translate4 = (ImageView) ViewFinder.findChildViewById(parent, id);
+      ImageView translate4 = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (translate4 == null) break missingId;
       // This toolbar root is cast to FrameLayout, while subtrees 1 to 3 cast theirs to
       // LinearLayout.
@@ -1157,19 +1157,19 @@ public final class TestLayoutBinding {
       // mainLayout.
       parent = rootView;
       id = R.id.test_fragment_container;
-      FrameLayout testFragmentContainer = (FrameLayout) ViewFinder.findChildViewById(parent, id);
+      FrameLayout testFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(parent, id);
       if (testFragmentContainer == null) break missingId;
       id = R.id.test_nav;
-      View testNav = ViewFinder.findChildViewById(parent, id);
+      View testNav = ViewBindings.findChildViewById(parent, id);
       if (testNav == null) break missingId;
       // test_nav's own children are resolved by TestNavBinding.bind, not by the checks in this
       // block.
       TestNavBinding testNavBinding = TestNavBinding.bind(testNav);
       id = R.id.test_no_connection_layout;
-      RelativeLayout testNoConnectionLayout = (RelativeLayout) ViewFinder.findChildViewById(parent, id);
+      RelativeLayout testNoConnectionLayout = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (testNoConnectionLayout == null) break missingId;
       id = R.id.testNoInternetRetry;
-      Button testNoInternetRetry = (Button) ViewFinder.findChildViewById(parent, id);
+      Button testNoInternetRetry = (Button) ViewBindings.findChildViewById(parent, id);
       if (testNoInternetRetry == null) break missingId;
       // The declared types of these arguments select the variant-5 overload.
       return new TestLayoutBinding((RelativeLayout) rootView,
@@ -1195,19 +1195,19 @@ public final class TestLayoutBinding {
     // failing branch breaks out with it, so the throw names the first missing view.
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close != null) {
         id = R.id.header;
-        RelativeLayout header = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (header != null) {
           // This cast runs only after close and header are found, so a root of another class fails
           // with ClassCastException only when both exist.
           LinearLayout linearLayout = (LinearLayout) rootView;
           id = R.id.qualityButtonRecycler;
-          RecyclerView qualityButtonRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          RecyclerView qualityButtonRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
           if (qualityButtonRecycler != null) {
             id = R.id.selectQuality;
-            TextView selectQuality = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView selectQuality = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectQuality != null) {
               return new TestLayoutBinding(linearLayout, close, header, linearLayout, qualityButtonRecycler, selectQuality);
             }
@@ -1235,19 +1235,19 @@ public final class TestLayoutBinding {
       // image and text are looked up by IDs from com.razorpay.R, so the layout's views must carry
       // exactly those resource IDs. layout, number and text_maths come from the app's R.
       id = com.razorpay.R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image != null) {
         id = R.id.layout;
-        LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (layout != null) {
           id = R.id.number;
-          TextView number = (TextView) ViewFinder.findChildViewById(rootView, id);
+          TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (number != null) {
             id = com.razorpay.R.id.text;
-            AdvancedWebView txt = (AdvancedWebView) ViewFinder.findChildViewById(rootView, id);
+            AdvancedWebView txt = (AdvancedWebView) ViewBindings.findChildViewById(rootView, id);
             if (txt != null) {
               id = R.id.text_maths;
-              MathView mathTxt = (MathView) ViewFinder.findChildViewById(rootView, id);
+              MathView mathTxt = (MathView) ViewBindings.findChildViewById(rootView, id);
               if (mathTxt != null) {
                 return new TestLayoutBinding((LinearLayout) rootView, image, layout, number, txt, mathTxt);
               }

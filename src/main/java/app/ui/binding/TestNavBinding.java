@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
 import com.google.android.material.tabs.TabLayout;
@@ -207,62 +207,62 @@ public final class TestNavBinding {
       id = R.id.test_nav_1;
       // Containers are found from rootView, but their children are searched only inside their own
       // container, so the shared ids resolve to different views for each container.
-      View nav1 = ViewFinder.find(rootView, id);
+      View nav1 = ViewBindings.findChildViewById(rootView, id);
       if (nav1 == null) break missingId;
       parent = nav1;
       id = R.id.ll_first;
-      LinearLayout nav1LlFirst = (LinearLayout) ViewFinder.find(nav1, id);
+      LinearLayout nav1LlFirst = (LinearLayout) ViewBindings.findChildViewById(nav1, id);
       if (nav1LlFirst == null) break missingId;
       id = R.id.ll_second;
-      LinearLayout nav1LlSecond = (LinearLayout) ViewFinder.find(nav1, id);
+      LinearLayout nav1LlSecond = (LinearLayout) ViewBindings.findChildViewById(nav1, id);
       if (nav1LlSecond == null) break missingId;
       id = R.id.ll_third;
-      LinearLayout nav1LlThird = (LinearLayout) ViewFinder.find(nav1, id);
+      LinearLayout nav1LlThird = (LinearLayout) ViewBindings.findChildViewById(nav1, id);
       if (nav1LlThird == null) break missingId;
       id = R.id.marked_for_review;
-      TextView nav1MarkedForReview = (TextView) ViewFinder.find(nav1, id);
+      TextView nav1MarkedForReview = (TextView) ViewBindings.findChildViewById(nav1, id);
       if (nav1MarkedForReview == null) break missingId;
       id = R.id.test_activity_nav;
-      RelativeLayout nav1ActivityNav = (RelativeLayout) ViewFinder.find(nav1, id);
+      RelativeLayout nav1ActivityNav = (RelativeLayout) ViewBindings.findChildViewById(nav1, id);
       if (nav1ActivityNav == null) break missingId;
       id = R.id.test_nav_grid_view;
-      TextView nav1GridView = (TextView) ViewFinder.find(nav1, id);
+      TextView nav1GridView = (TextView) ViewBindings.findChildViewById(nav1, id);
       if (nav1GridView == null) break missingId;
       id = R.id.test_nav_list_view;
-      TextView nav1ListView = (TextView) ViewFinder.find(nav1, id);
+      TextView nav1ListView = (TextView) ViewBindings.findChildViewById(nav1, id);
       if (nav1ListView == null) break missingId;
       id = R.id.test_nav_recyclerView;
-      RecyclerView nav1RecyclerView = (RecyclerView) ViewFinder.find(nav1, id);
+      RecyclerView nav1RecyclerView = (RecyclerView) ViewBindings.findChildViewById(nav1, id);
       if (nav1RecyclerView == null) break missingId;
       id = R.id.test_nav_tabs;
-      LinearLayout nav1Tabs = (LinearLayout) ViewFinder.find(nav1, id);
+      LinearLayout nav1Tabs = (LinearLayout) ViewBindings.findChildViewById(nav1, id);
       if (nav1Tabs == null) break missingId;
       id = R.id.test_nav_view1;
-      View nav1View1 = ViewFinder.find(nav1, id);
+      View nav1View1 = ViewBindings.findChildViewById(nav1, id);
       if (nav1View1 == null) break missingId;
       id = R.id.test_shade;
-      LinearLayout nav1Shade = (LinearLayout) ViewFinder.find(nav1, id);
+      LinearLayout nav1Shade = (LinearLayout) ViewBindings.findChildViewById(nav1, id);
       if (nav1Shade == null) break missingId;
       id = R.id.test_submit_btn;
-      Button nav1SubmitBtn = (Button) ViewFinder.find(nav1, id);
+      Button nav1SubmitBtn = (Button) ViewBindings.findChildViewById(nav1, id);
       if (nav1SubmitBtn == null) break missingId;
       id = R.id.test_submit_section;
       // Only its presence is required here; the view is not kept for this container.
-      if ((Button) ViewFinder.find(nav1, id) == null) break missingId;
+      if ((Button) ViewBindings.findChildViewById(nav1, id) == null) break missingId;
       id = R.id.tv_ans_mark_review_count;
-      TextView nav1AnsMarkReviewCount = (TextView) ViewFinder.find(nav1, id);
+      TextView nav1AnsMarkReviewCount = (TextView) ViewBindings.findChildViewById(nav1, id);
       if (nav1AnsMarkReviewCount == null) break missingId;
       id = R.id.tv_answer_count;
-      TextView nav1AnswerCount = (TextView) ViewFinder.find(nav1, id);
+      TextView nav1AnswerCount = (TextView) ViewBindings.findChildViewById(nav1, id);
       if (nav1AnswerCount == null) break missingId;
       id = R.id.tv_mark_review_count;
-      TextView nav1MarkReviewCount = (TextView) ViewFinder.find(nav1, id);
+      TextView nav1MarkReviewCount = (TextView) ViewBindings.findChildViewById(nav1, id);
       if (nav1MarkReviewCount == null) break missingId;
       id = R.id.tv_not_answer;
-      TextView nav1NotAnswer = (TextView) ViewFinder.find(nav1, id);
+      TextView nav1NotAnswer = (TextView) ViewBindings.findChildViewById(nav1, id);
       if (nav1NotAnswer == null) break missingId;
       id = R.id.tv_not_visit_count;
-      TextView nav1NotVisitCount = (TextView) ViewFinder.find(nav1, id);
+      TextView nav1NotVisitCount = (TextView) ViewBindings.findChildViewById(nav1, id);
       if (nav1NotVisitCount == null) break missingId;
       // The first and third containers use the same binding type and differ only in the last
       // argument, 0 here and 1 for the third.
@@ -275,62 +275,62 @@ public final class TestNavBinding {
       // rootView.
       parent = rootView;
       id = R.id.test_nav_2;
-      View nav2 = ViewFinder.find(rootView, id);
+      View nav2 = ViewBindings.findChildViewById(rootView, id);
       if (nav2 == null) break missingId;
       parent = nav2;
       id = R.id.ll_first;
-      LinearLayout nav2LlFirst = (LinearLayout) ViewFinder.find(nav2, id);
+      LinearLayout nav2LlFirst = (LinearLayout) ViewBindings.findChildViewById(nav2, id);
       if (nav2LlFirst == null) break missingId;
       id = R.id.ll_second;
-      LinearLayout nav2LlSecond = (LinearLayout) ViewFinder.find(nav2, id);
+      LinearLayout nav2LlSecond = (LinearLayout) ViewBindings.findChildViewById(nav2, id);
       if (nav2LlSecond == null) break missingId;
       id = R.id.ll_third;
-      LinearLayout nav2LlThird = (LinearLayout) ViewFinder.find(nav2, id);
+      LinearLayout nav2LlThird = (LinearLayout) ViewBindings.findChildViewById(nav2, id);
       if (nav2LlThird == null) break missingId;
       id = R.id.marked_for_review;
-      TextView nav2MarkedForReview = (TextView) ViewFinder.find(nav2, id);
+      TextView nav2MarkedForReview = (TextView) ViewBindings.findChildViewById(nav2, id);
       if (nav2MarkedForReview == null) break missingId;
       id = R.id.test_activity_nav;
-      RelativeLayout nav2ActivityNav = (RelativeLayout) ViewFinder.find(nav2, id);
+      RelativeLayout nav2ActivityNav = (RelativeLayout) ViewBindings.findChildViewById(nav2, id);
       if (nav2ActivityNav == null) break missingId;
       id = R.id.test_nav_grid_view;
-      TextView nav2GridView = (TextView) ViewFinder.find(nav2, id);
+      TextView nav2GridView = (TextView) ViewBindings.findChildViewById(nav2, id);
       if (nav2GridView == null) break missingId;
       id = R.id.test_nav_list_view;
-      TextView nav2ListView = (TextView) ViewFinder.find(nav2, id);
+      TextView nav2ListView = (TextView) ViewBindings.findChildViewById(nav2, id);
       if (nav2ListView == null) break missingId;
       id = R.id.test_nav_recyclerView;
-      RecyclerView nav2RecyclerView = (RecyclerView) ViewFinder.find(nav2, id);
+      RecyclerView nav2RecyclerView = (RecyclerView) ViewBindings.findChildViewById(nav2, id);
       if (nav2RecyclerView == null) break missingId;
       id = R.id.test_nav_tabs;
-      LinearLayout nav2Tabs = (LinearLayout) ViewFinder.find(nav2, id);
+      LinearLayout nav2Tabs = (LinearLayout) ViewBindings.findChildViewById(nav2, id);
       if (nav2Tabs == null) break missingId;
       id = R.id.test_nav_view1;
-      View nav2View1 = ViewFinder.find(nav2, id);
+      View nav2View1 = ViewBindings.findChildViewById(nav2, id);
       if (nav2View1 == null) break missingId;
       id = R.id.test_shade;
-      LinearLayout nav2Shade = (LinearLayout) ViewFinder.find(nav2, id);
+      LinearLayout nav2Shade = (LinearLayout) ViewBindings.findChildViewById(nav2, id);
       if (nav2Shade == null) break missingId;
       id = R.id.test_submit_btn;
-      Button nav2SubmitBtn = (Button) ViewFinder.find(nav2, id);
+      Button nav2SubmitBtn = (Button) ViewBindings.findChildViewById(nav2, id);
       if (nav2SubmitBtn == null) break missingId;
       id = R.id.test_submit_section;
-      Button nav2SubmitSection = (Button) ViewFinder.find(nav2, id);
+      Button nav2SubmitSection = (Button) ViewBindings.findChildViewById(nav2, id);
       if (nav2SubmitSection == null) break missingId;
       id = R.id.tv_ans_mark_review_count;
-      TextView nav2AnsMarkReviewCount = (TextView) ViewFinder.find(nav2, id);
+      TextView nav2AnsMarkReviewCount = (TextView) ViewBindings.findChildViewById(nav2, id);
       if (nav2AnsMarkReviewCount == null) break missingId;
       id = R.id.tv_answer_count;
-      TextView nav2AnswerCount = (TextView) ViewFinder.find(nav2, id);
+      TextView nav2AnswerCount = (TextView) ViewBindings.findChildViewById(nav2, id);
       if (nav2AnswerCount == null) break missingId;
       id = R.id.tv_mark_review_count;
-      TextView nav2MarkReviewCount = (TextView) ViewFinder.find(nav2, id);
+      TextView nav2MarkReviewCount = (TextView) ViewBindings.findChildViewById(nav2, id);
       if (nav2MarkReviewCount == null) break missingId;
       id = R.id.tv_not_answer;
-      TextView nav2NotAnswer = (TextView) ViewFinder.find(nav2, id);
+      TextView nav2NotAnswer = (TextView) ViewBindings.findChildViewById(nav2, id);
       if (nav2NotAnswer == null) break missingId;
       id = R.id.tv_not_visit_count;
-      TextView nav2NotVisitCount = (TextView) ViewFinder.find(nav2, id);
+      TextView nav2NotVisitCount = (TextView) ViewBindings.findChildViewById(nav2, id);
       if (nav2NotVisitCount == null) break missingId;
       // Unlike the first and third containers, this one keeps the submit section view.
       ChatLayoutBinding testNav2Binding = new ChatLayoutBinding((RelativeLayout) nav2,
@@ -340,61 +340,61 @@ public final class TestNavBinding {
 
       parent = rootView;
       id = R.id.test_nav_3;
-      View nav3 = ViewFinder.find(rootView, id);
+      View nav3 = ViewBindings.findChildViewById(rootView, id);
       if (nav3 == null) break missingId;
       parent = nav3;
       id = R.id.ll_first;
-      LinearLayout nav3LlFirst = (LinearLayout) ViewFinder.find(nav3, id);
+      LinearLayout nav3LlFirst = (LinearLayout) ViewBindings.findChildViewById(nav3, id);
       if (nav3LlFirst == null) break missingId;
       id = R.id.ll_second;
-      LinearLayout nav3LlSecond = (LinearLayout) ViewFinder.find(nav3, id);
+      LinearLayout nav3LlSecond = (LinearLayout) ViewBindings.findChildViewById(nav3, id);
       if (nav3LlSecond == null) break missingId;
       id = R.id.ll_third;
-      LinearLayout nav3LlThird = (LinearLayout) ViewFinder.find(nav3, id);
+      LinearLayout nav3LlThird = (LinearLayout) ViewBindings.findChildViewById(nav3, id);
       if (nav3LlThird == null) break missingId;
       id = R.id.marked_for_review;
-      TextView nav3MarkedForReview = (TextView) ViewFinder.find(nav3, id);
+      TextView nav3MarkedForReview = (TextView) ViewBindings.findChildViewById(nav3, id);
       if (nav3MarkedForReview == null) break missingId;
       id = R.id.test_activity_nav;
-      RelativeLayout nav3ActivityNav = (RelativeLayout) ViewFinder.find(nav3, id);
+      RelativeLayout nav3ActivityNav = (RelativeLayout) ViewBindings.findChildViewById(nav3, id);
       if (nav3ActivityNav == null) break missingId;
       id = R.id.test_nav_grid_view;
-      TextView nav3GridView = (TextView) ViewFinder.find(nav3, id);
+      TextView nav3GridView = (TextView) ViewBindings.findChildViewById(nav3, id);
       if (nav3GridView == null) break missingId;
       id = R.id.test_nav_list_view;
-      TextView nav3ListView = (TextView) ViewFinder.find(nav3, id);
+      TextView nav3ListView = (TextView) ViewBindings.findChildViewById(nav3, id);
       if (nav3ListView == null) break missingId;
       id = R.id.test_nav_recyclerView;
-      RecyclerView nav3RecyclerView = (RecyclerView) ViewFinder.find(nav3, id);
+      RecyclerView nav3RecyclerView = (RecyclerView) ViewBindings.findChildViewById(nav3, id);
       if (nav3RecyclerView == null) break missingId;
       id = R.id.test_nav_tabs;
-      LinearLayout nav3Tabs = (LinearLayout) ViewFinder.find(nav3, id);
+      LinearLayout nav3Tabs = (LinearLayout) ViewBindings.findChildViewById(nav3, id);
       if (nav3Tabs == null) break missingId;
       id = R.id.test_nav_view1;
-      View nav3View1 = ViewFinder.find(nav3, id);
+      View nav3View1 = ViewBindings.findChildViewById(nav3, id);
       if (nav3View1 == null) break missingId;
       id = R.id.test_shade;
-      LinearLayout nav3Shade = (LinearLayout) ViewFinder.find(nav3, id);
+      LinearLayout nav3Shade = (LinearLayout) ViewBindings.findChildViewById(nav3, id);
       if (nav3Shade == null) break missingId;
       id = R.id.test_submit_btn;
-      Button nav3SubmitBtn = (Button) ViewFinder.find(nav3, id);
+      Button nav3SubmitBtn = (Button) ViewBindings.findChildViewById(nav3, id);
       if (nav3SubmitBtn == null) break missingId;
       id = R.id.test_submit_section;
-      if ((Button) ViewFinder.find(nav3, id) == null) break missingId;
+      if ((Button) ViewBindings.findChildViewById(nav3, id) == null) break missingId;
       id = R.id.tv_ans_mark_review_count;
-      TextView nav3AnsMarkReviewCount = (TextView) ViewFinder.find(nav3, id);
+      TextView nav3AnsMarkReviewCount = (TextView) ViewBindings.findChildViewById(nav3, id);
       if (nav3AnsMarkReviewCount == null) break missingId;
       id = R.id.tv_answer_count;
-      TextView nav3AnswerCount = (TextView) ViewFinder.find(nav3, id);
+      TextView nav3AnswerCount = (TextView) ViewBindings.findChildViewById(nav3, id);
       if (nav3AnswerCount == null) break missingId;
       id = R.id.tv_mark_review_count;
-      TextView nav3MarkReviewCount = (TextView) ViewFinder.find(nav3, id);
+      TextView nav3MarkReviewCount = (TextView) ViewBindings.findChildViewById(nav3, id);
       if (nav3MarkReviewCount == null) break missingId;
       id = R.id.tv_not_answer;
-      TextView nav3NotAnswer = (TextView) ViewFinder.find(nav3, id);
+      TextView nav3NotAnswer = (TextView) ViewBindings.findChildViewById(nav3, id);
       if (nav3NotAnswer == null) break missingId;
       id = R.id.tv_not_visit_count;
-      TextView nav3NotVisitCount = (TextView) ViewFinder.find(nav3, id);
+      TextView nav3NotVisitCount = (TextView) ViewBindings.findChildViewById(nav3, id);
       if (nav3NotVisitCount == null) break missingId;
       LiveChatBinding testNav3Binding = new LiveChatBinding((RelativeLayout) nav3,
           nav3LlFirst, nav3LlSecond, nav3LlThird, nav3MarkedForReview, nav3ActivityNav, nav3GridView,
@@ -403,37 +403,37 @@ public final class TestNavBinding {
 
       parent = rootView;
       id = R.id.test_nav_4;
-      View nav4 = ViewFinder.find(rootView, id);
+      View nav4 = ViewBindings.findChildViewById(rootView, id);
       if (nav4 == null) break missingId;
       parent = nav4;
       // The fourth container requires only this shorter set of children, starting at
       // test_activity_nav.
       id = R.id.test_activity_nav;
-      RelativeLayout nav4ActivityNav = (RelativeLayout) ViewFinder.find(nav4, id);
+      RelativeLayout nav4ActivityNav = (RelativeLayout) ViewBindings.findChildViewById(nav4, id);
       if (nav4ActivityNav == null) break missingId;
       id = R.id.test_nav_grid_view;
-      TextView nav4GridView = (TextView) ViewFinder.find(nav4, id);
+      TextView nav4GridView = (TextView) ViewBindings.findChildViewById(nav4, id);
       if (nav4GridView == null) break missingId;
       id = R.id.test_nav_list_view;
-      TextView nav4ListView = (TextView) ViewFinder.find(nav4, id);
+      TextView nav4ListView = (TextView) ViewBindings.findChildViewById(nav4, id);
       if (nav4ListView == null) break missingId;
       id = R.id.test_nav_recyclerView;
-      RecyclerView nav4RecyclerView = (RecyclerView) ViewFinder.find(nav4, id);
+      RecyclerView nav4RecyclerView = (RecyclerView) ViewBindings.findChildViewById(nav4, id);
       if (nav4RecyclerView == null) break missingId;
       id = R.id.test_nav_tabs;
-      LinearLayout nav4Tabs = (LinearLayout) ViewFinder.find(nav4, id);
+      LinearLayout nav4Tabs = (LinearLayout) ViewBindings.findChildViewById(nav4, id);
       if (nav4Tabs == null) break missingId;
       id = R.id.test_nav_view1;
-      View nav4View1 = ViewFinder.find(nav4, id);
+      View nav4View1 = ViewBindings.findChildViewById(nav4, id);
       if (nav4View1 == null) break missingId;
       id = R.id.test_shade;
-      LinearLayout nav4Shade = (LinearLayout) ViewFinder.find(nav4, id);
+      LinearLayout nav4Shade = (LinearLayout) ViewBindings.findChildViewById(nav4, id);
       if (nav4Shade == null) break missingId;
       id = R.id.test_submit_btn;
-      Button nav4SubmitBtn = (Button) ViewFinder.find(nav4, id);
+      Button nav4SubmitBtn = (Button) ViewBindings.findChildViewById(nav4, id);
       if (nav4SubmitBtn == null) break missingId;
       id = R.id.test_submit_section;
-      Button nav4SubmitSection = (Button) ViewFinder.find(nav4, id);
+      Button nav4SubmitSection = (Button) ViewBindings.findChildViewById(nav4, id);
       if (nav4SubmitSection == null) break missingId;
       TestNavCompactBinding testNav4Binding = new TestNavCompactBinding((RelativeLayout) nav4,
           nav4ActivityNav, nav4GridView, nav4ListView, nav4RecyclerView, nav4Tabs, nav4View1, nav4Shade,
@@ -464,7 +464,7 @@ public final class TestNavBinding {
     // id is assigned only on the branch that breaks; the block otherwise ends in a return, so id
     // is always set once the code after the block runs.
     missingId: {
-      ImageView close_ = (ImageView) ViewFinder.find(friendly, R.id.close);
+      ImageView close_ = (ImageView) ViewBindings.findChildViewById(friendly, R.id.close);
       if (close_ == null) {
         id = R.id.close;
         break missingId;
@@ -472,19 +472,19 @@ public final class TestNavBinding {
 
       // This id comes from com.razorpay.R, so a miss is reported under the name that class gives
       // it.
-      ImageView image_ = (ImageView) ViewFinder.find(friendly, com.razorpay.R.id.image);
+      ImageView image_ = (ImageView) ViewBindings.findChildViewById(friendly, com.razorpay.R.id.image);
       if (image_ == null) {
         id = com.razorpay.R.id.image;
         break missingId;
       }
 
-      CardView layout_ = (CardView) ViewFinder.find(friendly, R.id.layout);
+      CardView layout_ = (CardView) ViewBindings.findChildViewById(friendly, R.id.layout);
       if (layout_ == null) {
         id = R.id.layout;
         break missingId;
       }
 
-      TextView title_ = (TextView) ViewFinder.find(friendly, com.razorpay.R.id.title);
+      TextView title_ = (TextView) ViewBindings.findChildViewById(friendly, com.razorpay.R.id.title);
       if (title_ == null) {
         id = com.razorpay.R.id.title;
         break missingId;

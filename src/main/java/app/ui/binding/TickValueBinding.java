@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.app.sankalpclasses.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class TickValueBinding {
     // Tells which layout this binding was built for
@@ -40,10 +40,10 @@ public final class TickValueBinding {
      */
     public static TickValueBinding bind(View view) {
         int id = R.id.tick;
-        ImageView tick = (ImageView)ViewLookup.findChildViewById(view, id);
+        ImageView tick = (ImageView)ViewBindings.findChildViewById(view, id);
         if (tick != null) {
             id = R.id.value;
-            TextView value = (TextView)ViewLookup.findChildViewById(view, id);
+            TextView value = (TextView)ViewBindings.findChildViewById(view, id);
             if (value != null) {
                 return new TickValueBinding((LinearLayout)view, tick, value, 2);
             }

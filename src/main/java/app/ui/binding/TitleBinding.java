@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.razorpay.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TitleBinding {
 
@@ -29,7 +29,7 @@ public final class TitleBinding {
 
         // Throws ClassCastException before any lookup if rootView is not a LinearLayout.
         LinearLayout title = (LinearLayout) rootView;
-        TextView titleView = (TextView) ViewFinder.findChildViewById(rootView, R.id.title);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
 
         // title is the only required child, so the id in the message is fixed.
         if (titleView == null)
