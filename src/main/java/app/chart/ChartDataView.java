@@ -2,17 +2,18 @@ package app.chart;
 
 import app.ui.binding.ProductCardHolder;
 
-import data.ChartData;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
 
-import events.ChartEvent;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.interfaces.dataprovider.ChartInterface;
 
 /**
- * Chart view that also exposes its data, entry renderers and the visible X range.
+ * Chart view that also exposes its data, per-axis renderers and the visible X range.
  */
-public interface ChartDataView extends ChartBase {
-    ProductCardHolder createRenderer(ChartEvent.ChartEntry entry);
-    void setListener(ChartEvent.ChartEntry entry);
-    ChartData getData();
+public interface ChartDataView extends ChartInterface {
+    ProductCardHolder createRenderer(YAxis.AxisDependency entry);
+    void setListener(YAxis.AxisDependency entry);
+    BarLineScatterCandleBubbleData getData();
     float getHighestVisibleX();
     float getLowestVisibleX();
 }

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import fragments.StackedCoursesFragment;
-import logging.Logger;
+import logging.AppLogger;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import utils.AppUtils;
@@ -226,7 +226,7 @@ public final class ActionDispatcher
 		Uri uri = (Uri)extra;
 		int kIntProgressesKeyBegin = PdfViewerActivity.SCREEN_CODE;
 		// A null Uri would throw NullPointerException here before any view is changed.
-		Logger.log("Uri - %s, onError - %s", new Object[]{uri.toString(), th.toString()});
+		AppLogger.log("Uri - %s, onError - %s", new Object[]{uri.toString(), th.toString()});
 		((ExtendedFloatingActionButton)pdfViewerActivity.binding.extendedFab).setVisibility(View.GONE);
 		((FloatingActionButton)pdfViewerActivity.binding.primaryFab).setVisibility(View.GONE);
 		((FloatingActionButton)pdfViewerActivity.binding.secondaryFab).setVisibility(View.GONE);

@@ -196,7 +196,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Dismissed before any flag is inspected, so the popup closes whatever the flag
                 // turns out to be.
                 mainActivity.popUpDialog.dismiss();
-                AppLogger.debug(popUpModel.toString());
+                AppLogger.log(popUpModel.toString());
                 // The type flag is parsed again in every branch, so a null or non-numeric flag
                 // throws NumberFormatException. The popup has already been dismissed at that
                 // point. Flags 6 and 12 and above match no branch, so the click only closes the
@@ -466,7 +466,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         driveActivity.paymentDialog = new BottomSheetDialog(driveActivity);
                         driveActivity.paymentDialog.setContentView(R.layout.dialog_payments);
                         driveActivity.paymentDialog.setCanceledOnTouchOutside(true);
-                        AppLogger.debug("ItemType: %s", 6);
+                        AppLogger.log("ItemType: %s", 6);
                         // itemType is set to 6 before the payment and coupon listeners are created
                         // for this sheet. The same 6 is also passed to both listeners.
                         driveActivity.itemType = 6;
@@ -501,7 +501,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         teacherActivity.paymentDialog = new BottomSheetDialog(dialogOwner);
                         teacherActivity.paymentDialog.setContentView(R.layout.dialog_payments);
                         teacherActivity.paymentDialog.setCanceledOnTouchOutside(true);
-                        AppLogger.debug("ItemType: %s", 6);
+                        AppLogger.log("ItemType: %s", 6);
                         teacherActivity.itemType = 6;
                         ((LinearLayout) teacherActivity.paymentDialog.findViewById(R.id.razorpay_layout))
                                 .setOnClickListener(new TeacherPaymentClickListener(teacherActivity, courseId, courseTitle, driveCourse, driveActivity));

@@ -79,7 +79,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
         super.onDestroyView();
         // Removes the status listener for this user, pairing with the observeStatus call made in
         // onViewCreated.
-        ChatStatusRepository.getInstance(Appx.appContext).removeListener(userSession.getUserId());
+        ChatStatusRepository.getInstance(Appx.instance).removeListener(userSession.getUserId());
     }
 
     @Override

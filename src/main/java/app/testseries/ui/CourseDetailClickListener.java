@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsLogger;
-import app.analytics.LoggerFactory;
+import com.facebook.appevents.AppEventsLogger;
 import com.appx.core.activity.CustomAppCompatActivity;
 import app.utils.AppUtils;
 import app.utils.ContextCompatHelper;
@@ -82,18 +81,18 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                 // The analytics logger is built only when the Facebook app ID, login scheme and
                 // client token are all non-empty. Otherwise the event is skipped.
                 boolean noAppId = AppUtils.isStringEmpty(AppUtils.getString(R.string.facebook_app_id));
-                AnalyticsLogger analyticsLogger = null;
+                AppEventsLogger analyticsLogger = null;
                 if (!noAppId && !AppUtils.isStringEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme))
                         && !AppUtils.isStringEmpty(AppUtils.getString(R.string.facebook_client_token))) {
-                    Appx appContext = Appx.appContext;
-                    analyticsLogger = LoggerFactory.create(appContext, "getContext(...)", appContext);
+                    Appx appContext = Appx.instance;
+                    analyticsLogger = AppEventsLogger.newLogger(appContext);
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("id", owner.courseModel.getId());
                 bundle.putString("type", "Course");
                 bundle.putString("title", owner.courseModel.getCourseName());
                 if (analyticsLogger != null) {
-                    analyticsLogger.logger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
+                    analyticsLogger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                 }
                 // buyCourse runs whether or not the event was logged.
                 owner.buyCourse();

@@ -12,10 +12,9 @@ import com.appx.core.Appx
 import com.appx.core.activity.AadharActivity
 import com.appx.core.model.GeneralModel
 import com.google.gson.Gson
-import app.analytics.EventLogger
+import com.facebook.appevents.AppEventsLogger
 import com.appx.core.activity.CustomAppCompatActivity
 import app.compat.ContextCompatHelper
-import app.helpers.LoggerFactory
 import app.utils.AppUtils
 
 /**
@@ -104,13 +103,13 @@ class CoursePlayerClickListener(
                 else -> {
                     // The logger is built only when all three Facebook strings are non-empty;
                     // otherwise it stays null and the safe call below skips logging.
-                    val eventLogger: EventLogger? =
+                    val eventLogger: AppEventsLogger? =
                         if (!AppUtils.isEmpty(AppUtils.getResString(R.string.facebook_app_id)) &&
                             !AppUtils.isEmpty(AppUtils.getResString(R.string.fb_login_protocol_scheme)) &&
                             !AppUtils.isEmpty(AppUtils.getResString(R.string.facebook_client_token))
                         ) {
                             val appx = Appx.instance
-                            LoggerFactory.createEventLogger(appx, "getContext(...)", appx)
+                            AppEventsLogger.newLogger(appx)
                         } else {
                             null
                         }
@@ -118,7 +117,7 @@ class CoursePlayerClickListener(
                     bundle.putString("id", owner.courseModel.id)
                     bundle.putString("type", "Course")
                     bundle.putString("title", owner.courseModel.courseName)
-                    eventLogger?.delegate?.logEvent("BUY_NOW_CLICKED_COURSE", bundle)
+                    eventLogger?.logEvent("BUY_NOW_CLICKED_COURSE", bundle)
                     // The Aadhaar gate applies only when isAadharMandatory is exactly "1"; empty
                     // or any other value goes straight to the price check.
                     if (AppUtils.isEmpty(owner.courseModel.isAadharMandatory)

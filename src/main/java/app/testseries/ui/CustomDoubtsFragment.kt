@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings
 import app.callbacks.AudioListener
 import app.callbacks.InputView
 import app.ui.binding.ContentPageBinding
-import app.utils.AppLogger
+import logging.AppLogger
 import app.utils.AppUtils
 import app.utils.EditTextReader
 import com.app.sankalpclasses.R
@@ -134,7 +134,7 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppLogger.debug("isMyDoubts - %s", isMyDoubts)
+        AppLogger.log("isMyDoubts - %s", isMyDoubts)
         if (isMyDoubts) {
             binding.subtitleText.text = AppUtils.getString(R.string.my_doubts)
         }
@@ -191,7 +191,7 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
             binding.detailLayout.visibility = View.VISIBLE
             val teacherNames = teachersList.map { it.name }
             
-            binding.teacherSpinner.adapter = ArrayAdapter(Appx.context, R.layout.doubt_spinner_item, teacherNames).apply {
+            binding.teacherSpinner.adapter = ArrayAdapter(Appx.instance, R.layout.doubt_spinner_item, teacherNames).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
         }
@@ -206,7 +206,7 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
             binding.actionsRow.visibility = View.VISIBLE
             val examNames = examList.map { it.examName }
             
-            binding.footerView.adapter = ArrayAdapter(Appx.context, R.layout.doubt_spinner_item, examNames).apply {
+            binding.footerView.adapter = ArrayAdapter(Appx.instance, R.layout.doubt_spinner_item, examNames).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
         }

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings
 import app.adapters.DoubtCommentAdapter
 import app.callbacks.AudioListener
 import app.callbacks.InputView
-import app.logging.AppLogger
+import logging.AppLogger
 import app.ui.binding.ScreenHolder
 import app.utils.AppUtils
 import com.app.sankalpclasses.R

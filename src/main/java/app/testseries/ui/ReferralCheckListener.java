@@ -3,7 +3,7 @@ package app.testseries.ui;
 import android.widget.CompoundButton;
 
 import app.ui.binding.PaymentsBinding;
-import app.utils.AppLogger;
+import logging.AppLogger;
 import app.utils.AppUtils;
 
 /**

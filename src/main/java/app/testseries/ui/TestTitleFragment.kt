@@ -61,7 +61,7 @@ import app.callbacks.TestSeriesListener
 import app.clicks.BookOrderClickListener
 import com.appx.core.activity.CustomAppCompatActivity
 import app.listeners.SwipeRefreshListener
-import app.logging.AppLogger
+import logging.AppLogger
 import app.support.AppConfig
 import app.support.PaidStatusTypes
 import app.support.PaymentFlowHelper

@@ -34,7 +34,7 @@ import app.support.AppConfig
 import app.support.PaymentFlowHelper
 import app.support.PlayBillingHelper
 import html.HtmlTextUtils
-import log.Logger
+import logging.AppLogger
 import util.AppUtils
 import viewbinding.PricingPlansBinding
 
@@ -350,7 +350,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
                 binding.courseDetailVideo.visibility = View.GONE
             } else {
                 binding.courseDetailVideo.visibility = View.VISIBLE
-                Logger.debug("initializePlayer : $url")
+                AppLogger.log("initializePlayer : $url")
                 // Any previous player is released before a new one is built, because both onResume
                 // and showCourseDetails call this method. Otherwise each call would leave the old
                 // instance alive.
@@ -384,7 +384,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
             }
         } catch (e: Exception) {
             binding.courseDetailVideo.visibility = View.GONE
-            Logger.debug("onCreate: $e")
+            AppLogger.log("onCreate: $e")
         }
     }
 

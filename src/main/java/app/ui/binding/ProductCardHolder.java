@@ -207,7 +207,7 @@ public class ProductCardHolder {
     /**
      * New matrices start as identity, so until computeFitMatrix and resetMatrix run, points pass
      * only through the viewport's touch matrix. The viewport object itself is kept, so later
-     * changes to its touchMatrix affect every mapping.
+     * changes to its touch matrix affect every mapping.
      */
     public ProductCardHolder(ViewPortHandler viewPort) {
         viewType = 8;
