@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.Consumer;
@@ -124,6 +125,7 @@ public class HomeFragment2Test
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(DailyQuizActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Daily Quiz", opened.getStringExtra("title"));
+        assertEquals("Daily Quiz", Robolectric.buildActivity(DailyQuizActivity.class, opened).setup().get().getTitle().toString());
     }
 
     @Test

@@ -13,20 +13,28 @@ import com.appx.core.viewmodel.SettingViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
+import java.util.Timer;
 
+import app.support.ApiVersionResetTask;
+import app.support.ApiVersionStore;
 import app.support.AppConfig;
 import app.support.BottomNavBuilder;
+import app.testseries.ui.HomeFragment;
 import app.testseries.ui.HomeFragment2;
 
 /**
  * The launcher: fetches the settings, builds the bottom navigation from the configuration and
  * hosts the home screen that the configuration picks (HOME_LAYOUT "2": HomeFragment2, else
  * HomeFragment). With settings saved from an earlier start it shows them at once and refreshes
- * them for the next start.
+ * them for the next start. While it is open, the course lists are marked stale every half hour.
  */
 public class MainActivity extends CustomAppCompatActivity
 {
+    /** How often the course lists are marked stale while the app is open. */
+    private static final long COURSE_LIST_REFRESH_MS = 30 * 60 * 1000L;
+
     public BottomNavigationView navigation;
+    private final Timer courseListRefresh = new Timer();
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -34,6 +42,8 @@ public class MainActivity extends CustomAppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         navigation = findViewById(R.id.navigation);
+        courseListRefresh.schedule(new ApiVersionResetTask(new ApiVersionStore(this)), COURSE_LIST_REFRESH_MS,
+                COURSE_LIST_REFRESH_MS);
         SettingViewModel settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
         if (savedInstanceState == null && AppConfig.INSTANCE.isConfigLoaded())
         {
@@ -46,6 +56,13 @@ public class MainActivity extends CustomAppCompatActivity
         }
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        courseListRefresh.cancel();
+        super.onDestroy();
+    }
+
     private void showHome()
     {
         if (isFinishing() || getSupportFragmentManager().isStateSaved())
@@ -54,7 +71,7 @@ public class MainActivity extends CustomAppCompatActivity
         }
         ConfigModel config = AppConfig.INSTANCE.getConfig();
         new BottomNavBuilder(this).populateMenu(navigation, config == null ? new ArrayList<>() : config.getBottomNav());
-        Fragment home = new HomeFragment2();
+        Fragment home = AppConfig.useMainHome() ? new HomeFragment2() : new HomeFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.main_container, home).commit();
     }
 

@@ -1,15 +1,20 @@
 package com.appx.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.Menu;
 
+import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import app.testseries.ui.HomeFragment;
+import app.testseries.ui.HomeFragment2;
 
 /** The launcher, started as a user starts the app, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,15 +28,31 @@ public class MainActivityTest
         runner.stop();
     }
 
+    private MainActivity start(String homeLayout) throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(data -> AppRunner.basic(data).addProperty("HOME_LAYOUT", homeLayout)));
+        return runner.start();
+    }
+
     @Test
     public void bottomNavigationPutsHomeFirstThenTheConfiguredItemsByPosition() throws Exception
     {
-        runner = new AppRunner(AppRunner.data(data -> { }));
-        Menu menu = runner.start().navigation.getMenu();
+        Menu menu = start("2").navigation.getMenu();
         assertEquals(4, menu.size());
         assertEquals("Home", menu.getItem(0).getTitle());
         assertEquals("My Courses", menu.getItem(1).getTitle());
         assertEquals("Feed", menu.getItem(2).getTitle());
         assertEquals("Profile", menu.getItem(3).getTitle());
+    }
+
+    @Test
+    public void theConfigurationPicksTheHome() throws Exception
+    {
+        MainActivity activity = start("2");
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HomeFragment2);
+        stop();
+
+        activity = start("1");
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HomeFragment);
     }
 }
