@@ -172,6 +172,13 @@ public class HomeFragment2Test
         offers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_dismiss).performClick();
         offers = (CardSliderViewPager) home.binding.unpurchasedLayout.secondaryView;
         assertEquals(1, offers.getAdapter().getItemCount());
+
+        // Each start fetches the offers again for the next one, less the dismissed one.
+        runner.restart();
+        activity = runner.restart();
+        runner.waitFor(() -> false, 1500);
+        offers = (CardSliderViewPager) home().binding.unpurchasedLayout.secondaryView;
+        assertEquals(1, offers.getAdapter().getItemCount());
     }
 
     @Test

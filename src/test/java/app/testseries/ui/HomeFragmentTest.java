@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
@@ -60,6 +62,7 @@ public class HomeFragmentTest
         start();
         assertEquals("New batches for SSC CGL and Bank PO start on the 1st of every month.",
                 ((TextView) screen.findViewById(R.id.info_layout).findViewById(R.id.text)).getText().toString());
+        assertEquals(3, ((ViewPager) ((ViewGroup) screen.findViewById(R.id.slider)).getChildAt(0)).getAdapter().getCount());
         assertEquals(12, list(R.id.tiles_recycler).getAdapter().getItemCount());
         assertEquals(5, list(R.id.socials_recycler).getAdapter().getItemCount());
         assertTrue(screen.findViewById(R.id.testimonials_layout).isShown());

@@ -70,6 +70,13 @@ public final class AppRunner
         return controller.get();
     }
 
+    /** Closes MainActivity and starts it again, as a user reopening the app; saved data stays. */
+    public MainActivity restart()
+    {
+        controller.pause().stop().destroy();
+        return start();
+    }
+
     /** Lets the app's requests answer and the main thread run what they posted. */
     public void settle()
     {
