@@ -111,7 +111,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
     }
 
     override fun openCustomOrder(customOrderModel: CustomOrderModel) {
-        (this.getActivity() as MainActivity).processCustomOrder(requireActivity(), customOrderModel)
+        (this.getActivity() as MainActivity).openCheckout(requireActivity(), customOrderModel)
     }
 
     override fun openBrokerCourse() {

@@ -75,12 +75,18 @@ public class MainActivity extends CustomAppCompatActivity
         getSupportFragmentManager().beginTransaction().replace(R.id.main_container, home).commit();
     }
 
-    /** Opens the payment of a custom order. */
+    /**
+     * The checkout of a custom order, which the homes' course cards ask for. The app's payment
+     * flow is not part of this build yet, so nothing opens.
+     */
     public void openCheckout(Activity activity, CustomOrderModel model)
     {
     }
 
-    /** Hides the course list: the home's course sections found nothing to show. */
+    /**
+     * What the homes call when their course list has nothing to show (hideCourseList). This
+     * screen holds no course list of its own to hide.
+     */
     public void showEmptyState()
     {
     }
