@@ -1,9 +1,11 @@
 package androidx.navigation;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
+import com.app.sankalpclasses.R;
 import com.github.islamkhsh.CardSliderViewPager;
 
 /**
@@ -27,16 +29,16 @@ public final class i_2
 
     /**
      * Binds the testimonials include. The view must be a RelativeLayout, or the cast throws
-     * ClassCastException. No layout names the slider's id, so the first CardSliderViewPager found
-     * under it is taken; none throws NullPointerException, as a generated binding does for a
-     * missing view.
+     * ClassCastException; a missing slider throws NullPointerException, as a generated binding
+     * does for a missing view.
      */
     public static i_2 a(View view)
     {
-        CardSliderViewPager slider = findSlider(view);
+        CardSliderViewPager slider = ViewBindings.findChildViewById(view, R.id.testimonials_slider);
         if (slider == null)
         {
-            throw new NullPointerException("Missing required view: CardSliderViewPager");
+            throw new NullPointerException("Missing required view with ID: "
+                    + view.getResources().getResourceName(R.id.testimonials_slider));
         }
         return new i_2((RelativeLayout) view, slider);
     }
@@ -47,27 +49,5 @@ public final class i_2
     public final View d()
     {
         return b;
-    }
-
-    // Depth-first, in child order.
-    private static CardSliderViewPager findSlider(View view)
-    {
-        if (view instanceof CardSliderViewPager)
-        {
-            return (CardSliderViewPager) view;
-        }
-        if (view instanceof ViewGroup)
-        {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++)
-            {
-                CardSliderViewPager found = findSlider(group.getChildAt(i));
-                if (found != null)
-                {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
