@@ -41,8 +41,8 @@ import com.appx.core.activity.CustomAppCompatActivity;
  * ClassCastException when the callback fires.
  */
 public final class ActionDispatcher
-		implements MaterialSpinner.OnItemSelectedListener, callbacks.ItemEvents.Listener, com.github.barteksc.pdfviewer.listener.OnErrorListener,
-		SwipeRefreshLayout.OnRefreshListener, views.RefreshHost.Listener {
+		implements MaterialSpinner.OnItemSelectedListener, com.github.barteksc.pdfviewer.listener.OnErrorListener,
+		SwipeRefreshLayout.OnRefreshListener {
 	public final int kind;
 
 	public final Object source;
