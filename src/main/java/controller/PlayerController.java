@@ -1,0 +1,8 @@
+package controller;
+
+/**
+ * The controls of a media player.
+ */
+public interface PlayerController
+{
+}

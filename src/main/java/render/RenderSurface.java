@@ -1,0 +1,8 @@
+package render;
+
+/**
+ * What a media player draws its frames on.
+ */
+public interface RenderSurface
+{
+}
