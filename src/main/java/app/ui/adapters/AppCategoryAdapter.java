@@ -3,8 +3,6 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +15,7 @@ import java.util.List;
 /**
  * The app categories strip on the home screen: each category's picture with its title under it.
  */
-public final class AppCategoryAdapter extends RecyclerView.Adapter<AppCategoryAdapter.Holder>
+public final class AppCategoryAdapter extends RecyclerView.Adapter<ImageTitleHolder>
 {
     private final List<AppCategoryDataModel> categories;
 
@@ -27,14 +25,14 @@ public final class AppCategoryAdapter extends RecyclerView.Adapter<AppCategoryAd
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType)
+    public ImageTitleHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        return new Holder(LayoutInflater.from(parent.getContext())
+        return new ImageTitleHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_app_category, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position)
+    public void onBindViewHolder(ImageTitleHolder holder, int position)
     {
         AppCategoryDataModel category = categories.get(position);
         RowImages.setText(holder.title, category.getTitle());
@@ -45,18 +43,5 @@ public final class AppCategoryAdapter extends RecyclerView.Adapter<AppCategoryAd
     public int getItemCount()
     {
         return categories.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder
-    {
-        final ImageView image;
-        final TextView title;
-
-        Holder(View itemView)
-        {
-            super(itemView);
-            image = itemView.findViewById(R.id.item_image);
-            title = itemView.findViewById(R.id.item_title);
-        }
     }
 }

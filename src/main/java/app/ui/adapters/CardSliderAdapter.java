@@ -4,8 +4,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +17,7 @@ import java.util.List;
  * The home banners as cards of a CardSliderViewPager (the tablet slider). A banner with a link
  * opens it when tapped.
  */
-public final class CardSliderAdapter extends com.github.islamkhsh.CardSliderAdapter<CardSliderAdapter.Holder>
+public final class CardSliderAdapter extends com.github.islamkhsh.CardSliderAdapter<ImageTitleHolder>
 {
     private final List<SliderModel> slides;
 
@@ -29,14 +27,14 @@ public final class CardSliderAdapter extends com.github.islamkhsh.CardSliderAdap
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType)
+    public ImageTitleHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        return new Holder(LayoutInflater.from(parent.getContext())
+        return new ImageTitleHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_card_slider, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position)
+    public void onBindViewHolder(ImageTitleHolder holder, int position)
     {
         SliderModel slide = slides.get(position);
         RowImages.load(holder.image, slide.getImage());
@@ -49,18 +47,5 @@ public final class CardSliderAdapter extends com.github.islamkhsh.CardSliderAdap
     public int getItemCount()
     {
         return slides.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder
-    {
-        final ImageView image;
-        final TextView title;
-
-        Holder(View itemView)
-        {
-            super(itemView);
-            image = itemView.findViewById(R.id.item_image);
-            title = itemView.findViewById(R.id.item_title);
-        }
     }
 }

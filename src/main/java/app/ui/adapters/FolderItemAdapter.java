@@ -3,8 +3,6 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +16,7 @@ import java.util.List;
  * Course folders as small cards (picture and title) for a horizontal strip. A tap opens the
  * courses inside the folder.
  */
-public final class FolderItemAdapter extends RecyclerView.Adapter<FolderItemAdapter.Holder>
+public final class FolderItemAdapter extends RecyclerView.Adapter<ImageTitleHolder>
 {
     public final FolderItemListener listener;
     private final List<CourseModel> folders = new ArrayList<>();
@@ -42,14 +40,14 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<FolderItemAdap
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType)
+    public ImageTitleHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        return new Holder(LayoutInflater.from(parent.getContext())
+        return new ImageTitleHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_folder_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position)
+    public void onBindViewHolder(ImageTitleHolder holder, int position)
     {
         CourseModel folder = folders.get(position);
         RowImages.load(holder.image, folder.getThumbnail());
@@ -69,18 +67,5 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<FolderItemAdap
          * The folder was tapped: open the courses in it.
          */
         void openFolderLevelCourses(CourseModel course);
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder
-    {
-        final ImageView image;
-        final TextView title;
-
-        Holder(View itemView)
-        {
-            super(itemView);
-            image = itemView.findViewById(R.id.item_image);
-            title = itemView.findViewById(R.id.item_title);
-        }
     }
 }

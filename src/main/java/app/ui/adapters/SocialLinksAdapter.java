@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
@@ -23,7 +21,7 @@ import java.util.Objects;
  * The server's social links as icons, with each link's title under its icon when showTitle is
  * set. A tap opens the link in whatever app handles it. Callers hand the list to differ.
  */
-public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAdapter.Holder>
+public final class SocialLinksAdapter extends RecyclerView.Adapter<ImageTitleHolder>
 {
     private static final DiffUtil.ItemCallback<SocialLinksModel> DIFF = new DiffUtil.ItemCallback<SocialLinksModel>()
     {
@@ -52,20 +50,20 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAd
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType)
+    public ImageTitleHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        return new Holder(LayoutInflater.from(parent.getContext())
+        return new ImageTitleHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_social_link, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position)
+    public void onBindViewHolder(ImageTitleHolder holder, int position)
     {
         SocialLinksModel link = differ.getCurrentList().get(position);
-        RowImages.load(holder.icon, link.getIcon());
+        RowImages.load(holder.image, link.getIcon());
         RowImages.setText(holder.title, link.getTitle());
         holder.title.setVisibility(showTitle ? View.VISIBLE : View.GONE);
-        holder.icon.setContentDescription(link.getTitle());
+        holder.image.setContentDescription(link.getTitle());
         holder.itemView.setOnClickListener(v ->
         {
             if (TextUtils.isEmpty(link.getLink()))
@@ -87,18 +85,5 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter<SocialLinksAd
     public int getItemCount()
     {
         return differ.getCurrentList().size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder
-    {
-        final ImageView icon;
-        final TextView title;
-
-        Holder(View itemView)
-        {
-            super(itemView);
-            icon = itemView.findViewById(R.id.item_image);
-            title = itemView.findViewById(R.id.item_title);
-        }
     }
 }

@@ -3,9 +3,7 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
@@ -21,7 +19,7 @@ import java.util.Objects;
  * THEME_ROW lays a tile out as a row (picture beside title); every other theme stacks the title
  * under the picture. A tap hands the tile to the listener. Callers hand the list to differ.
  */
-public final class ThemedTileAdapter extends RecyclerView.Adapter<ThemedTileAdapter.Holder>
+public final class ThemedTileAdapter extends RecyclerView.Adapter<ImageTitleHolder>
 {
     public static final int THEME_ROW = 2;
 
@@ -56,18 +54,18 @@ public final class ThemedTileAdapter extends RecyclerView.Adapter<ThemedTileAdap
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType)
+    public ImageTitleHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_themed_tile, parent, false);
         if (theme == THEME_ROW)
         {
             ((LinearLayout) view.findViewById(R.id.item_content)).setOrientation(LinearLayout.HORIZONTAL);
         }
-        return new Holder(view);
+        return new ImageTitleHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position)
+    public void onBindViewHolder(ImageTitleHolder holder, int position)
     {
         Tile tile = differ.getCurrentList().get(position);
         RowImages.load(holder.image, tile.getImage());
@@ -87,18 +85,5 @@ public final class ThemedTileAdapter extends RecyclerView.Adapter<ThemedTileAdap
          * The tile was tapped.
          */
         void onTileClicked(Tile tile);
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder
-    {
-        final ImageView image;
-        final TextView title;
-
-        Holder(View itemView)
-        {
-            super(itemView);
-            image = itemView.findViewById(R.id.item_image);
-            title = itemView.findViewById(R.id.item_title);
-        }
     }
 }
