@@ -43,9 +43,4 @@ public class CourseModel
     {
         return mrp;
     }
-
-    public String getFolderFilter()
-    {
-        return folderFilter;
-    }
 }

@@ -1,32 +1,20 @@
 package com.appx.core.model;
 
 /**
- * A discount on a purchase: the coupon and the prices before and after it.
+ * A discount on a purchase: its coupon and the price.
  */
 public class DiscountModel
 {
     private String couponCode;
-    private String discount;
     private String price;
-    private String finalPrice;
 
     public String getCouponCode()
     {
         return couponCode;
     }
 
-    public String getDiscount()
-    {
-        return discount;
-    }
-
     public String getPrice()
     {
         return price;
-    }
-
-    public String getFinalPrice()
-    {
-        return finalPrice;
     }
 }

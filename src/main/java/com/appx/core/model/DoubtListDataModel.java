@@ -27,11 +27,6 @@ public class DoubtListDataModel
         return userId;
     }
 
-    public String getCourseId()
-    {
-        return courseId;
-    }
-
     public String getName()
     {
         return name;

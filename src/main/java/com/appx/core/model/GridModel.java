@@ -36,11 +36,6 @@ public class GridModel
         return background;
     }
 
-    public int getUnset()
-    {
-        return unset;
-    }
-
     public int getTileId()
     {
         return tileId;

@@ -7,7 +7,6 @@ public class TeacherModel
 {
     private String id;
     private String name;
-    private String subject;
     private String image;
 
     public String getId()
@@ -18,11 +17,6 @@ public class TeacherModel
     public String getName()
     {
         return name;
-    }
-
-    public String getSubject()
-    {
-        return subject;
     }
 
     public String getImage()
