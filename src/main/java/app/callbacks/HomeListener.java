@@ -27,4 +27,7 @@ public interface HomeListener extends BaseView
 
     /** A request answered with nothing. */
     void onEmpty();
+
+    /** The list asks for its courses again (retry or search). */
+    void onSearchRequested();
 }

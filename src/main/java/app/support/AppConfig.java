@@ -248,4 +248,40 @@ public final class AppConfig
     {
         return value("WELCOME_TITLE");
     }
+
+    /** Whether the payment sheet offers a coupon box. */
+    public static boolean isDiscountEnabled()
+    {
+        return isOn("DISCOUNT_ENABLED");
+    }
+
+    /** Whether a course detail shows its third section (the course's features). */
+    public static boolean isSectionThreeEnabled()
+    {
+        return isOn("COURSE_DETAIL_SECTION_THREE");
+    }
+
+    /** Whether a course detail shows its fourth section (its share row). */
+    public static boolean isSectionFourEnabled()
+    {
+        return isOn("COURSE_DETAIL_SECTION_FOUR");
+    }
+
+    /** The course detail's buy button label. */
+    public static String getButtonText()
+    {
+        return value("BUY_BUTTON_TEXT");
+    }
+
+    /** Whether a course's buy goes straight to the payment sheet, past its plans and extras. */
+    public static boolean isPaymentEnabled()
+    {
+        return isOn("DIRECT_PURCHASE");
+    }
+
+    /** Whether purchases are switched off in the app. */
+    public static boolean isPurchaseDisabled()
+    {
+        return isOn("PURCHASE_DISABLED");
+    }
 }

@@ -25,7 +25,7 @@ import app.ui.binding.PaymentsBinding;
 import listeners.CourseActionClickListener;
 import listeners.PaymentOptionClickListener;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -104,11 +104,11 @@ public final class PaymentFlowHelper
             paymentsBinding.discountMessage.setText("");
             paymentsBinding.couponInput.setText("");
             paymentsBinding.discountAppliedLayout.setVisibility(8);
-            paymentsBinding.couponLayout.setVisibility(0);
+            paymentsBinding.couponPrompt.setVisibility(0);
         }
         else
         {
-            paymentsBinding.couponLayout.setVisibility(8);
+            paymentsBinding.couponPrompt.setVisibility(8);
         }
         paymentsBinding.payButton.setVisibility(AppUtils.isPriceHidden() ? 8 : 0);
         paymentsBinding.alternatePayButton.setVisibility(FeatureFlags.isPaymentFlagHidden() ? 8 : 0);
@@ -122,7 +122,7 @@ public final class PaymentFlowHelper
             customPaymentViewModel.applyDiscount(courseActionListener, new DiscountRequestModel(discountModel.getCouponCode(), "", String.valueOf(dialogPaymentModel.getItemType().getKey()), dialogPaymentModel.getItemId()));
         }
         bottomSheetDialog.setOnDismissListener(new PaymentFlowListener(this, 1));
-        paymentsBinding.couponLayout.setOnClickListener(new BindingClickListener(paymentsBinding, 17));
+        paymentsBinding.couponPrompt.setOnClickListener(new BindingClickListener(paymentsBinding, 17));
         // Listeners share this sheet's dialog and order model, so each call to this method wires a
         // fresh set.
         paymentsBinding.applyCouponButton.setOnClickListener(new DiscountApplyClickListener(paymentsBinding, this, customPaymentViewModel, courseActionListener, dialogPaymentModel));

@@ -11,10 +11,21 @@ import android.widget.Toast;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.Appx;
+import com.appx.core.api.ApiClient;
+import com.appx.core.model.ApiResponse;
+import com.appx.core.model.ConfigModel;
+import com.appx.core.model.PaymentDetailsModel;
+import com.appx.core.model.PurchaseNotificationModel;
 import com.appx.core.model.Tile;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.support.AppConfig;
+import app.ui.binding.PaymentsBinding;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The app's static helpers.
@@ -136,5 +147,64 @@ public final class AppUtils
     {
         context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
         return "fb://facewebmodal/f?href=" + FACEBOOK_PAGE;
+    }
+
+    private static boolean isConfigOn(String name)
+    {
+        ConfigModel config = AppConfig.INSTANCE.getConfig();
+        return config != null && "1".equals(config.getBasic().get(name));
+    }
+
+    /** Whether the payment sheet hides its pay button (the configuration's HIDE_PAY_BUTTON). */
+    public static boolean isPriceHidden()
+    {
+        return isConfigOn("HIDE_PAY_BUTTON");
+    }
+
+    /** Whether the payment sheet offers Google Play billing (the configuration's PLAY_BILLING). */
+    public static boolean isBillingOptionEnabled()
+    {
+        return isConfigOn("PLAY_BILLING");
+    }
+
+    /** A price in rupees as the app shows it: "₹ 2999", or "₹ 2999.50" with paise. */
+    public static String formatPrice(double price)
+    {
+        return price == Math.floor(price) ? "\u20b9 " + (long) price : String.format(java.util.Locale.US, "\u20b9 %.2f", price);
+    }
+
+    /** Tells the server that the payment sheet of an item was opened; its answer is not needed. */
+    public static void sendPurchaseNotification(Context context, PurchaseNotificationModel model)
+    {
+        ApiClient.getApi().postPurchaseNotification(model).enqueue(new Callback<ApiResponse<Object>>()
+        {
+            @Override
+            public void onResponse(Call<ApiResponse<Object>> call, Response<ApiResponse<Object>> response)
+            {
+            }
+
+            @Override
+            public void onFailure(Call<ApiResponse<Object>> call, Throwable t)
+            {
+            }
+        });
+    }
+
+    /** Fills the payment sheet's title, price and price details (kicker, price without GST). */
+    public static void setupPaymentDetails(PaymentsBinding binding, PaymentDetailsModel details, String title, double price)
+    {
+        binding.titleText.setText(title);
+        binding.totalPriceText.setText(formatPrice(price));
+        StringBuilder text = new StringBuilder();
+        if (details != null && !isEmptyString(details.getPriceKicker()))
+        {
+            text.append(details.getPriceKicker());
+        }
+        if (details != null && !isEmptyString(details.getPriceWithoutGst()))
+        {
+            text.append(text.length() > 0 ? "\n" : "").append("\u20b9 ").append(details.getPriceWithoutGst()).append(" + GST");
+        }
+        binding.priceDetailsText.setText(text);
+        binding.priceDetailsText.setVisibility(text.length() > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

@@ -1,9 +1,16 @@
 package com.appx.core.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.model.CustomOrderModel;
+
+import gateway.PaymentGateway;
 
 /**
  * The app's activities' base: each screen shows the title it was opened with (the "title" extra)
@@ -25,5 +32,27 @@ public class CustomAppCompatActivity extends AppCompatActivity
     public ActionBar getCustomActionBar()
     {
         return getSupportActionBar();
+    }
+
+    /**
+     * Opens the checkout of a placed order on activity; the gateway's answer is shown: paid, or
+     * why the payment did not go through.
+     */
+    public void startCustomOrder(Activity activity, CustomOrderModel model)
+    {
+        PaymentGateway.open(activity, model.getId(), model.getPrice(), new PaymentGateway.Listener()
+        {
+            @Override
+            public void onPaymentSuccess(String paymentId)
+            {
+                Toast.makeText(activity, R.string.payment_successful, Toast.LENGTH_LONG).show();
+            }
+
+            @Override
+            public void onPaymentError(int code, String message)
+            {
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+            }
+        });
     }
 }

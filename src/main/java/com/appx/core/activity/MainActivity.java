@@ -75,12 +75,10 @@ public class MainActivity extends CustomAppCompatActivity
         getSupportFragmentManager().beginTransaction().replace(R.id.main_container, home).commit();
     }
 
-    /**
-     * The checkout of a custom order, which the homes' course cards ask for. The app's payment
-     * flow is not part of this build yet, so nothing opens.
-     */
+    /** The checkout of a placed order, which the homes' course cards ask for. */
     public void openCheckout(Activity activity, CustomOrderModel model)
     {
+        startCustomOrder(activity, model);
     }
 
     /**

@@ -6,7 +6,11 @@ import com.appx.core.model.ConfigModel;
 import com.appx.core.model.CounsellingDataModel;
 import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.model.CourseModel;
+import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.DoubtListDataModel;
+import com.appx.core.model.FAQDataModel;
+import com.appx.core.model.FacultyDataModel;
+import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.FeedDataModel;
 import com.appx.core.model.MarketingNotification;
 import com.appx.core.model.SliderModel;
@@ -16,7 +20,10 @@ import com.appx.core.model.TilesModel;
 
 import java.util.List;
 
+import java.util.Map;
+
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -83,4 +90,34 @@ public interface ApiService
 
     @GET("feed")
     Call<ApiResponse<List<FeedDataModel>>> getFeed();
+
+    /** The coupons with this code; each says the item type and item it is for (empty: any) and its discount. */
+    @GET("coupons")
+    Call<ApiResponse<List<Map<String, String>>>> getCoupons(@Query("couponCode") String couponCode);
+
+    /** Places an order; the answer is the order with its id. */
+    @POST("orders")
+    Call<ApiResponse<CustomOrderModel>> placeOrder(@Body CustomOrderModel order);
+
+    /** A user's interest in buying an item (where payments are off). */
+    @POST("interests")
+    Call<ApiResponse<Object>> postInterest(@Body Object interest);
+
+    /** Tells the server that a payment sheet was opened. */
+    @POST("purchase_notifications")
+    Call<ApiResponse<Object>> postPurchaseNotification(@Body Object notification);
+
+    /** A request for a course's demo (type "10" folder course, "1" course), with the phone when one is given. */
+    @FormUrlEncoded
+    @POST("demo_leads")
+    Call<ApiResponse<Object>> postDemoLead(@Field("courseId") String courseId, @Field("type") String type, @Field("source") String source, @Field("phone") String phone);
+
+    @GET("featured_discounts")
+    Call<ApiResponse<List<FeaturedDiscountDataModel>>> getFeaturedDiscounts(@Query("courseId") String courseId);
+
+    @GET("faqs")
+    Call<ApiResponse<List<FAQDataModel>>> getFaqs(@Query("courseId") String courseId);
+
+    @GET("faculties")
+    Call<ApiResponse<List<FacultyDataModel>>> getFaculties(@Query("courseId") String courseId);
 }
