@@ -4,10 +4,14 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import com.appx.core.model.CourseModel;
+
 import app.support.PaymentFlowHelper;
+import app.testseries.ui.CourseDetailFragment;
 
 /**
  * The purchase flow's buttons, told apart by kind:
+ * 7: the course detail's upsell sheet Proceed closes the sheet and opens the payment sheet;
  * 14: the payment sheet's Google Play button closes the sheet and starts the Play purchase.
  */
 public final class CourseActionClickListener implements View.OnClickListener
@@ -28,6 +32,14 @@ public final class CourseActionClickListener implements View.OnClickListener
     {
         switch (kind)
         {
+            case 7:
+                CourseDetailFragment detail = (CourseDetailFragment) first;
+                if (detail.upSellDialog.isShowing())
+                {
+                    detail.upSellDialog.dismiss();
+                }
+                detail.startPurchase((CourseModel) second);
+                break;
             case 14:
                 ((BottomSheetDialog) second).dismiss();
                 ((PaymentFlowHelper) first).playBillingHelper.launchPurchase();

@@ -14,6 +14,7 @@ import com.appx.core.Appx;
 import com.appx.core.api.ApiClient;
 import com.appx.core.model.ApiResponse;
 import com.appx.core.model.ConfigModel;
+import com.appx.core.model.CourseModel;
 import com.appx.core.model.PaymentDetailsModel;
 import com.appx.core.model.PurchaseNotificationModel;
 import com.appx.core.model.Tile;
@@ -206,5 +207,52 @@ public final class AppUtils
         }
         binding.priceDetailsText.setText(text);
         binding.priceDetailsText.setVisibility(text.length() > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /**
+     * A course's price as shown: the price itself; or, when display is false, its whole rupees
+     * as an integer text (for comparing with the MRP).
+     */
+    public static String formatPrice(String price, String priceWithoutGst, boolean display)
+    {
+        if (display || isEmptyString(price))
+        {
+            return price;
+        }
+        return String.valueOf((long) Double.parseDouble(price));
+    }
+
+    /** The discount of price on mrp, as "40% OFF". */
+    public static String calculateDiscount(String mrp, String price)
+    {
+        double full = Double.parseDouble(mrp);
+        return Math.round((full - Double.parseDouble(price)) * 100 / full) + "% OFF";
+    }
+
+    /** A date sent as yyyy-MM-dd, as "01 Jan 2026"; other text is shown as it is. */
+    public static String formatDate(String date)
+    {
+        try
+        {
+            java.text.SimpleDateFormat in = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+            in.setLenient(false);
+            return new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(in.parse(date));
+        }
+        catch (java.text.ParseException e)
+        {
+            return date;
+        }
+    }
+
+    /** Whether study material is sold with the course. */
+    public static boolean hasStudyMaterial(CourseModel course)
+    {
+        return course != null && course.getStudyMaterial() != null;
+    }
+
+    /** Whether a book is sold with the course. */
+    public static boolean isBookCourse(CourseModel course)
+    {
+        return course != null && course.getBookModel() != null;
     }
 }

@@ -11,10 +11,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.app.sankalpclasses.R;
 import com.appx.core.model.CustomOrderModel;
+import com.appx.core.model.DiscountModel;
+import com.appx.core.viewmodel.CustomPaymentViewModel;
 import com.appx.core.viewmodel.DashboardViewModel;
 
 import app.callbacks.BaseView;
+import app.ui.binding.PaymentsBinding;
 import app.utils.AppUtils;
 import app.utils.UserSession;
 
@@ -30,6 +34,7 @@ public abstract class BaseFragment extends Fragment implements BaseView
     public SharedPreferences tilesSharedPreferences;
     public UserSession userSession;
     public DashboardViewModel dashboardViewModel;
+    public CustomPaymentViewModel customPaymentViewModel;
 
     @Override
     public void onAttach(Context context)
@@ -47,6 +52,16 @@ public abstract class BaseFragment extends Fragment implements BaseView
     {
         super.onCreate(savedInstanceState);
         dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
+        customPaymentViewModel = new ViewModelProvider(requireActivity()).get(CustomPaymentViewModel.class);
+    }
+
+    /** Shows a coupon's answer on the payment sheet: the coupon applied and the price it gives. */
+    public void applyDiscount(PaymentsBinding binding, DiscountModel model)
+    {
+        binding.couponLayout.setVisibility(android.view.View.GONE);
+        binding.discountAppliedLayout.setVisibility(android.view.View.VISIBLE);
+        binding.discountMessage.setText(getString(R.string.coupon_applied, model.getCouponCode()));
+        binding.totalPriceText.setText(AppUtils.formatPrice(Double.parseDouble(model.getPrice())));
     }
 
     /** Draws the banner slider from the dashboard's slider data; screens with one override it. */

@@ -38,8 +38,8 @@ public final class CourseDetailClickListener implements View.OnClickListener {
             case 0:
                 // Leaving fullscreen restores the icon, action bar, system UI and orientation,
                 // then shrinks the player. isFullscreen is flipped last.
-                if (owner.isFullscreen) {
-                    owner.fullscreenButton.setImageDrawable(ContextCompatHelper.getDrawable(owner.getContext(),
+                if (owner.isFullScreen()) {
+                    owner.fullScreenButton.setImageDrawable(ContextCompatHelper.getDrawable(owner.getContext(),
                             R.drawable.exo_controls_fullscreen_enter));
                     // The host activity must be a CustomAppCompatActivity, or the cast throws. Its
                     // action bar may be null.
@@ -49,41 +49,41 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                     // 0 clears every system UI flag set when entering fullscreen.
                     owner.getActivity().getWindow().getDecorView().setSystemUiVisibility(0);
                     owner.getActivity().setRequestedOrientation(-1);
-                    owner.playerBinding.playerView.setResizeMode(0);
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) owner.playerBinding.playerView.getLayoutParams();
+                    owner.binding.playerView.setResizeMode(0);
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) owner.binding.playerView.getLayoutParams();
                     layoutParams.width = -1;
                     // The player and its container get the same fixed height. The container's
                     // params are edited in place, so requestLayout is needed to apply them.
                     layoutParams.height = owner.getResources().getDimensionPixelSize(R.dimen.potrairtsize3);
-                    owner.playerBinding.playerView.setLayoutParams(layoutParams);
-                    owner.playerBinding.playerContainer.getLayoutParams().height = owner.getResources().getDimensionPixelSize(R.dimen.potrairtsize3);
-                    owner.playerBinding.playerContainer.requestLayout();
-                    owner.isFullscreen = false;
+                    owner.binding.playerView.setLayoutParams(layoutParams);
+                    owner.binding.videoLayout.getLayoutParams().height = owner.getResources().getDimensionPixelSize(R.dimen.potrairtsize3);
+                    owner.binding.videoLayout.requestLayout();
+                    owner.setFullScreen(false);
                 } else {
                     // exit-fullscreen icon
-                    owner.fullscreenButton.setImageDrawable(ContextCompatHelper.getDrawable(owner.getContext(), 2131231077));
+                    owner.fullScreenButton.setImageDrawable(ContextCompatHelper.getDrawable(owner.getContext(), 2131231077));
                     if (((CustomAppCompatActivity) owner.getActivity()).getCustomActionBar() != null) {
                         ((CustomAppCompatActivity) owner.getActivity()).getCustomActionBar().hide();
                     }
                     owner.getActivity().getWindow().getDecorView().setSystemUiVisibility(4102);
                     owner.getActivity().setRequestedOrientation(6);
-                    owner.playerBinding.playerView.setResizeMode(2);
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) owner.playerBinding.playerView.getLayoutParams();
+                    owner.binding.playerView.setResizeMode(2);
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) owner.binding.playerView.getLayoutParams();
                     layoutParams.width = -1;
                     layoutParams.height = -1;
-                    owner.playerBinding.playerView.setLayoutParams(layoutParams);
-                    owner.playerBinding.playerContainer.getLayoutParams().height = -1;
-                    owner.playerBinding.playerContainer.requestLayout();
-                    owner.isFullscreen = true;
+                    owner.binding.playerView.setLayoutParams(layoutParams);
+                    owner.binding.videoLayout.getLayoutParams().height = -1;
+                    owner.binding.videoLayout.requestLayout();
+                    owner.setFullScreen(true);
                 }
                 return;
             case 1: {
                 // The analytics logger is built only when the Facebook app ID, login scheme and
                 // client token are all non-empty. Otherwise the event is skipped.
-                boolean noAppId = AppUtils.isStringEmpty(AppUtils.getString(R.string.facebook_app_id));
+                boolean noAppId = AppUtils.isEmptyString(AppUtils.getResourceString(R.string.facebook_app_id));
                 AppEventsLogger analyticsLogger = null;
-                if (!noAppId && !AppUtils.isStringEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme))
-                        && !AppUtils.isStringEmpty(AppUtils.getString(R.string.facebook_client_token))) {
+                if (!noAppId && !AppUtils.isEmptyString(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
+                        && !AppUtils.isEmptyString(AppUtils.getResourceString(R.string.facebook_client_token))) {
                     Appx appContext = Appx.instance;
                     analyticsLogger = AppEventsLogger.newLogger(appContext);
                 }
@@ -95,7 +95,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                     analyticsLogger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                 }
                 // buyCourse runs whether or not the event was logged.
-                owner.buyCourse();
+                owner.checkPriceAndBuy();
                 return;
             }
             case 2: {
@@ -117,7 +117,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                     // The dialog closes before the request is sent, and the number is passed as
                     // typed.
                     owner.demoDialog.dismiss();
-                    owner.viewModel.requestDemo(owner.demoListener, owner.courseModel.getId(), ((EditText) owner.demoBinding.phoneInput).getText().toString());
+                    owner.dashboardViewModel.requestDemo(owner, owner.courseModel.getId(), ((EditText) owner.demoBinding.phoneInput).getText().toString());
                 } else {
                     FragmentActivity activity = owner.activity;
                     ToastHelper.showToast(activity, R.string.please_enter_10_digit_number, activity, 1);

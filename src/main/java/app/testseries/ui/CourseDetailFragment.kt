@@ -10,24 +10,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.app.sankalpclasses.R
 import com.appx.core.activity.CustomAppCompatActivity
-import com.appx.core.activity.PlayerClickListener
-import app.adapters.DiscountAdapter
-import app.adapters.FaqAdapter
-import app.adapters.FacultyAdapter
-import app.adapters.PricingPlansAdapter
-import app.adapters.UpSellAdapter
-import app.adapters.CourseActionClickListener
+import app.clicks.PlayerControlClickListener
+import app.ui.adapters.DiscountAdapter
+import app.ui.adapters.FaqAdapter
+import app.ui.adapters.FacultyAdapter
+import app.ui.adapters.PricingPlansAdapter
+import app.ui.adapters.UpSellAdapter
+import listeners.CourseActionClickListener
+import app.ui.binding.DemoRequestBinding
 import app.ui.binding.DialogLayoutBinding
 import app.ui.binding.PaymentsBinding
 import app.ui.binding.StudyMaterialDialogBinding
-import app.ui.binding.VideoPlayerBinding
-import app.ui.layout.PricingPlansBinding
+import app.ui.binding.FolderCourseDetailBinding
+import app.ui.binding.PricingPlansBinding
 import app.html.HtmlTextLoader
 import app.utils.AppUtils
 import app.helpers.RecyclerSetup
@@ -76,7 +79,7 @@ class CourseDetailFragment :
     DiscountCallback,
     PurchaseCallback,
     CourseDialogListener {
-    lateinit var binding: VideoPlayerBinding
+    lateinit var binding: FolderCourseDetailBinding
     lateinit var folderCourseViewModel: FolderCourseViewModel
     lateinit var courseViewModel: CourseViewModel
     lateinit var faqViewModel: FAQViewModel
@@ -89,6 +92,7 @@ class CourseDetailFragment :
     lateinit var fullScreenButton: ImageView
     lateinit var courseModel: CourseModel
     var player: ExoPlayer? = null
+    var isFullScreen: Boolean = false
     var isPaidFlag: Boolean = false
     var optionOne: Int = 0
     var optionTwo: Int = 0
@@ -96,6 +100,9 @@ class CourseDetailFragment :
     lateinit var upSellDialog: BottomSheetDialog
     lateinit var upSellBinding: DialogLayoutBinding
     lateinit var playBillingHelper: PlayBillingHelper
+    lateinit var bottomDialog: BottomSheetDialog
+    lateinit var demoDialog: BottomSheetDialog
+    lateinit var demoBinding: DemoRequestBinding
     var upSellPrices = ArrayMap<String, String>()
     val showSectionFour = AppConfig.isSectionFourEnabled()
     val showSectionThree = AppConfig.isSectionThreeEnabled()
@@ -109,7 +116,7 @@ class CourseDetailFragment :
         return inflater
             .inflate(R.layout.folder_new_course_detail_fragment_layout, container, false)
             .also {
-                binding = VideoPlayerBinding.bind(it)
+                binding = FolderCourseDetailBinding.bind(it)
             }
     }
 
@@ -250,7 +257,7 @@ class CourseDetailFragment :
             }
 
         binding.firstButton.setOnClickListener(
-            CourseDetailClickListener(this, 0),
+            CourseDetailClickListener(this, 1),
         )
         binding.submitButton.setOnClickListener(
             CoursePlayerClickListener(
@@ -259,7 +266,7 @@ class CourseDetailFragment :
             ),
         )
         binding.secondButton.setOnClickListener(
-            CourseDetailClickListener(this, 1),
+            CourseDetailClickListener(this, 2),
         )
         // With no demo video, both players are hidden and the thumbnail is shown instead.
         if (AppUtils.isEmptyString(courseModel.courseDemoVideo)) {
@@ -413,7 +420,7 @@ class CourseDetailFragment :
      * With no pricing plans, "-1" is stored as the selected plan id and plan selection is skipped.
      */
     override fun onBuyClicked() {
-        if (AppUtils.isEmptyList(courseModel.pricingPlans)) {
+        if (AppUtils.isListEmpty(courseModel.pricingPlans)) {
             selectPricePlan("-1")
         } else {
             showPricingPlans()
@@ -425,29 +432,29 @@ class CourseDetailFragment :
      * sheet, then study material, then book, otherwise a direct purchase.
      */
     fun selectPricePlan(id: String) {
-        userPreference
+        preferences
             .edit()
             .putString("COURSE_SELECTED_PRICE_PLAN_ID", id)
             .apply()
-        if (!AppUtils.isEmptyList(courseModel.upSellModelList)) {
+        if (!AppUtils.isListEmpty(courseModel.upSellModelList)) {
             upSellBinding = DialogLayoutBinding.inflateCourseUpsell(layoutInflater)
 
             val adapter = UpSellAdapter(this, courseModel, ArrayMap())
-            upSellDialog = BottomSheetDialog(fragmentContext, R.style.SheetDialog).apply {
+            upSellDialog = BottomSheetDialog(context, R.style.SheetDialog).apply {
                 setContentView(upSellBinding.asRelativeLayout())
             }
             upSellDialog.setCanceledOnTouchOutside(true)
-            upSellBinding.footer.layoutManager =
-                LinearLayoutManager(fragmentContext)
-            upSellBinding.footer.adapter = adapter
+            (upSellBinding.footer as RecyclerView).layoutManager =
+                LinearLayoutManager(context)
+            (upSellBinding.footer as RecyclerView).adapter = adapter
             adapter.items.setItems(courseModel.upSellModelList)
             // The sheet opens showing the base price. onUpSellToggled rewrites this line as items
             // are toggled.
-            upSellBinding.content.text =
+            (upSellBinding.header as TextView).text =
                 TextBuilder.start("Total Price : ₹ ").append(
                     courseModel.price,
                 ).toString()
-            upSellBinding.commentBox.setOnClickListener(
+            (upSellBinding.commentBox as View).setOnClickListener(
                 CourseActionClickListener(
                     this,
                     courseModel,
@@ -555,14 +562,14 @@ class CourseDetailFragment :
                         pricingPlansDialog.image,
                     )
                 pricingPlansDialog.primaryButton.setOnClickListener(
-                    CancelClickListener(
+                    BuyClickListener(
                         this,
                         studyMaterialDialog,
                         courseModel,
                     ),
                 )
                 pricingPlansDialog.secondaryButton.setOnClickListener(
-                    BuyClickListener(
+                    CancelClickListener(
                         this,
                         studyMaterialDialog,
                         courseModel,
@@ -596,7 +603,7 @@ class CourseDetailFragment :
     ) {
         if (isAdded) {
             upSellPrices[upSellModel.id] = upSellModel.discountPrice
-            upSellBinding.content.text =
+            (upSellBinding.header as TextView).text =
                 TextBuilder.start("Total Price : ₹ ").append(
                     courseModel.price.toInt() +
                         upSellPrices.values.sumOf {
@@ -607,7 +614,7 @@ class CourseDetailFragment :
                 ).toString()
         } else {
             upSellPrices.remove(upSellModel.id)
-            upSellBinding.content.text =
+            (upSellBinding.header as TextView).text =
                 TextBuilder.start("Total Price : ₹ ").append(
                     courseModel.price.toInt() +
                         upSellPrices.values.sumOf {
@@ -623,7 +630,7 @@ class CourseDetailFragment :
      * An empty list hides the whole faculty section rather than showing an empty row.
      */
     override fun showFaculties(facultyDataModels: List<FacultyDataModel>) {
-        if (AppUtils.isEmptyList(facultyDataModels)) {
+        if (AppUtils.isListEmpty(facultyDataModels)) {
             binding.formLayout.visibility = View.GONE
         } else {
             binding.formLayout.visibility = View.VISIBLE
@@ -632,7 +639,7 @@ class CourseDetailFragment :
     }
 
     override fun showFaqs(faqDataModels: List<FAQDataModel>) {
-        if (AppUtils.isEmptyList(faqDataModels)) {
+        if (AppUtils.isListEmpty(faqDataModels)) {
             binding.sectionTwo.visibility = View.GONE
         } else {
             binding.sectionTwo.visibility = View.VISIBLE
@@ -642,10 +649,10 @@ class CourseDetailFragment :
 
     /**
      * The chosen discount is persisted as JSON before the purchase flow starts, so later steps can
-     * read it from userPreference.
+     * read it from preferences.
      */
     override fun onDiscountSelected(model: FeaturedDiscountDataModel) {
-        userPreference.edit()
+        preferences.edit()
             .putString(
                 "SELECTED_DISCOUNT_MODEL",
                 Gson().toJson(model),
@@ -658,8 +665,8 @@ class CourseDetailFragment :
      * paymentsBinding is only assigned in startPurchase, so a discount can only be applied after
      * the payment options have been shown once.
      */
-    override fun onDiscountApplied(model: DiscountModel) {
-        hidePaymentDialog()
+    override fun showPaymentsError(model: DiscountModel) {
+        showEmptyState()
         applyDiscount(paymentsBinding, model)
     }
 
@@ -667,7 +674,7 @@ class CourseDetailFragment :
      * Discounts are shown only when the list is non-empty, in a linear list inside spacerView.
      */
     override fun showFeaturedDiscounts(discounts: List<FeaturedDiscountDataModel>?) {
-        if (!AppUtils.isEmptyList(discounts)) {
+        if (!AppUtils.isListEmpty(discounts)) {
             binding.spacerView.visibility = View.VISIBLE
             val adapter =
                 DiscountAdapter(
@@ -687,9 +694,9 @@ class CourseDetailFragment :
      */
     fun proceedToPurchase() {
         if (AppConfig.isPaymentEnabled()) {
-            purchaseCourse(courseModel)
+            startPurchase(courseModel)
         } else {
-            if (AppUtils.isEmptyList(courseModel.pricingPlans)) {
+            if (AppUtils.isListEmpty(courseModel.pricingPlans)) {
                 selectPricePlan("-1")
             } else {
                 showPricingPlans()
@@ -702,7 +709,7 @@ class CourseDetailFragment :
      */
     fun showPricingPlans() {
         val adapter = PricingPlansAdapter(courseModel, this)
-        pricingPlansDialog = BottomSheetDialog(fragmentContext, R.style.SheetDialog)
+        pricingPlansDialog = BottomSheetDialog(context, R.style.SheetDialog)
         // This local binding shadows the pricingPlansDialog field. Every "this." below is the
         // BottomSheetDialog field, and the unqualified name is the inflated layout.
         val pricingPlansDialog = PricingPlansBinding.inflate(layoutInflater)
@@ -726,7 +733,7 @@ class CourseDetailFragment :
         if (pricingPlansDialog.isShowing) {
             pricingPlansDialog.dismiss()
         }
-        userPreference.edit()
+        preferences.edit()
             .putString(
                 "COURSE_SELECTED_PRICE_PLAN_MODEL",
                 Gson().toJson(pricingPlan),
@@ -772,7 +779,7 @@ class CourseDetailFragment :
 
         val flowHelper =
             PaymentFlowHelper(
-                fragmentContext,
+                context,
                 playBillingHelper,
             )
         flowHelper.showPaymentOptions(
@@ -790,13 +797,13 @@ class CourseDetailFragment :
      * dialog.
      */
     override fun onPaymentPending() {
-        dismissPaymentLoader()
+        hideProgress()
         paymentsBinding.pendingLabel.visibility = View.VISIBLE
         paymentsBinding.optionsLayout.visibility = View.GONE
     }
 
-    override fun onPaymentDismissed() {
-        hidePaymentDialog()
+    override fun onPaymentsClosed() {
+        showEmptyState()
     }
 
     /**
@@ -807,7 +814,7 @@ class CourseDetailFragment :
         if (AppConfig.isPurchaseDisabled()) {
             Toast
                 .makeText(
-                    fragmentContext,
+                    context,
                     "This option isn't available",
                     Toast.LENGTH_SHORT,
                 ).show()
@@ -815,7 +822,7 @@ class CourseDetailFragment :
             "0" == courseModel.isPaid.toString()
         ) {
             Toast
-                .makeText(activity, AppUtils.getString(R.string.price_invalid), Toast.LENGTH_SHORT)
+                .makeText(activity, AppUtils.getResourceString(R.string.price_invalid), Toast.LENGTH_SHORT)
                 .show()
         } else {
             proceedToPurchase()
@@ -841,7 +848,7 @@ class CourseDetailFragment :
                 play()
             }
             owner.binding.itemModel.setOnClickListener(
-                PlayerClickListener(
+                PlayerControlClickListener(
                     youTubePlayer,
                     1,
                 ),

@@ -14,7 +14,7 @@ import com.appx.core.model.GeneralModel
 import com.google.gson.Gson
 import com.facebook.appevents.AppEventsLogger
 import com.appx.core.activity.CustomAppCompatActivity
-import app.compat.ContextCompatHelper
+import app.utils.ContextCompatHelper
 import app.utils.AppUtils
 
 /**
@@ -104,9 +104,9 @@ class CoursePlayerClickListener(
                     // The logger is built only when all three Facebook strings are non-empty;
                     // otherwise it stays null and the safe call below skips logging.
                     val eventLogger: AppEventsLogger? =
-                        if (!AppUtils.isEmpty(AppUtils.getResString(R.string.facebook_app_id)) &&
-                            !AppUtils.isEmpty(AppUtils.getResString(R.string.fb_login_protocol_scheme)) &&
-                            !AppUtils.isEmpty(AppUtils.getResString(R.string.facebook_client_token))
+                        if (!AppUtils.isEmptyString(AppUtils.getResourceString(R.string.facebook_app_id)) &&
+                            !AppUtils.isEmptyString(AppUtils.getResourceString(R.string.fb_login_protocol_scheme)) &&
+                            !AppUtils.isEmptyString(AppUtils.getResourceString(R.string.facebook_client_token))
                         ) {
                             val appx = Appx.instance
                             AppEventsLogger.newLogger(appx)
@@ -120,7 +120,7 @@ class CoursePlayerClickListener(
                     eventLogger?.logEvent("BUY_NOW_CLICKED_COURSE", bundle)
                     // The Aadhaar gate applies only when isAadharMandatory is exactly "1"; empty
                     // or any other value goes straight to the price check.
-                    if (AppUtils.isEmpty(owner.courseModel.isAadharMandatory)
+                    if (AppUtils.isEmptyString(owner.courseModel.isAadharMandatory)
                         || owner.courseModel.isAadharMandatory != "1"
                     ) {
                         owner.checkPriceAndBuy()
@@ -128,16 +128,16 @@ class CoursePlayerClickListener(
                         // With no stored USER_DETAILS the default is an empty string, which Gson
                         // parses to null, giving the "incomplete" message.
                         val generalModel: GeneralModel? =
-                            Gson().fromJson(owner.sharedPreferences.getString("USER_DETAILS", ""),
+                            Gson().fromJson(owner.preferences.getString("USER_DETAILS", ""),
                                 GeneralModel::class.java)
                         if (generalModel != null) {
                             // Buying needs both an uploaded image and status 1. An image with a
                             // null status or any other value shows no message.
-                            if (!AppUtils.isEmpty(generalModel.aadharImage) &&
+                            if (!AppUtils.isEmptyString(generalModel.aadharImage) &&
                                 generalModel.aadharStatus != null && generalModel.aadharStatus == 1
                             ) {
                                 owner.checkPriceAndBuy()
-                            } else if (AppUtils.isEmpty(generalModel.aadharImage)) {
+                            } else if (AppUtils.isEmptyString(generalModel.aadharImage)) {
                                 // No image at all opens AadharActivity to start verification.
                                 Toast.makeText(
                                     owner.activity,
@@ -150,7 +150,7 @@ class CoursePlayerClickListener(
                                         AadharActivity::class.java
                                     )
                                 )
-                            } else if (!AppUtils.isEmpty(generalModel.aadharImage) &&
+                            } else if (!AppUtils.isEmptyString(generalModel.aadharImage) &&
                                 generalModel.aadharStatus != null && generalModel.aadharStatus == 0
                             ) {
                                 Toast.makeText(

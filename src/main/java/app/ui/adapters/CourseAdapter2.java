@@ -62,8 +62,8 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Ho
     public void onBindViewHolder(Holder holder, int position)
     {
         CourseModel course = courses.get(position);
-        RowImages.load(holder.image, course.getThumbnail());
-        RowImages.setText(holder.title, course.getTitle());
+        RowImages.load(holder.image, course.getCourseThumbnail());
+        RowImages.setText(holder.title, course.getCourseName());
         String price = course.getPrice();
         holder.price.setVisibility(TextUtils.isEmpty(price) ? View.GONE : View.VISIBLE);
         holder.price.setText(TextUtils.isEmpty(price) ? ""

@@ -50,8 +50,8 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<ImageTitleHold
     public void onBindViewHolder(ImageTitleHolder holder, int position)
     {
         CourseModel folder = folders.get(position);
-        RowImages.load(holder.image, folder.getThumbnail());
-        RowImages.setText(holder.title, folder.getTitle());
+        RowImages.load(holder.image, folder.getCourseThumbnail());
+        RowImages.setText(holder.title, folder.getCourseName());
         holder.itemView.setOnClickListener(v -> listener.openFolderLevelCourses(folder));
     }
 

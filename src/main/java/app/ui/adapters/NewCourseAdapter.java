@@ -63,10 +63,10 @@ public final class NewCourseAdapter extends RecyclerView.Adapter<NewCourseAdapte
     public void onBindViewHolder(Holder holder, int position)
     {
         CourseModel course = courses.get(position);
-        RowImages.load(holder.image, course.getThumbnail());
-        RowImages.setText(holder.title, course.getTitle());
-        RowImages.setText(holder.description, course.getDescription());
-        holder.description.setVisibility(!isHome && !TextUtils.isEmpty(course.getDescription())
+        RowImages.load(holder.image, course.getCourseThumbnail());
+        RowImages.setText(holder.title, course.getCourseName());
+        RowImages.setText(holder.description, course.getCourseDescription());
+        holder.description.setVisibility(!isHome && !TextUtils.isEmpty(course.getCourseDescription())
                 ? View.VISIBLE : View.GONE);
         String price = course.getPrice();
         holder.price.setVisibility(TextUtils.isEmpty(price) ? View.GONE : View.VISIBLE);

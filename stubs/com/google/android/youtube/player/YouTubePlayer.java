@@ -1,8 +1,7 @@
 /*
  * Stand-in for the YouTube Android Player API (YouTubeAndroidPlayerApi.jar), which no registry
- * here serves: only the members this app calls. No player is built: the only Provider here,
- * YouTubePlayerSupportFragmentX, always reports an initialization failure, so no YouTubePlayer
- * instance ever exists and these are interfaces only.
+ * here serves: only the members this app calls. The player (see YouTubePlayerSupportFragmentX)
+ * takes the app's calls and keeps its state, and shows no video.
  */
 package com.google.android.youtube.player;
 
@@ -12,6 +11,10 @@ public interface YouTubePlayer
     void loadVideo(String videoId);
 
     void play();
+
+    void pause();
+
+    boolean isPlaying();
 
     void setPlayerStateChangeListener(PlayerStateChangeListener listener);
 
@@ -29,10 +32,7 @@ public interface YouTubePlayer
         void onInitializationFailure(Provider provider, YouTubeInitializationResult result);
     }
 
-    /**
-     * Listens to a player's state. It has no callbacks here: no player exists, so none would be
-     * made, and the app calls none.
-     */
+    /** Listens to a player's state; the app overrides none of its callbacks. */
     interface PlayerStateChangeListener
     {
     }

@@ -1,8 +1,25 @@
 package com.appx.core.activity;
 
+import android.os.Bundle;
+
+import com.app.sankalpclasses.R;
+
+import app.testseries.ui.CourseDetailFragment;
+
 /**
- * Opened from the home screens; shows the title it is opened with (the "title" extra).
+ * Opened from the home screens in the explore style: shows the detail (CourseDetailFragment) of
+ * the folder course picked last (FolderCourseViewModel's selected course).
  */
 public class FolderCourseExploreActivity extends CustomAppCompatActivity
 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fragment_host);
+        if (savedInstanceState == null)
+        {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_host, new CourseDetailFragment()).commit();
+        }
+    }
 }

@@ -52,4 +52,10 @@ public class CourseViewModel extends ViewModel
     {
         ApiAnswer.save(SELECTED_COURSE, course);
     }
+
+    /** The course picked last, or null. */
+    public CourseModel getSelectedCourse()
+    {
+        return ApiAnswer.read(SELECTED_COURSE, CourseModel.class);
+    }
 }

@@ -2,7 +2,11 @@ package com.appx.core.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.app.sankalpclasses.R;
+import com.appx.core.Appx;
+
 import com.appx.core.api.ApiClient;
+import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SocialLinksModel;
 import com.appx.core.model.TestimonialsDataModel;
@@ -11,6 +15,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.callbacks.BaseView;
+import app.callbacks.DiscountCallback;
 import app.callbacks.DoubtEventListener;
 import app.callbacks.TestimonialListener;
 
@@ -82,6 +88,39 @@ public class DashboardViewModel extends ViewModel
             if (!ApiAnswer.isGone(listener))
             {
                 listener.showTestimonials(data != null ? data : getCachedTestimonials());
+            }
+        });
+    }
+
+    /**
+     * Tells the server that the user looked at a course's demo (type "10" a folder course, "1" a
+     * course); nothing is answered.
+     */
+    public void postDemoLeads(String courseId, String type, String source)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().postDemoLead(courseId, type, source, null), data -> { });
+    }
+
+    /** Answers a course's featured discounts to showFeaturedDiscounts (null when the call failed). */
+    public void getFeaturedDiscountsByCourseId(DiscountCallback view, String courseId, boolean isFolderCourse)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().getFeaturedDiscounts(courseId), data ->
+        {
+            if (!ApiAnswer.isGone(view))
+            {
+                view.showFeaturedDiscounts(data);
+            }
+        });
+    }
+
+    /** Sends a request for a folder course's demo with the user's phone; the screen says whether it went. */
+    public void requestDemo(BaseView view, String courseId, String phone)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().postDemoLead(courseId, "10", "2", phone), data ->
+        {
+            if (!ApiAnswer.isGone(view))
+            {
+                view.showToast(Appx.instance.getString(data == null ? R.string.demo_request_failed : R.string.demo_request_sent));
             }
         });
     }

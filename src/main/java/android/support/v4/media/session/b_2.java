@@ -3,6 +3,10 @@ package android.support.v4.media.session;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.ui.binding.StudyMaterialDialogBinding;
+
 /**
  * App helpers that R8 outlined into this package; they are not part of the media session
  * library.
@@ -37,5 +41,12 @@ public final class b_2
     public static void t(SharedPreferences preferences, String key)
     {
         preferences.edit().remove(key).apply();
+    }
+
+    /** Puts binding's sheet in dialog; a touch outside closes it when cancelable. */
+    public static void x(StudyMaterialDialogBinding binding, BottomSheetDialog dialog, boolean cancelable)
+    {
+        dialog.setContentView(binding.root);
+        dialog.setCanceledOnTouchOutside(cancelable);
     }
 }

@@ -1,0 +1,8 @@
+package item;
+
+/**
+ * An item a player screen shows.
+ */
+public final class ItemModel
+{
+}

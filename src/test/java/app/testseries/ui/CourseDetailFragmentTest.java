@@ -1,0 +1,334 @@
+package app.testseries.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.AppRunner;
+import com.appx.core.activity.AadharActivity;
+import com.appx.core.activity.EmiActivity;
+import com.appx.core.activity.FolderCourseDetailActivity;
+import com.appx.core.activity.MainActivity;
+import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Consumer;
+
+import app.utils.AppUtils;
+
+/**
+ * The folder course detail and its purchase flow, opened as a user does: the home's course tap.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseDetailFragmentTest
+{
+    private AppRunner runner;
+    private MainActivity main;
+    private FolderCourseDetailActivity detail;
+
+    /** Starts the app on the data edited by edit. */
+    private void start(Consumer<JsonObject> edit) throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(edit));
+        main = runner.start();
+        runner.waitFor(() -> false, 1500);
+    }
+
+    /** Taps the home's folder course at position (c1, c2, c3) and opens the screen it starts. */
+    private CourseDetailFragment open(int position)
+    {
+        HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        row(home.binding.folderFilterOneRecycler, position).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(FolderCourseDetailActivity.class.getName(), opened.getComponent().getClassName());
+        detail = Robolectric.buildActivity(FolderCourseDetailActivity.class, opened).setup().get();
+        runner.waitFor(() -> false, 800);
+        return (CourseDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
+    }
+
+    /** The course with this id in data. */
+    private static JsonObject course(JsonObject data, String id)
+    {
+        for (com.google.gson.JsonElement course : data.getAsJsonArray("courses"))
+        {
+            if (course.getAsJsonObject().get("id").getAsString().equals(id))
+            {
+                return course.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(id);
+    }
+
+    @After
+    public void stop()
+    {
+        runner.stop();
+    }
+
+    /** The row at position of list, laid out at a phone's width. */
+    private static View row(RecyclerView list, int position)
+    {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static boolean shown(View view)
+    {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
+    private static String text(View view)
+    {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The dialog shown last, after the main thread has run. */
+    private Dialog lastDialog()
+    {
+        runner.waitFor(() -> false, 300);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private String get(String path) throws Exception
+    {
+        try (InputStream in = new URL("http://127.0.0.1:" + runner.server.port() + "/" + path).openStream())
+        {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void detailShowsTheCoursesFieldsAndHidesWhatTheyLeaveOut() throws Exception
+    {
+        start(data -> course(data, "c2").addProperty("mrp", "1999"));
+        CourseDetailFragment fragment = open(0);
+        assertEquals("SSC CGL 2025 Foundation (Hinglish)", text(fragment.binding.ownerItem));
+        assertTrue(text(fragment.binding.titleText).startsWith("Complete Tier 1 and Tier 2"));
+        assertEquals("\u20b9 2999/-", text(fragment.binding.subtitleText));
+        assertEquals("\u20b9 4999/-", text(fragment.binding.mrp));
+        assertEquals("40% OFF", text(fragment.binding.markerView));
+        assertEquals("Validity - 12 Months", text(fragment.binding.settingsItem));
+        assertEquals("Starts on 01 Jan 2026", text(fragment.binding.bottomView));
+        assertEquals("Ends on 31 Dec 2026", text(fragment.binding.questionText));
+        assertTrue(shown(fragment.binding.secondButton));
+        assertTrue(shown(fragment.binding.submitButton));
+
+        // c2: an MRP equal to the price, a validity of "100", no dates and no EMI.
+        fragment = open(1);
+        assertEquals("SSC CHSL Complete Batch", text(fragment.binding.ownerItem));
+        assertFalse(shown(fragment.binding.mrp));
+        assertFalse(shown(fragment.binding.markerView));
+        assertFalse(shown(fragment.binding.sectionFive));
+        assertEquals("", text(fragment.binding.bottomView));
+        assertFalse(shown(fragment.binding.secondButton));
+    }
+
+    @Test
+    public void demoVideoPlaysByItsKindAndTogglesFullscreen() throws Exception
+    {
+        start(data -> course(data, "c3").addProperty("courseDemoVideo", "http://127.0.0.1:9/demo.mp4"));
+        // An 11-character id plays in the YouTube player; a tap pauses it.
+        CourseDetailFragment fragment = open(0);
+        assertTrue(shown(fragment.binding.webContainer));
+        assertFalse(shown(fragment.binding.videoLayout));
+        YouTubePlayerSupportFragmentX.Player player = (YouTubePlayerSupportFragmentX.Player) fragment.youTubeFragment.getPlayer();
+        assertEquals("aBcDeFgHiJk", player.getVideoId());
+        assertTrue(player.isPlaying());
+        fragment.binding.itemModel.performClick();
+        assertFalse(player.isPlaying());
+
+        // None: the picture.
+        fragment = open(1);
+        assertTrue(shown(fragment.binding.underlineView));
+        assertFalse(shown(fragment.binding.webContainer));
+        assertFalse(shown(fragment.binding.videoLayout));
+
+        // Anything else: ExoPlayer, and its fullscreen toggle.
+        fragment = open(2);
+        assertTrue(shown(fragment.binding.videoLayout));
+        assertNotNull(fragment.binding.playerView.getPlayer());
+        fragment.fullScreenButton.performClick();
+        assertTrue(fragment.isFullScreen());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, detail.getRequestedOrientation());
+        assertFalse(detail.getSupportActionBar().isShowing());
+        fragment.fullScreenButton.performClick();
+        assertFalse(fragment.isFullScreen());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, detail.getRequestedOrientation());
+    }
+
+    @Test
+    public void sideListsShowOrHideAndADiscountTapGoesOnToThePurchase() throws Exception
+    {
+        start(data -> { });
+        CourseDetailFragment fragment = open(0);
+        assertEquals(2, fragment.binding.separatorView.getAdapter().getItemCount());
+        assertEquals(2, fragment.binding.dividerView.getAdapter().getItemCount());
+        assertTrue(shown(fragment.binding.sectionTwo));
+        assertTrue(shown(fragment.binding.formLayout));
+        assertTrue(shown(fragment.binding.spacerView));
+        row(fragment.binding.spacerView, 0).performClick();
+        assertTrue(AppUtils.getAppPreferences(detail).getString("SELECTED_DISCOUNT_MODEL", "").contains("SAVE200"));
+        assertTrue(fragment.pricingPlansDialog.isShowing());
+
+        fragment = open(1);
+        assertFalse(shown(fragment.binding.sectionTwo));
+        assertFalse(shown(fragment.binding.formLayout));
+        assertFalse(shown(fragment.binding.spacerView));
+    }
+
+    /** c2 as a plain course: no Aadhaar gate, no study material. */
+    private static void plainC2(JsonObject data)
+    {
+        course(data, "c2").addProperty("isAadharMandatory", "0");
+        course(data, "c2").remove("studyMaterial");
+    }
+
+    @Test
+    public void buyRunsTheAadhaarGateThenThePlansUpsellsAndExtras() throws Exception
+    {
+        start(data -> course(data, "c3").addProperty("price", "-5"));
+        android.content.SharedPreferences preferences = AppUtils.getAppPreferences(main);
+        // c2 asks for Aadhaar: nothing stored, no card, a card in progress, a verified card.
+        CourseDetailFragment fragment = open(1);
+        fragment.binding.submitButton.performClick();
+        assertEquals("Aadhaar Verification is incomplete", ShadowToast.getTextOfLatestToast());
+        preferences.edit().putString("USER_DETAILS", "{\"aadharImage\":\"\"}").commit();
+        fragment.binding.submitButton.performClick();
+        assertEquals("Aadhaar Verification is mandatory to view the course", ShadowToast.getTextOfLatestToast());
+        assertEquals(AadharActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        preferences.edit().putString("USER_DETAILS", "{\"aadharImage\":\"a.png\",\"aadharStatus\":0}").commit();
+        fragment.binding.submitButton.performClick();
+        assertEquals("Aadhaar Verification is in progress", ShadowToast.getTextOfLatestToast());
+        preferences.edit().putString("USER_DETAILS", "{\"aadharImage\":\"a.png\",\"aadharStatus\":1}").commit();
+        fragment.binding.submitButton.performClick();
+        // Its optional study material: Buy includes it and opens the payment sheet.
+        Dialog material = lastDialog();
+        assertEquals("CHSL printed notes", text(material.findViewById(R.id.material_title)));
+        material.findViewById(R.id.material_primary).performClick();
+        assertEquals(1, fragment.getOptionOne());
+        assertEquals("SSC CHSL Complete Batch", text(lastDialog().findViewById(R.id.payment_title)));
+
+        // c1: its plans, then the upsell sheet whose total follows the checks, then the payment sheet.
+        fragment = open(0);
+        fragment.binding.submitButton.performClick();
+        assertTrue(fragment.pricingPlansDialog.isShowing());
+        RecyclerView plans = fragment.pricingPlansDialog.findViewById(R.id.plans_list);
+        row(plans, 0).performClick();
+        assertEquals("p1", preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
+        assertTrue(fragment.upSellDialog.isShowing());
+        TextView total = fragment.upSellDialog.findViewById(R.id.final_price);
+        assertEquals("Total Price : \u20b9 2999", total.getText().toString());
+        RecyclerView upsells = fragment.upSellDialog.findViewById(R.id.up_sell_recycler);
+        row(upsells, 0).performClick();
+        assertEquals("Total Price : \u20b9 3498", total.getText().toString());
+        row(upsells, 1).performClick();
+        row(upsells, 0).performClick();
+        assertEquals("Total Price : \u20b9 3298", total.getText().toString());
+        fragment.upSellDialog.findViewById(R.id.proceed).performClick();
+        assertFalse(fragment.upSellDialog.isShowing());
+        assertEquals("SSC CGL 2025 Foundation (Hinglish)", text(lastDialog().findViewById(R.id.payment_title)));
+
+        // c3: a negative price on an unpaid course.
+        fragment = open(2);
+        fragment.binding.submitButton.performClick();
+        assertEquals(main.getString(R.string.price_invalid), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void purchasesOffAreRefused() throws Exception
+    {
+        start(data -> AppRunner.basic(data).addProperty("PURCHASE_DISABLED", "1"));
+        open(0).binding.submitButton.performClick();
+        assertEquals("This option isn't available", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void paymentSheetAppliesCouponsAndPlacesTheOrderThatTheCheckoutLeavesUnpaid() throws Exception
+    {
+        start(CourseDetailFragmentTest::plainC2);
+        CourseDetailFragment fragment = open(1);
+        fragment.binding.submitButton.performClick();
+        Dialog sheet = lastDialog();
+        app.ui.binding.PaymentsBinding payments = fragment.paymentsBinding;
+        assertEquals("\u20b9 1999", payments.totalPriceText.getText().toString());
+        assertTrue(shown(payments.couponPrompt));
+        assertTrue(shown(payments.payButton));
+        assertTrue(shown(payments.billingOptionButton));
+        payments.couponPrompt.performClick();
+        assertTrue(shown(payments.couponLayout));
+        payments.applyCouponButton.performClick();
+        assertEquals("Please enter a coupon code", ShadowToast.getTextOfLatestToast());
+        payments.couponInput.setText("NOPE");
+        payments.applyCouponButton.performClick();
+        runner.waitFor(() -> "Invalid coupon code".equals(ShadowToast.getTextOfLatestToast()), 3000);
+        assertEquals("Invalid coupon code", ShadowToast.getTextOfLatestToast());
+        payments.couponInput.setText("SAVE200");
+        payments.applyCouponButton.performClick();
+        runner.waitFor(() -> shown(payments.discountAppliedLayout), 3000);
+        assertEquals("\u20b9 1799", payments.totalPriceText.getText().toString());
+        assertEquals("Coupon SAVE200 applied", payments.discountMessage.getText().toString());
+
+        payments.payButton.performClick();
+        assertFalse(sheet.isShowing());
+        runner.waitFor(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()), 3000);
+        assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
+        String orders = get("orders");
+        assertTrue(orders, orders.contains("\"itemId\":\"c2\"") && orders.contains("\"price\":\"1799\"")
+                && orders.contains("\"couponCode\":\"SAVE200\""));
+
+        // Google Play: the billing stand-in answers unpaid and the sheet stays closed.
+        fragment.binding.submitButton.performClick();
+        sheet = lastDialog();
+        fragment.paymentsBinding.billingOptionButton.performClick();
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void interestIsPostedInsteadOfAPaymentWhereTheConfigurationAsks() throws Exception
+    {
+        start(data ->
+        {
+            plainC2(data);
+            AppRunner.basic(data).addProperty("INTERESTED_PAYMENT", "1");
+        });
+        open(1).binding.submitButton.performClick();
+        runner.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 3000);
+        assertEquals("Thank you, we will contact you soon", ShadowToast.getTextOfLatestToast());
+        String interests = get("interests");
+        assertTrue(interests, interests.contains("\"itemId\":\"c2\"") && interests.contains("\"pricingPlanId\":\"-1\""));
+    }
+
+    @Test
+    public void emiOpensTheEmiScreenWithTheCourse() throws Exception
+    {
+        start(data -> { });
+        open(0).binding.secondButton.performClick();
+        Intent emi = shadowOf(detail).getNextStartedActivity();
+        assertEquals(EmiActivity.class.getName(), emi.getComponent().getClassName());
+        assertEquals("c1", emi.getStringExtra("itemId"));
+    }
+}
