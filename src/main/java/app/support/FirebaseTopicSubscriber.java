@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import logging.AppLogger;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,13 +42,13 @@ public final class FirebaseTopicSubscriber
 
         List<String> slugs = (List<String>) new Gson().fromJson(this.preferences.getString("FIREBASE_SLUGS", null), type);
         // A missing or empty slug list starts as a new empty list, so it can be appended to.
-        if (AppUtils.isEmptyList(slugs))
+        if (AppUtils.isListEmpty(slugs))
         {
             slugs = new ArrayList<>();
         }
 
         // With no topics under key, nothing is subscribed and FIREBASE_SLUGS is not rewritten.
-        if (AppUtils.isEmptyList(topics))
+        if (AppUtils.isListEmpty(topics))
         {
             return;
         }
@@ -111,7 +111,7 @@ public final class FirebaseTopicSubscriber
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         List<String> topics = (List<String>) new Gson().fromJson(this.preferences.getString(key, null), type);
 
-        if (AppUtils.isEmptyList(topics))
+        if (AppUtils.isListEmpty(topics))
         {
             return;
         }

@@ -13,6 +13,7 @@ public class CourseModel
     private String price;
     private String mrp;
     private String folderFilter;
+    private String folderWiseCourse;
 
     public String getId()
     {
@@ -42,5 +43,11 @@ public class CourseModel
     public String getMrp()
     {
         return mrp;
+    }
+
+    /** "1" when the course is a folder-wise course, "0" when not. */
+    public String getFolderWiseCourse()
+    {
+        return folderWiseCourse;
     }
 }

@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+/**
+ * A concept of a course.
+ */
+public class AllConceptModel
+{
+}

@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+/**
+ * A class recording on YouTube.
+ */
+public class AllRecordYoutubeClassModel
+{
+}

@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+/**
+ * A topic of a course's live doubts.
+ */
+public class CourseLiveDoubtTopic
+{
+}

@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+/**
+ * A free class.
+ */
+public class FreeClassModel
+{
+}

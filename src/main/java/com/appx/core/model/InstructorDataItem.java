@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+/**
+ * An instructor.
+ */
+public class InstructorDataItem
+{
+}

@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+/**
+ * A live class of the navigation's live-class list.
+ */
+public class NavigationLiveClassDataModel
+{
+}

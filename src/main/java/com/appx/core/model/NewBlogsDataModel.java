@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+/**
+ * A blog post.
+ */
+public class NewBlogsDataModel
+{
+}

@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+/**
+ * A downloaded file.
+ */
+public class NewDownloadModel
+{
+}

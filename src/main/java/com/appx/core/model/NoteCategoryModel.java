@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+/**
+ * A category of notes.
+ */
+public class NoteCategoryModel
+{
+}

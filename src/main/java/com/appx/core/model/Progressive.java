@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+/**
+ * The watch progress of a recorded video.
+ */
+public class Progressive
+{
+}

@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+/**
+ * A study pass.
+ */
+public class StudyPassDataModel
+{
+}

@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+/**
+ * A teacher's paid course.
+ */
+public class TeacherPaidCourseModel
+{
+}

@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+/**
+ * An exam of the YouTube class list.
+ */
+public class YoutubeClassExamListModel
+{
+}
