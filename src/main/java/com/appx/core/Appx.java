@@ -2,6 +2,8 @@ package com.appx.core;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
+
 import timber.log.Timber;
 
 /**
@@ -16,6 +18,8 @@ public class Appx extends Application
     {
         super.onCreate();
         instance = this;
+        // From the app's settings: the google_app_id, gcm_defaultSenderId and project_id strings.
+        FirebaseApp.initializeApp(this);
         if (Timber.treeCount() == 0)
         {
             Timber.plant(new Timber.DebugTree());
