@@ -36,6 +36,8 @@ import java.util.Map;
  * - POST /name: the form or JSON body becomes a new item of the collection, with a new "id"
  *   when it has none.
  * - POST /name/delete: removes the items whose "id" is the body's or query's id.
+ * - POST /upload?ext=.jpg: keeps the body's bytes as a file; the answer's data is its address,
+ *   http://127.0.0.1:PORT/files/NAME, where GET answers the bytes.
  * Every answer is {"status": 200 or 404, "total": items that matched, "data": ...}.
  */
 public final class ApiServer
@@ -43,6 +45,7 @@ public final class ApiServer
     private final JsonObject data;
     private final HttpServer server;
     private int nextId = 1;
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
 
     private ApiServer(JsonObject data, int port) throws IOException
     {
@@ -80,6 +83,11 @@ public final class ApiServer
     {
         String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
         Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
+        if ("files".equals(path[0]) || "upload".equals(path[0]))
+        {
+            file(exchange, path, params);
+            return;
+        }
         JsonObject answer;
         synchronized (this)
         {
@@ -91,6 +99,49 @@ public final class ApiServer
         }
         byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody())
+        {
+            out.write(bytes);
+        }
+    }
+
+    /** Keeps an uploaded file, or answers a kept one (404 when there is none). */
+    private void file(HttpExchange exchange, String[] path, Map<String, String> params) throws IOException
+    {
+        byte[] bytes;
+        if ("upload".equals(path[0]))
+        {
+            String name;
+            try (InputStream in = exchange.getRequestBody())
+            {
+                byte[] content = in.readAllBytes();
+                synchronized (this)
+                {
+                    name = "file-" + nextId++ + params.getOrDefault("ext", "");
+                    files.put(name, content);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", 200);
+            answer.addProperty("total", 1);
+            answer.addProperty("data", "http://127.0.0.1:" + port() + "/files/" + name);
+            bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
+        else
+        {
+            synchronized (this)
+            {
+                bytes = path.length > 1 ? files.get(path[1]) : null;
+            }
+            if (bytes == null)
+            {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+        }
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody())
         {

@@ -9,24 +9,29 @@ import java.util.List;
 
 /**
  * Answers the doubt calls: the doubt list, a deletion, the doubts' exams, comments and teachers,
- * and a recording played.
+ * the post of a doubt or comment (with its uploaded picture and recording), and the form posted.
  */
 public interface AudioListener extends BaseView
 {
     void showDoubts(List<DoubtListDataModel> list);
 
-    /** The server deleted the doubt; isError is false then. */
-    void onDoubtDeleted(boolean isError);
+    /** The server deleted the doubt or comment (true); a failed deletion is not reported. */
+    void onDoubtDeleted(boolean isDeleted);
 
     void onDoubtExamsLoaded(List<DoubtExamDataModel> exams);
 
     void onDoubtCommentsLoaded(List<DoubtCommentDataModel> doubtsList);
 
-    void onAudioPlayed(String audioTitle, String audioUrl);
+    /** Posts the form, with the addresses of its uploaded picture and recording ("" for none). */
+    void onAudioPlayed(String imageUrl, String audioUrl);
 
     void onTeachersLoaded(List<TeacherModel> teachers);
 
-    void onNoOp();
+    /** HomeFragment answers it with nothing; the doubt screens have no use for it. */
+    default void onNoOp()
+    {
+    }
 
+    /** The form was posted: it is emptied and the list reloaded. */
     void onEmptyEvent();
 }

@@ -7,14 +7,24 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.Appx;
 import com.appx.core.model.Tile;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The app's static helpers.
@@ -54,6 +64,41 @@ public final class AppUtils
     public static boolean isListEmpty(List<?> list)
     {
         return list == null || list.isEmpty();
+    }
+
+    /**
+     * A date and time as the server writes them ("2025-01-12 18:30", seconds optional) as the
+     * screens show them ("12 Jan 2025, 06:30 PM"); other text as it is, null as "".
+     */
+    public static String formatDateTime(String dateTime)
+    {
+        if (dateTime == null)
+        {
+            return "";
+        }
+        String minutes = dateTime.length() > 16 ? dateTime.substring(0, 16) : dateTime;
+        try
+        {
+            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).parse(minutes);
+            return new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(date);
+        }
+        catch (ParseException e)
+        {
+            return dateTime;
+        }
+    }
+
+    /** Opens the image cropper on image for fragment; the result comes to its onActivityResult. */
+    public static void startCrop(Fragment fragment, Uri image)
+    {
+        CropImageOptions options = new CropImageOptions();
+        options.validate();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE, image);
+        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
+        Intent intent = new Intent(fragment.requireContext(), CropImageActivity.class);
+        intent.putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundle);
+        fragment.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
     }
 
     /** True on large and extra-large screens (tablets). */

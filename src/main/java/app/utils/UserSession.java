@@ -9,6 +9,10 @@ import android.content.SharedPreferences;
 public final class UserSession
 {
     public static final String NAME = "NAME";
+    public static final String USER_ID = "USER_ID";
+    public static final String EMAIL = "EMAIL";
+    public static final String MOBILE = "MOBILE";
+    public static final String PROFILE_IMAGE = "PROFILE_IMAGE";
 
     private final SharedPreferences preferences;
 
@@ -20,5 +24,26 @@ public final class UserSession
     public String getName()
     {
         return preferences.getString(NAME, "");
+    }
+
+    /** The user's id, "-1" before sign-in. */
+    public String getUserId()
+    {
+        return preferences.getString(USER_ID, "-1");
+    }
+
+    public String getEmail()
+    {
+        return preferences.getString(EMAIL, "");
+    }
+
+    public String getMobile()
+    {
+        return preferences.getString(MOBILE, "");
+    }
+
+    public String getProfileImage()
+    {
+        return preferences.getString(PROFILE_IMAGE, "");
     }
 }

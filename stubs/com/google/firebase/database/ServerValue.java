@@ -1,7 +1,7 @@
 /*
  * Stand-in for ServerValue of the Firebase Realtime Database library
  * (com.google.firebase:firebase-database), which no registry here serves: only the member this
- * app uses. The app itself never opens a database; it only puts TIMESTAMP into a chat model.
+ * app uses. The in-memory database (see FirebaseDatabase) writes its own time in its place.
  */
 package com.google.firebase.database;
 

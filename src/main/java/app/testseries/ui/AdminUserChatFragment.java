@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import loaders.ChatImageLoader;
 import repository.ChatStatusRepository;
 import kotlin.text.StringsKt;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import utils.TimeUtils;
 import androidx.viewbinding.ViewBindings;
 
@@ -219,7 +219,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
         // Input is trimmed first. Blank input sends nothing and returns false; anything else is
         // sent and returns true.
         String input = StringsKt.trim(binding.input.getInputEditText().getText().toString()).toString();
-        if (AppUtils.isNullOrEmpty(input)) {
+        if (AppUtils.isEmptyString(input)) {
             z = false;
         } else {
             sendMessage(input, null);

@@ -33,7 +33,7 @@ import com.app.sankalpclasses.R
 import com.appx.core.Appx
 import com.appx.core.activity.DoubtCommentActivity
 import com.appx.core.activity.StreamingActivity
-import com.appx.core.adapter.DoubtAdapter
+import app.ui.adapters.DoubtAdapter
 import com.appx.core.model.AddDoubtModel
 import com.appx.core.model.AllRecordModel
 import com.appx.core.model.DoubtCommentDataModel
@@ -128,7 +128,7 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
             uploadedImage
         )
 
-        return binding.root
+        return binding.mainLayout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -136,9 +136,9 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
 
         AppLogger.log("isMyDoubts - %s", isMyDoubts)
         if (isMyDoubts) {
-            binding.subtitleText.text = AppUtils.getString(R.string.my_doubts)
+            binding.statusText.text = AppUtils.getResourceString(R.string.my_doubts)
         }
-        binding.subtitleText.visibility = if (hideHeading) View.GONE else View.VISIBLE
+        binding.statusText.visibility = if (hideHeading) View.GONE else View.VISIBLE
 
         // Launchers are registered in onViewCreated, which runs before the fragment reaches
         // STARTED, as registerForActivityResult requires.
@@ -161,13 +161,13 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
         }
         // Only the my-doubts view passes the session user; otherwise "-1" goes to the list
         // request.
-        userId = if (isMyDoubts) session.userId else "-1"
+        userId = if (isMyDoubts) userSession.userId else "-1"
         viewModel.getDoubtExams(this)
         viewModel.getTeachers(this, courseId.toInt())
 
-        binding.headerView.setOnClickListener(ClickCallback(this, 0))
-        binding.extraView.setOnClickListener(BindingClickListener(this, 2))
-        binding.imageView.setOnClickListener(ClickCallback(this, 1))
+        binding.actionView.setOnClickListener(ClickCallback(this, 0))
+        binding.mediaView.setOnClickListener(BindingClickListener(this, 2))
+        binding.iconImage.setOnClickListener(ClickCallback(this, 1))
     }
 
     /**
@@ -181,72 +181,72 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
         }
     }
 
-    override fun showTeachers(teachers: List<TeacherModel>?) {
-        if (AppUtils.isEmpty(teachers)) {
-            binding.detailLayout.visibility = View.GONE
+    override fun onTeachersLoaded(teachers: List<TeacherModel>?) {
+        if (AppUtils.isListEmpty(teachers)) {
+            binding.selectorView.visibility = View.GONE
         } else {
             // The list is kept, not mapped into a new one, so spinner positions keep pointing at
-            // these same entries in submitDoubt.
+            // these same entries in onAudioPlayed.
             teachersList = teachers as MutableList<TeacherModel>
-            binding.detailLayout.visibility = View.VISIBLE
+            binding.selectorView.visibility = View.VISIBLE
             val teacherNames = teachersList.map { it.name }
             
-            binding.teacherSpinner.adapter = ArrayAdapter(Appx.instance, R.layout.doubt_spinner_item, teacherNames).apply {
+            (binding.rootView as Spinner).adapter = ArrayAdapter(Appx.instance, R.layout.doubt_spinner_item, teacherNames).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
         }
     }
 
-    override fun showExams(exams: List<DoubtExamDataModel>?) {
-        if (AppUtils.isEmpty(exams)) {
-            binding.actionsRow.visibility = View.GONE
+    override fun onDoubtExamsLoaded(exams: List<DoubtExamDataModel>?) {
+        if (AppUtils.isListEmpty(exams)) {
+            binding.actionsLayout.visibility = View.GONE
         } else {
             // Kept as loaded, so the exam spinner position and DoubtAdapter see the same ordering.
             examList = exams as MutableList<DoubtExamDataModel>
-            binding.actionsRow.visibility = View.VISIBLE
-            val examNames = examList.map { it.examName }
+            binding.actionsLayout.visibility = View.VISIBLE
+            val examNames = examList.map { it.title }
             
-            binding.footerView.adapter = ArrayAdapter(Appx.instance, R.layout.doubt_spinner_item, examNames).apply {
+            (binding.secondaryView as Spinner).adapter = ArrayAdapter(Appx.instance, R.layout.doubt_spinner_item, examNames).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
         }
     }
 
     override fun showDoubts(doubts: List<DoubtListDataModel>?) {
-        if (AppUtils.isEmpty(doubts)) {
-            binding.contentLayout.visibility = View.VISIBLE
+        if (AppUtils.isListEmpty(doubts)) {
+            binding.headerView.visibility = View.VISIBLE
             binding.listContainer.visibility = View.GONE
         } else {
             val info = doubts!! as MutableList<DoubtListDataModel>
             // A new adapter is built on each load and receives the current examList for the rows.
             doubtAdapter = DoubtAdapter(info, this@CustomDoubtsFragment, examList)
-            binding.contentLayout.visibility = View.GONE
+            binding.headerView.visibility = View.GONE
             binding.listContainer.visibility = View.VISIBLE
-            binding.listContainer.layoutManager = LinearLayoutManager(requireContext())
-            binding.listContainer.adapter = doubtAdapter
+            (binding.listContainer as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
+            (binding.listContainer as RecyclerView).adapter = doubtAdapter
         }
     }
 
-    override fun showComments(comments: List<DoubtCommentDataModel>?) {
+    override fun onDoubtCommentsLoaded(comments: List<DoubtCommentDataModel>?) {
     }
 
-    override fun onDoubtClick(doubt: DoubtListDataModel?) {
+    override fun onDoubtSelected(doubt: DoubtListDataModel?) {
         // The clicked doubt is handed over as JSON under the "DOUBT" preference key rather than as
         // an intent extra. It is written before the activity is started.
-        sharedPreferences.edit().putString("DOUBT", Gson().toJson(doubt)).apply()
-        startActivity(Intent(activityContext, DoubtCommentActivity::class.java))
+        preferences.edit().putString("DOUBT", Gson().toJson(doubt)).apply()
+        startActivity(Intent(context, DoubtCommentActivity::class.java))
     }
 
     /**
-     * selectedImageUri is cleared before calling submitDoubt again, so the second pass posts the
+     * selectedImageUri is cleared before calling onAudioPlayed again, so the second pass posts the
      * doubt instead of uploading the same image again.
      */
     override fun showInput(path: String) {
         selectedImageUri = null
-        submitDoubt(path, pendingAudioUrl)
+        onAudioPlayed(path, pendingAudioUrl)
     }
 
-    override fun showVideo(video: AllRecordModel?) {
+    override fun onRecordSelected(video: AllRecordModel?) {
         viewModel.setSelectedRecordVideo(video)
         startActivity(Intent(activity, StreamingActivity::class.java))
     }
@@ -255,10 +255,10 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
      * Runs after a doubt is posted. It resets the question text and image preview, then reloads
      * the list so the new doubt appears.
      */
-    override fun clearForm() {
-        binding.dataObject.text.clear()
-        binding.itemObject.setImageBitmap(null)
-        binding.itemObject.visibility = View.GONE
+    override fun onEmptyEvent() {
+        (binding.headerContent as EditText).text.clear()
+        (binding.includedContent as ImageView).setImageBitmap(null)
+        (binding.includedContent as ImageView).visibility = View.GONE
         viewModel.getDoubtList(this, userId, courseId)
     }
 
@@ -267,22 +267,22 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
      * showInput calls back here with the uploaded path. With no image left, the doubt itself is
      * posted. The audio URL is kept in pendingAudioUrl so that it survives the upload round trip.
      */
-    override fun submitDoubt(imageUrl: String, audioUrl: String) {
+    override fun onAudioPlayed(imageUrl: String, audioUrl: String) {
         pendingAudioUrl = audioUrl
         if (selectedImageUri != null) {
             imageHelperViewModel.uploadByApi(this@CustomDoubtsFragment, ".jpg", selectedImageUri)
         } else {
-            val question = EditTextReader.read(binding.dataObject)
+            val question = EditTextReader.read(binding.headerContent as EditText)
             // The spinner adapter is built from examList in the same order, so the selected
             // position indexes straight into it. With no exams an empty id is sent.
-            val examId = if (AppUtils.isEmpty(examList)) "" else examList[binding.footerView.selectedItemPosition].id
-            val userId = session.userId
-            val userName = session.name
+            val examId = if (AppUtils.isListEmpty(examList)) "" else examList[(binding.secondaryView as Spinner).selectedItemPosition].id
+            val userId = userSession.userId
+            val userName = userSession.name
             val courseId = courseId
             // Teacher id and name come from the same spinner position into teachersList. Both are
             // empty strings when no teachers were loaded.
-            val teacherId = if (AppUtils.isEmpty(teachersList)) "" else teachersList[binding.teacherSpinner.selectedItemPosition].id
-            val teacherName = if (AppUtils.isEmpty(teachersList)) "" else teachersList[binding.teacherSpinner.selectedItemPosition].name
+            val teacherId = if (AppUtils.isListEmpty(teachersList)) "" else teachersList[(binding.rootView as Spinner).selectedItemPosition].id
+            val teacherName = if (AppUtils.isListEmpty(teachersList)) "" else teachersList[(binding.rootView as Spinner).selectedItemPosition].name
             val model = AddDoubtModel(
                 question,
                 examId,
@@ -297,17 +297,17 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
             viewModel.addNewDoubt(this@CustomDoubtsFragment, model, isAnonymous)
             // pendingImageUri is reset once a post is sent. selectedImageUri was already cleared
             // in showInput when an image was involved.
-            binding.buttonRow.visibility = View.GONE
+            binding.detailsLayout.visibility = View.GONE
             pendingImageUri = null
         }
     }
 
-    override fun onDeleteDoubt(doubtId: String) {
+    override fun onDoubtRemoveRequested(doubtId: String) {
         viewModel.removeDoubt(this, doubtId)
     }
 
     override fun onDoubtDeleted(status: Boolean) {
-        if (!status) {
+        if (status) {
             Toast.makeText(requireContext(), "Doubt Deleted Successfully", Toast.LENGTH_SHORT).show()
             viewModel.getDoubtList(this@CustomDoubtsFragment, userId, courseId)
         }
@@ -315,7 +315,7 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
 
     /**
      * Flags are set as plain fields on the new instance, not as arguments. onViewCreated reads
-     * isMyDoubts and hideHeading, and submitDoubt passes isAnonymous on to addNewDoubt.
+     * isMyDoubts and hideHeading, and onAudioPlayed passes isAnonymous on to addNewDoubt.
      */
     fun newInstance(isMyDoubts: Boolean, hideHeading: Boolean, isAnonymous: Boolean): CustomDoubtsFragment {
         val fragment = CustomDoubtsFragment()
@@ -328,14 +328,14 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only crop results are handled here. On success the cropped URI becomes selectedImageUri
-        // and is previewed. The next submitDoubt uploads it before posting.
+        // and is previewed. The next onAudioPlayed uploads it before posting.
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE){
             val activityResult = CropImage.getActivityResult(data)
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     selectedImageUri = activityResult.uri
-                    binding.itemObject.visibility = View.VISIBLE
-                    binding.itemObject.setImageURI(selectedImageUri)
+                    (binding.includedContent as ImageView).visibility = View.VISIBLE
+                    (binding.includedContent as ImageView).setImageURI(selectedImageUri)
                 }
                 CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                     Objects.requireNonNull(activityResult)

@@ -84,27 +84,27 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
      * Clears the text and image preview, then reloads the comments so the newly posted one
      * appears.
      */
-    override fun resetForm() {
-        binding.editInput.text.clear()
-        binding.viewTenth.setImageBitmap(null)
-        binding.viewTenth.visibility = View.GONE
+    override fun onEmptyEvent() {
+        binding.editText.text.clear()
+        (binding.fourthSectionList as ImageView).setImageBitmap(null)
+        binding.fourthSectionList.visibility = View.GONE
         viewModel.getDoubtComments(this, doubt.getId())
     }
 
-    override fun showComments(list: List<DoubtCommentDataModel>?) {
-        if (!AppUtils.isEmptyList(list)) {
-            binding.recyclerPrimary.visibility = View.VISIBLE
+    override fun onDoubtCommentsLoaded(list: List<DoubtCommentDataModel>?) {
+        if (!AppUtils.isListEmpty(list)) {
+            binding.recyclerView.visibility = View.VISIBLE
             // A new adapter and layout manager are built on every call, from a mutable copy of the
             // incoming list.
             doubtsCommentAdapter = DoubtCommentAdapter(list!!.toMutableList(), this)
-            binding.recyclerPrimary.layoutManager = LinearLayoutManager(requireContext())
-            binding.recyclerPrimary.adapter = doubtsCommentAdapter
+            binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            binding.recyclerView.adapter = doubtsCommentAdapter
         } else {
-            binding.recyclerPrimary.visibility = View.GONE
+            binding.recyclerView.visibility = View.GONE
         }
     }
 
-    override fun postComment(imageUrl: String, audioUrl: String) {
+    override fun onAudioPlayed(imageUrl: String, audioUrl: String) {
         // Stored before the early return below, because the second pass through showInput reads
         // this field back as its audio argument.
         this.audioUrl = audioUrl
@@ -120,7 +120,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
             this,
             AddDoubtCommentModel(
                 doubt.getId(),
-                binding.editInput.text.toString(),
+                binding.editText.text.toString(),
                 userSession.userId,
                 userSession.name,
                 imageUrl,
@@ -129,7 +129,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
         )
         // After sending, the attach panel is hidden and the camera URI dropped, so a later post
         // does not reuse them.
-        binding.linearTop.visibility = View.GONE
+        binding.container.visibility = View.GONE
         pendingUri = null
     }
 
@@ -142,11 +142,11 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
             val result = CropImage.getActivityResult(data)
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    // Keeping the URI here makes the next postComment upload this image before
+                    // Keeping the URI here makes the next onAudioPlayed upload this image before
                     // sending the comment.
                     croppedImageUri = result.uri
-                    binding.viewTenth.visibility = View.VISIBLE
-                    binding.viewTenth.setImageURI(croppedImageUri)
+                    binding.fourthSectionList.visibility = View.VISIBLE
+                    (binding.fourthSectionList as ImageView).setImageURI(croppedImageUri)
                 }
                 CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                     Objects.requireNonNull(result)
@@ -301,7 +301,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
                 // denial ends with a toast and no picker.
                 imagePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
             } else {
-                shortToast("Permission Denied")
+                showToast("Permission Denied")
             }
         }
 
@@ -324,7 +324,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
             if (granted) {
                 audioPickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("audio/*"))
             } else {
-                shortToast("Permission Denied")
+                showToast("Permission Denied")
             }
         }
 
@@ -336,15 +336,15 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
                 if (uri != null) {
                     // Only the last path segment is shown. split always yields at least one
                     // element, so last() does not throw. A null path leaves the text null.
-                    binding.audioFileName.text = uri.path?.split("/")?.last()
-                    binding.audioFileName.isSelected = true
-                    binding.audioLayout.visibility = View.VISIBLE
+                    binding.textView.text = uri.path?.split("/")?.last()
+                    binding.textView.isSelected = true
+                    binding.linearLayout.visibility = View.VISIBLE
                     // Clearing resets audioUrl and hides the audio row. The listener is reattached
                     // on every successful pick.
-                    binding.clearAudio.setOnClickListener { _ ->
+                    binding.firstSection.setOnClickListener { _ ->
                         audioUrl = ""
-                        binding.audioLayout.visibility = View.GONE
-                        binding.audioFileName.text = ""
+                        binding.linearLayout.visibility = View.GONE
+                        binding.textView.text = ""
                     }
                 }
             }
@@ -355,7 +355,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
         ) { success ->
             if (success) {
                 // pendingUri must still hold the URI given to the camera launch. The !! throws if
-                // it was cleared, for example by viewEighth, while the camera was open.
+                // it was cleared, for example by the shadow, while the camera was open.
                 AppUtils.startCrop(this, pendingUri!!)
             }
         }
@@ -372,57 +372,57 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
         // If "DOUBT_EXAMS" was never stored, getString returns null, Gson returns null for null
         // input, and examList stays null.
         examList = Gson().fromJson<List<DoubtExamDataModel>?>(
-            prefs.getString("DOUBT_EXAMS", null),
+            preferences.getString("DOUBT_EXAMS", null),
             listType
         )
         // get(0) throws when no exam's ID matches the doubt's exam ID. The catch turns that into
         // null, which hides the exam label below.
         val examName: String? = try {
             examList?.filter { examModel -> examModel.getId() == doubt.getExamId() }
-                ?.get(0)?.getExamName()
+                ?.get(0)?.getTitle()
         } catch (e: Exception) {
             AppLogger.log("Error $e")
             null
         }
 
-        binding.viewTwelfth.text = doubt.getUserName()
-        binding.viewFourth.text = AppUtils.formatDateTime(doubt.getDatetime())
-        binding.viewNinth.text = doubt.getDoubt()
+        (binding.fifthSectionList as TextView).text = doubt.getName()
+        (binding.firstSectionList as TextView).text = AppUtils.formatDateTime(doubt.getPostedAt())
+        (binding.fourthSection as TextView).text = doubt.getDescription()
         // The exam label is shown only when the stored list is non-empty and a matching exam name
         // was found.
-        if (!AppUtils.isEmptyList(examList) && examName != null) {
-            binding.viewEleventh.text = examName
-            binding.viewEleventh.visibility = View.VISIBLE
+        if (!AppUtils.isListEmpty(examList) && examName != null) {
+            (binding.fifthSection as TextView).text = examName
+            binding.fifthSection.visibility = View.VISIBLE
         } else {
-            binding.viewEleventh.visibility = View.GONE
+            binding.fifthSection.visibility = View.GONE
         }
         // With no image on the doubt, the whole image group is hidden rather than left as an empty
         // frame.
         if (AppUtils.isEmptyString((doubt.getImage()))) {
-            binding.groupPrimary.visibility = View.GONE
+            binding.firstList.visibility = View.GONE
         } else {
             Glide.with(binding.root)
                 .load(doubt.getImage())
-                .into(binding.viewSeventh)
-            binding.groupPrimary.visibility = View.VISIBLE
+                .into(binding.thirdSection as ImageView)
+            binding.firstList.visibility = View.VISIBLE
         }
-        binding.viewSeventh.setOnClickListener {
+        binding.thirdSection.setOnClickListener {
         }
         if (AppUtils.isEmptyString(doubt.getAudio())) {
-            binding.imageIcon.visibility = View.GONE
+            binding.imageView.visibility = View.GONE
         } else {
-            binding.imageIcon.visibility = View.VISIBLE
-            binding.imageIcon.setOnClickListener {
-                // After this, audioUrl is non-empty, so the empty-input check on viewPrimary lets
+            binding.imageView.visibility = View.VISIBLE
+            binding.imageView.setOnClickListener {
+                // After this, audioUrl is non-empty, so the empty-input check on post_reply lets
                 // a reply through even without text.
                 audioUrl = doubt.getAudio()
             }
         }
-        binding.viewPrimary.setOnClickListener {
+        binding.secondList.setOnClickListener {
             // Blocks only when the attach panel is open and there is neither text nor audio. With
             // the panel hidden, the comment dialog opens regardless of input.
-            if (binding.linearTop.visibility == View.VISIBLE && AppUtils.isEmptyString(
-                    binding.editInput.getText().toString()
+            if (binding.container.visibility == View.VISIBLE && AppUtils.isEmptyString(
+                    binding.editText.getText().toString()
                 ) && audioUrl.isEmpty()
             ) {
                 Toast.makeText(
@@ -439,16 +439,16 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
         }
         // Dismissing the attach panel also drops any cropped image and pending camera URI, so the
         // next post carries no image.
-        binding.viewEighth.setOnClickListener {
-            binding.linearTop.visibility = View.GONE
-            binding.viewTenth.visibility = View.GONE
+        binding.thirdList.setOnClickListener {
+            binding.container.visibility = View.GONE
+            binding.fourthSectionList.visibility = View.GONE
             croppedImageUri = null
             pendingUri = null
         }
         // Opens the attach panel, with its close control visible, and the comment dialog together.
-        binding.viewThird.setOnClickListener {
-            binding.linearTop.visibility = View.VISIBLE
-            binding.viewEighth.visibility = View.VISIBLE
+        binding.thirdSectionList.setOnClickListener {
+            binding.container.visibility = View.VISIBLE
+            binding.thirdList.visibility = View.VISIBLE
             CreateDoubtCommentFragment().show(
                 childFragmentManager.beginTransaction(),
                 "CreateDoubtCommentFragment"
@@ -456,7 +456,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
         }
     }
 
-    override fun onCommentDeleteResult(success: Boolean) {
+    override fun onDoubtDeleted(success: Boolean) {
         if (success) {
             Toast.makeText(requireContext(), "Comment Deleted Successfully", 0).show()
             // Comments are reloaded only on success. A failed delete leaves the list as it was,
@@ -466,13 +466,13 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
     }
 
     override fun showInput(path: String) {
-        // Cleared before calling postComment again. Otherwise its first branch would upload the
+        // Cleared before calling onAudioPlayed again. Otherwise its first branch would upload the
         // same image once more instead of posting the comment.
         croppedImageUri = null
-        postComment(path, audioUrl)
+        onAudioPlayed(path, audioUrl)
     }
 
-    override fun showTeachers(list: List<TeacherModel>?) {
+    override fun onTeachersLoaded(list: List<TeacherModel>?) {
         TODO("Not yet implemented")
     }
 
@@ -480,7 +480,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
         TODO("Not yet implemented")
     }
 
-    override fun showExams(list: List<DoubtExamDataModel>?) {
+    override fun onDoubtExamsLoaded(list: List<DoubtExamDataModel>?) {
         TODO("Not yet implemented")
     }
 

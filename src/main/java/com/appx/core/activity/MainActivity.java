@@ -19,6 +19,7 @@ import app.support.ApiVersionResetTask;
 import app.support.ApiVersionStore;
 import app.support.AppConfig;
 import app.support.BottomNavBuilder;
+import app.testseries.ui.AdminUserChatFragment;
 import app.testseries.ui.HomeFragment;
 import app.testseries.ui.HomeFragment2;
 
@@ -71,8 +72,32 @@ public class MainActivity extends CustomAppCompatActivity
         }
         ConfigModel config = AppConfig.INSTANCE.getConfig();
         new BottomNavBuilder(this).populateMenu(navigation, config == null ? new ArrayList<>() : config.getBottomNav());
+        navigation.setOnNavigationItemSelectedListener(item -> showTab(item.getItemId()));
         Fragment home = AppConfig.useMainHome() ? new HomeFragment2() : new HomeFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.main_container, home).commit();
+    }
+
+    /**
+     * Shows the screen of the bottom navigation item tapped: the home, or the chat with the admin
+     * (Help Chat). Other items have no screen here yet, and stay unselected.
+     */
+    private boolean showTab(int itemId)
+    {
+        Fragment tab;
+        if (itemId == R.id.navigation_home)
+        {
+            tab = AppConfig.useMainHome() ? new HomeFragment2() : new HomeFragment();
+        }
+        else if (itemId == R.id.navigation_chat)
+        {
+            tab = new AdminUserChatFragment();
+        }
+        else
+        {
+            return false;
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, tab).commit();
+        return true;
     }
 
     /**

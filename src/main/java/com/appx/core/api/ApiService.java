@@ -6,17 +6,22 @@ import com.appx.core.model.ConfigModel;
 import com.appx.core.model.CounsellingDataModel;
 import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.model.CourseModel;
+import com.appx.core.model.DoubtCommentDataModel;
+import com.appx.core.model.DoubtExamDataModel;
 import com.appx.core.model.DoubtListDataModel;
 import com.appx.core.model.FeedDataModel;
 import com.appx.core.model.MarketingNotification;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SocialLinksModel;
+import com.appx.core.model.TeacherModel;
 import com.appx.core.model.TestimonialsDataModel;
 import com.appx.core.model.TilesModel;
 
 import java.util.List;
 
+import okhttp3.RequestBody;
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -83,4 +88,38 @@ public interface ApiService
 
     @GET("feed")
     Call<ApiResponse<List<FeedDataModel>>> getFeed();
+
+    /** The exams doubts are filed under. */
+    @GET("doubt_exams")
+    Call<ApiResponse<List<DoubtExamDataModel>>> getDoubtExams();
+
+    /** The teachers of a course. */
+    @GET("teachers")
+    Call<ApiResponse<List<TeacherModel>>> getTeachers(@Query("courseId") String courseId);
+
+    /** Posts a doubt, under the names DoubtListDataModel reads back; anonymous is "1" or "0". */
+    @FormUrlEncoded
+    @POST("doubts")
+    Call<ApiResponse<DoubtListDataModel>> addDoubt(@Field("description") String question, @Field("examId") String examId,
+            @Field("userId") String userId, @Field("name") String userName, @Field("courseId") String courseId,
+            @Field("teacherId") String teacherId, @Field("image") String image, @Field("teacherName") String teacherName,
+            @Field("audio") String audio, @Field("anonymous") String anonymous);
+
+    @GET("doubt_comments")
+    Call<ApiResponse<List<DoubtCommentDataModel>>> getDoubtComments(@Query("doubtId") String doubtId);
+
+    /** Posts a comment, under the names DoubtCommentDataModel reads back. */
+    @FormUrlEncoded
+    @POST("doubt_comments")
+    Call<ApiResponse<DoubtCommentDataModel>> addDoubtComment(@Field("doubtId") String doubtId, @Field("comment") String comment,
+            @Field("userId") String userId, @Field("name") String userName, @Field("image") String image,
+            @Field("audio") String audio);
+
+    @FormUrlEncoded
+    @POST("doubt_comments/delete")
+    Call<ApiResponse<Object>> removeDoubtComment(@Field("id") String id);
+
+    /** Uploads a file (ext, such as ".jpg", names its kind); the answer's data is its address. */
+    @POST("upload")
+    Call<ApiResponse<String>> upload(@Query("ext") String ext, @Body RequestBody file);
 }

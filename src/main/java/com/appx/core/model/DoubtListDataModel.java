@@ -1,9 +1,12 @@
 package com.appx.core.model;
 
+import java.io.Serializable;
+
 /**
  * A doubt a student posted: its text, picture and recording, and who asked it for which course.
+ * Serializable, as a doubt's screen gets it in its arguments.
  */
-public class DoubtListDataModel
+public class DoubtListDataModel implements Serializable
 {
     private String id;
     private String userId;
