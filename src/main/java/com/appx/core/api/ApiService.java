@@ -6,17 +6,27 @@ import com.appx.core.model.ConfigModel;
 import com.appx.core.model.CounsellingDataModel;
 import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.model.CourseModel;
+import com.appx.core.model.CustomOrderModel;
+import com.appx.core.model.DoubtCommentDataModel;
+import com.appx.core.model.DoubtExamDataModel;
 import com.appx.core.model.DoubtListDataModel;
+import com.appx.core.model.FAQDataModel;
+import com.appx.core.model.FacultyDataModel;
+import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.FeedDataModel;
 import com.appx.core.model.MarketingNotification;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SocialLinksModel;
+import com.appx.core.model.TeacherModel;
 import com.appx.core.model.TestimonialsDataModel;
 import com.appx.core.model.TilesModel;
 
 import java.util.List;
+import java.util.Map;
 
+import okhttp3.RequestBody;
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -83,4 +93,67 @@ public interface ApiService
 
     @GET("feed")
     Call<ApiResponse<List<FeedDataModel>>> getFeed();
+
+    /** The coupons with this code; each says the item type and item it is for (empty: any) and its discount. */
+    @GET("coupons")
+    Call<ApiResponse<List<Map<String, String>>>> getCoupons(@Query("couponCode") String couponCode);
+
+    /** Places an order; the answer is the order with its id. */
+    @POST("orders")
+    Call<ApiResponse<CustomOrderModel>> placeOrder(@Body CustomOrderModel order);
+
+    /** A user's interest in buying an item (where payments are off). */
+    @POST("interests")
+    Call<ApiResponse<Object>> postInterest(@Body Object interest);
+
+    /** Tells the server that a payment sheet was opened. */
+    @POST("purchase_notifications")
+    Call<ApiResponse<Object>> postPurchaseNotification(@Body Object notification);
+
+    /** A request for a course's demo (type "10" folder course, "1" course), with the phone when one is given. */
+    @FormUrlEncoded
+    @POST("demo_leads")
+    Call<ApiResponse<Object>> postDemoLead(@Field("courseId") String courseId, @Field("type") String type, @Field("source") String source, @Field("phone") String phone);
+
+    @GET("featured_discounts")
+    Call<ApiResponse<List<FeaturedDiscountDataModel>>> getFeaturedDiscounts(@Query("courseId") String courseId);
+
+    @GET("faqs")
+    Call<ApiResponse<List<FAQDataModel>>> getFaqs(@Query("courseId") String courseId);
+
+    @GET("faculties")
+    Call<ApiResponse<List<FacultyDataModel>>> getFaculties(@Query("courseId") String courseId);
+    /** The exams doubts are filed under. */
+    @GET("doubt_exams")
+    Call<ApiResponse<List<DoubtExamDataModel>>> getDoubtExams();
+
+    /** The teachers of a course. */
+    @GET("teachers")
+    Call<ApiResponse<List<TeacherModel>>> getTeachers(@Query("courseId") String courseId);
+
+    /** Posts a doubt, under the names DoubtListDataModel reads back; anonymous is "1" or "0". */
+    @FormUrlEncoded
+    @POST("doubts")
+    Call<ApiResponse<DoubtListDataModel>> addDoubt(@Field("description") String question, @Field("examId") String examId,
+            @Field("userId") String userId, @Field("name") String userName, @Field("courseId") String courseId,
+            @Field("teacherId") String teacherId, @Field("image") String image, @Field("teacherName") String teacherName,
+            @Field("audio") String audio, @Field("anonymous") String anonymous);
+
+    @GET("doubt_comments")
+    Call<ApiResponse<List<DoubtCommentDataModel>>> getDoubtComments(@Query("doubtId") String doubtId);
+
+    /** Posts a comment, under the names DoubtCommentDataModel reads back. */
+    @FormUrlEncoded
+    @POST("doubt_comments")
+    Call<ApiResponse<DoubtCommentDataModel>> addDoubtComment(@Field("doubtId") String doubtId, @Field("comment") String comment,
+            @Field("userId") String userId, @Field("name") String userName, @Field("image") String image,
+            @Field("audio") String audio);
+
+    @FormUrlEncoded
+    @POST("doubt_comments/delete")
+    Call<ApiResponse<Object>> removeDoubtComment(@Field("id") String id);
+
+    /** Uploads a file (ext, such as ".jpg", names its kind); the answer's data is its address. */
+    @POST("upload")
+    Call<ApiResponse<String>> upload(@Query("ext") String ext, @Body RequestBody file);
 }
