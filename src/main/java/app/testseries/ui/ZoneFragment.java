@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapters.ZonePagerAdapter;
+import com.appx.core.viewmodel.DashboardViewModel;
 import app.support.AppConfig;
 import app.ui.binding.ZoneBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,9 +58,9 @@ public class ZoneFragment extends BaseFragment {
      * Read once, when the fragment is constructed. A tab shows only when its config value equals
      * "1". If no config has loaded yet, every tab defaults to visible.
      */
-    public final Boolean myCourseVisible = AppConfig.INSTANCE.hasConfig() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getBasic().getMY_COURSE_IN_MY_ZONE()) : true;
-    public final Boolean liveClassVisible = AppConfig.INSTANCE.hasConfig() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getBasic().getTIMETABLE_IN_MY_ZONE()) : true;
-    public final Boolean recentClassVisible = AppConfig.INSTANCE.hasConfig() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getBasic().getRECENT_CLASSES_IN_MY_ZONE()) : true;
+    public final Boolean myCourseVisible = AppConfig.INSTANCE.isConfigLoaded() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getBasic().getMY_COURSE_IN_MY_ZONE()) : true;
+    public final Boolean liveClassVisible = AppConfig.INSTANCE.isConfigLoaded() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getBasic().getTIMETABLE_IN_MY_ZONE()) : true;
+    public final Boolean recentClassVisible = AppConfig.INSTANCE.isConfigLoaded() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getBasic().getRECENT_CLASSES_IN_MY_ZONE()) : true;
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -67,7 +68,7 @@ public class ZoneFragment extends BaseFragment {
         binding.tabs.setupWithViewPager(binding.pager);
         ZonePagerAdapter adapter = new ZonePagerAdapter(getChildFragmentManager(), 0);
         Fragment myCourses = new MyCoursesFragment();
-        new DemoLeadApi();
+        new DashboardViewModel();
         Fragment liveClasses = new LiveClassesFragment();
         Fragment timetable = new TimetableFragment();
         Fragment recent = new RecentClassesFragment();

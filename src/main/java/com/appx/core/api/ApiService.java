@@ -1,5 +1,6 @@
 package com.appx.core.api;
 
+import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.ApiResponse;
 import com.appx.core.model.AppCategoryDataModel;
 import com.appx.core.model.ConfigModel;
@@ -8,6 +9,7 @@ import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.DoubtListDataModel;
 import com.appx.core.model.FeedDataModel;
+import com.appx.core.model.LiveClassModel;
 import com.appx.core.model.MarketingNotification;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SocialLinksModel;
@@ -83,4 +85,23 @@ public interface ApiService
 
     @GET("feed")
     Call<ApiResponse<List<FeedDataModel>>> getFeed();
+    /** The courses the user bought (isPaid "1"): My Zone's my courses. */
+    @GET("courses?isPaid=1")
+    Call<ApiResponse<List<CourseModel>>> getMyCourses();
+
+    /** Live classes, of one course when given (null for all: the timetable). */
+    @GET("live_classes")
+    Call<ApiResponse<List<LiveClassModel>>> getLiveClasses(@Query("courseId") String courseId);
+
+    /** The recorded classes added last: My Zone's recent classes. */
+    @GET("recent_classes")
+    Call<ApiResponse<List<AllRecordModel>>> getRecentClasses();
+
+    /** An exam's courses of one kind: "video", "pen_drive" or "google_drive". */
+    @GET("courses")
+    Call<ApiResponse<List<CourseModel>>> getExamCourses(@Query("examName") String examName, @Query("courseType") String courseType);
+
+    /** What a folder course's custom tab lists. */
+    @GET("custom_tab")
+    Call<ApiResponse<List<AllRecordModel>>> getCustomTabItems(@Query("courseId") String courseId);
 }

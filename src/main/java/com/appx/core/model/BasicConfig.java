@@ -31,4 +31,19 @@ public class BasicConfig extends HashMap<String, String>
     {
         return get("SECONDARY_MAIN_TILE_IN_HOME");
     }
+
+    public String getMY_COURSE_IN_MY_ZONE()
+    {
+        return get("MY_COURSE_IN_MY_ZONE");
+    }
+
+    public String getTIMETABLE_IN_MY_ZONE()
+    {
+        return get("TIMETABLE_IN_MY_ZONE");
+    }
+
+    public String getRECENT_CLASSES_IN_MY_ZONE()
+    {
+        return get("RECENT_CLASSES_IN_MY_ZONE");
+    }
 }

@@ -1,0 +1,46 @@
+package app.adapters;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * My Zone's pages, in the order they are added, each with its tab title.
+ */
+public final class ZonePagerAdapter extends FragmentPagerAdapter
+{
+    private final List<Fragment> fragments = new ArrayList<>();
+    private final List<String> titles = new ArrayList<>();
+
+    public ZonePagerAdapter(FragmentManager fragmentManager, int behavior)
+    {
+        super(fragmentManager, behavior);
+    }
+
+    public void addFragment(Fragment fragment, String title)
+    {
+        fragments.add(fragment);
+        titles.add(title);
+    }
+
+    @Override
+    public Fragment getItem(int position)
+    {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount()
+    {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position)
+    {
+        return titles.get(position);
+    }
+}
