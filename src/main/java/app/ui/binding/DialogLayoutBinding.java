@@ -118,8 +118,8 @@ public final class DialogLayoutBinding {
     this.footer = footer;
   }
 
-  public DialogLayoutBinding(LinearLayout root, RecyclerView footer, EmptyStateBinding content,
-      NoNetworkBinding commentBox, SwipeRefreshLayout header) {
+  public DialogLayoutBinding(LinearLayout root, RecyclerView footer, EmptyStateBinding header,
+      NoNetworkBinding commentBox, SwipeRefreshLayout content) {
     this.variant = 9;
     this.root = root;
 
@@ -132,8 +132,8 @@ public final class DialogLayoutBinding {
     this.header = header;
   }
 
-  public DialogLayoutBinding(LinearLayout root, EmptyStateBinding content, RecyclerView footer,
-      RecyclerView commentBox, TextView header) {
+  public DialogLayoutBinding(LinearLayout root, EmptyStateBinding header, RecyclerView footer,
+      RecyclerView commentBox, TextView content) {
     this.variant = 10;
     this.root = root;
 
