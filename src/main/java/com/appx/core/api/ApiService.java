@@ -1,5 +1,6 @@
 package com.appx.core.api;
 
+import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.ApiResponse;
 import com.appx.core.model.AppCategoryDataModel;
 import com.appx.core.model.ConfigModel;
@@ -14,6 +15,7 @@ import com.appx.core.model.FAQDataModel;
 import com.appx.core.model.FacultyDataModel;
 import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.FeedDataModel;
+import com.appx.core.model.LiveClassModel;
 import com.appx.core.model.MarketingNotification;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SocialLinksModel;
@@ -123,6 +125,27 @@ public interface ApiService
 
     @GET("faculties")
     Call<ApiResponse<List<FacultyDataModel>>> getFaculties(@Query("courseId") String courseId);
+
+    /** The courses the user bought (isPaid "1"): My Zone's my courses. */
+    @GET("courses?isPaid=1")
+    Call<ApiResponse<List<CourseModel>>> getMyCourses();
+
+    /** Live classes, of one course when given (null for all: the timetable). */
+    @GET("live_classes")
+    Call<ApiResponse<List<LiveClassModel>>> getLiveClasses(@Query("courseId") String courseId);
+
+    /** The recorded classes added last: My Zone's recent classes. */
+    @GET("recent_classes")
+    Call<ApiResponse<List<AllRecordModel>>> getRecentClasses();
+
+    /** An exam's courses of one kind: "video", "pen_drive" or "google_drive". */
+    @GET("courses")
+    Call<ApiResponse<List<CourseModel>>> getExamCourses(@Query("examName") String examName, @Query("courseType") String courseType);
+
+    /** What a folder course's custom tab lists. */
+    @GET("custom_tab")
+    Call<ApiResponse<List<AllRecordModel>>> getCustomTabItems(@Query("courseId") String courseId);
+
     /** The exams doubts are filed under. */
     @GET("doubt_exams")
     Call<ApiResponse<List<DoubtExamDataModel>>> getDoubtExams();
