@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface TelegramView extends BaseView {
 
-    void showTelegramGroups(List<TelegramModel> data);
+    void showTelegramGroups(List<? extends TelegramModel> data);
 
     /**
      * Takes no arguments, so the opened link is not reported back through this callback.

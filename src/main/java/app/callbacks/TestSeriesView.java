@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import com.appx.core.model.CourseTestSeriesDataModel;
+import com.appx.core.model.TestSeriesModel;
 
 import java.util.List;
 
 public interface TestSeriesView extends BaseView {
 
-    void showTestSeries(List<CourseTestSeriesDataModel> data);
+    void showTestSeries(List<TestSeriesModel> data);
 
     /**
      * The empty case has its own callback, separate from receiving an empty list in

@@ -6,15 +6,23 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.sankalpclasses.R;
 import com.appx.core.Appx;
+import com.appx.core.model.ConfigModel;
 import com.appx.core.model.Tile;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import app.support.AppConfig;
 
 /**
  * The app's static helpers.
@@ -136,5 +144,53 @@ public final class AppUtils
     {
         context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
         return "fb://facewebmodal/f?href=" + FACEBOOK_PAGE;
+    }
+
+    /** Opens link in WhatsApp, else in whatever app handles it. */
+    public static void openWhatsApp(Context context, String link)
+    {
+        openInApp(context, link, "com.whatsapp");
+    }
+
+    /** Opens link in Telegram, else in whatever app handles it. */
+    public static void openTelegram(String link, Context context)
+    {
+        openInApp(context, link, "org.telegram.messenger");
+    }
+
+    private static void openInApp(Context context, String link, String packageName)
+    {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(packageName);
+        if (intent.resolveActivity(context.getPackageManager()) == null)
+        {
+            intent.setPackage(null);
+        }
+        context.startActivity(intent);
+    }
+
+    /** True when list is at its end: its last row is in sight. */
+    public static boolean isRecyclerAtBottom(RecyclerView list)
+    {
+        return !list.canScrollVertically(1);
+    }
+
+    /** Whether the configuration sells the app's items as one stack (STACK_PURCHASE "1"). */
+    public static boolean isStackEnabled()
+    {
+        ConfigModel config = AppConfig.INSTANCE.getConfig();
+        return config != null && "1".equals(config.getBasic().get("STACK_PURCHASE"));
+    }
+
+    public static boolean isEmptyMap(Map<?, ?> map)
+    {
+        return map == null || map.isEmpty();
+    }
+
+    /** Whether the device is online. */
+    public static boolean isNetworkAvailable(Context context)
+    {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
     }
 }

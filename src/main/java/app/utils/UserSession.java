@@ -9,12 +9,31 @@ import android.content.SharedPreferences;
 public final class UserSession
 {
     public static final String NAME = "NAME";
+    public static final String USER_ID = "USER_ID";
+    public static final String TOKEN = "TOKEN";
 
     private final SharedPreferences preferences;
 
     public UserSession(Context context)
     {
         this.preferences = AppUtils.getAppPreferences(context);
+    }
+
+    /** The session of the app's own context. */
+    public static UserSession getInstance()
+    {
+        return new UserSession(com.appx.core.Appx.instance);
+    }
+
+    /** The signed-in user's id; "-1" before sign-in. */
+    public String getUserId()
+    {
+        return preferences.getString(USER_ID, "-1");
+    }
+
+    public String getToken()
+    {
+        return preferences.getString(TOKEN, "");
     }
 
     public String getName()

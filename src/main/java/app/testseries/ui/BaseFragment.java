@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.appx.core.model.CustomOrderModel;
 import com.appx.core.viewmodel.DashboardViewModel;
+import com.paytm.pgsdk.e_2;
 
 import app.callbacks.BaseView;
 import app.utils.AppUtils;
@@ -24,9 +26,14 @@ import app.utils.UserSession;
  */
 public abstract class BaseFragment extends Fragment implements BaseView
 {
+    /** The kind of openResultScreen that shows a quiz's result. */
+    public static final int RESULT_QUIZ = 12;
+
     public Context context;
     public FragmentActivity activity;
     public SharedPreferences preferences;
+    /** The app preferences too, under the name some screens use. */
+    public SharedPreferences prefs;
     public SharedPreferences tilesSharedPreferences;
     public UserSession userSession;
     public DashboardViewModel dashboardViewModel;
@@ -38,6 +45,7 @@ public abstract class BaseFragment extends Fragment implements BaseView
         this.context = context;
         this.activity = requireActivity();
         this.preferences = AppUtils.getAppPreferences(context);
+        this.prefs = preferences;
         this.tilesSharedPreferences = AppUtils.getTilesPreferences(context);
         this.userSession = new UserSession(context);
     }
@@ -94,5 +102,17 @@ public abstract class BaseFragment extends Fragment implements BaseView
     @Override
     public void openCheckout(Activity activity, CustomOrderModel model)
     {
+    }
+
+    /**
+     * Opens the result of the item id of kind (RESULT_QUIZ: a quiz) in place of this screen, with
+     * title as its back-stack name.
+     */
+    public void openResultScreen(String title, int kind, int id)
+    {
+        if (kind == RESULT_QUIZ)
+        {
+            e_2.b(activity, ((View) requireView().getParent()).getId(), new QuizDetailFragment(String.valueOf(id)), title);
+        }
     }
 }

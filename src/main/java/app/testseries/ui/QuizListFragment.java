@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.QuizAdapter;
 import app.callbacks.QuizListView;
 import app.ui.binding.ClassRowBinding;
-import app.ui.binding.EmptyStateBinding;
 import app.utils.AppUtils;
+import item.ItemModel;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
@@ -86,7 +86,7 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
         int missingId = R.id.no_data_layout;
         View noDataView = ViewBindings.findChildViewById(view, R.id.no_data_layout);
         if (noDataView != null) {
-            EmptyStateBinding emptyState = EmptyStateBinding.bind(noDataView);
+            ItemModel emptyState = ItemModel.bind(noDataView);
             RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.quiz_list_recycler);
             if (list != null) {
                 binding = new ClassRowBinding((LinearLayout) view, emptyState, list, 2);
@@ -191,7 +191,7 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
     public final void setEmptyVisible(boolean visible) {
         binding.list.setVisibility(visible ? View.GONE : View.VISIBLE);
         binding.owner.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
-        ((TextView) binding.owner.messageText).setText(AppUtils.getString(R.string.no_quiz_available));
+        ((TextView) binding.owner.messageText).setText(AppUtils.getResourceString(R.string.no_quiz_available));
     }
 
     @Override

@@ -21,7 +21,7 @@ import binding.FragmentTelegramTestTitleBinding;
 import app.callbacks.TelegramView;
 import app.callbacks.TestPdfActionListener;
 import kotlin.NotImplementedError;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
@@ -47,15 +47,14 @@ public final class TelegramTestTitleFragment extends BaseFragment implements Tel
     public TelegramAdapter telegramAdapter;
 
     @Override
-    public TestPaperModel getTestPaper(TestTitleModel testTitleModel) {
+    public TestPaperModel getTestAttempt(TestTitleModel testTitleModel) {
         throw new NotImplementedError();
     }
 
     @Override
-    public void onLoadingChanged(boolean z) {
+    public void setLoading(boolean z) {
     }
 
-    @Override
     public void onPageChanged(int page) {
 
     }
@@ -65,41 +64,35 @@ public final class TelegramTestTitleFragment extends BaseFragment implements Tel
 
     }
 
-    @Override
     public void onRefreshRequested() {
     }
 
-    @Override
     public boolean isTestTitleLocked(TestTitleModel testTitle) {
         return false;
     }
 
     @Override
-    public void onSubjectiveClicked(TestSubjectiveModel subjective) {
+    public void onSubjectiveLoaded(TestSubjectiveModel subjective) {
 
     }
 
     @Override
-    public void onTestDataLoaded(List<TestTitleModel> testTitles, List<TestPdfModel> testPdfs, List<TestSubjectiveModel> testSubjectives) {
+    public void onTestTitlesLoaded(List<TestTitleModel> testTitles, List<TestPdfModel> testPdfs, List<TestSubjectiveModel> testSubjectives) {
 
     }
 
-    @Override
     public void onTestTitleShared(TestTitleModel testTitle) {
 
     }
 
-    @Override
     public void onTestTitleClicked(TestTitleModel testTitleModel) {
 
     }
 
-    @Override
     public void setTestTitleBookmarked(TestTitleModel testTitle, boolean bookmarked) {
 
     }
 
-    @Override
     public void setTestTitleCompleted(TestTitleModel testTitle, boolean completed) {
 
     }
@@ -126,7 +119,7 @@ public final class TelegramTestTitleFragment extends BaseFragment implements Tel
     }
 
     @Override
-    public void onTestSeriesSelected(TestSeriesModel testSeries) {
+    public void onTestSeriesLoaded(TestSeriesModel testSeries) {
         // Passes this fragment as the view, so the fetch result returns through its TelegramView
         // callbacks.
         telegramViewModel.fetch(this, testSeries.getId(), "3");
@@ -173,7 +166,7 @@ public final class TelegramTestTitleFragment extends BaseFragment implements Tel
     @Override
     public void openTelegramLink(TelegramModel telegramModel) {
         // A null or empty link shows a toast and starts no activity.
-        if (!AppUtils.isNullOrEmpty(telegramModel.getLink())) {
+        if (!AppUtils.isEmptyString(telegramModel.getLink())) {
             // These are substring checks anywhere in the link. A link that contains both a
             // WhatsApp host and "t.me" goes to WhatsApp, because that check runs first.
             if (telegramModel.getLink().contains("wa.me") || telegramModel.getLink().contains("whatsapp.com")) {

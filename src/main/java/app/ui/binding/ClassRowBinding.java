@@ -16,21 +16,21 @@ public final class ClassRowBinding {
 
     public final LinearLayout rootView;
 
-    public final ItemModel _relative;
+    public final ItemModel owner;
 
-    public final RecyclerView rvContainCourse;
+    public final RecyclerView list;
 
     public ClassRowBinding(LinearLayout rootView, ItemModel _relative, RecyclerView rvContainCourse, int layoutType) {
         this.layoutType = layoutType;
         this.rootView = rootView;
-        this._relative = _relative;
-        this.rvContainCourse = rvContainCourse;
+        this.owner = _relative;
+        this.list = rvContainCourse;
     }
 
     /**
      * Every branch returns rootView, so layoutType never changes the result.
      */
-    public final LinearLayout getRoot() {
+    public final LinearLayout getRow() {
         switch (layoutType) {
             case 0:
                 return rootView;
@@ -48,7 +48,7 @@ public final class ClassRowBinding {
     public ClassRowBinding(LinearLayout rootView, RecyclerView rvContainCourse, ItemModel _relative) {
         this.layoutType = 1;
         this.rootView = rootView;
-        this.rvContainCourse = rvContainCourse;
-        this._relative = _relative;
+        this.list = rvContainCourse;
+        this.owner = _relative;
     }
 }

@@ -23,7 +23,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import models.ItemModel;
+import item.ItemModel;
 
 // View holder shared by six layouts; variant tells which constructor filled it.
 public final class ContentBinding2 {

@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.smarteist.autoimageslider.SliderView;
 
-import layout.PricingPlansBinding;
+import app.bindings.PricingPlansBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

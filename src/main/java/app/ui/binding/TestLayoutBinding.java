@@ -32,7 +32,7 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import models.ItemModel;
+import item.ItemModel;
 import network.NoNetworkBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -1073,7 +1073,7 @@ public final class TestLayoutBinding {
       id = R.id.saveAndNext;
       Button saveAndNext4 = (Button) ViewBindings.findChildViewById(parent, id);
       if (saveAndNext4 == null) break missingId;
-      TestBottomBinding bottomBinding4 = new TestBottomBinding((LinearLayout) testBottom4,
+      CaptionPanel bottomBinding4 = new CaptionPanel((LinearLayout) testBottom4,
           centerSubmitSection4, centerSubmitTest4, clearResponse4,
           markAndNext4, navigationLayout4, next4,
           previous4, saveAndNext4);

@@ -17,7 +17,7 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import pricing.PricingPlansBinding;
+import app.bindings.PricingPlansBinding;
 
 // View holder shared by two content layouts; variant tells which constructor filled it.
 public final class WebContentBinding {
@@ -98,12 +98,12 @@ public final class WebContentBinding {
             final ConstraintLayout container,
             final LinearLayout root,
             final View bottomView,
-            final TopBarBinding scrollSection,
+            final SocialLinksBinding scrollSection,
             final NestedScrollView topView,
-            final ContentHeaderBinding titleSection,
+            final ScreenBinding2 titleSection,
             final LinearLayout headerSection,
             final RelativeLayout contentLayout,
-            final InfoBarBinding infoSection,
+            final DialogLayoutBinding infoSection,
             final ImageView iconImage,
             final ImageView secondaryView,
             final ImageView sliderSection,

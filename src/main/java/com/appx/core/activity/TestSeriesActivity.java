@@ -1,8 +1,170 @@
 package com.appx.core.activity;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.model.TestSeriesModel;
+import com.appx.core.viewmodel.TestSeriesViewModel;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import app.callbacks.TestPdfHostActivity;
+import app.callbacks.TestSeriesListener;
+import app.callbacks.TestSeriesView;
+import app.testseries.ui.TelegramTestTitleFragment;
+
 /**
- * Opened from the home screens; shows the title it is opened with (the "title" extra).
+ * Opened from the home screens; shows the title it is opened with (the "title" extra) and lists
+ * the test series. Opening one selects it and shows its tabs: objective, subjective and PDF tests
+ * and groups.
  */
-public class TestSeriesActivity extends CustomAppCompatActivity
+public class TestSeriesActivity extends CustomAppCompatActivity implements TestSeriesView, TestSeriesListener, TestPdfHostActivity
 {
+    private TestSeriesViewModel viewModel;
+    private RecyclerView seriesList;
+    private TabLayout tabs;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_test_series);
+        seriesList = findViewById(R.id.test_series_list);
+        seriesList.setLayoutManager(new LinearLayoutManager(this));
+        tabs = findViewById(R.id.test_series_tabs);
+        for (int text : new int[]{R.string.tab_tests, R.string.tab_subjective, R.string.tab_pdf, R.string.tab_groups})
+        {
+            tabs.addTab(tabs.newTab().setText(text));
+        }
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener()
+        {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab)
+            {
+                showTab(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab)
+            {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab)
+            {
+            }
+        });
+        viewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
+        viewModel.fetchTestSeries(this);
+    }
+
+    /** Selects series and shows its first tab. */
+    void openSeries(TestSeriesModel series)
+    {
+        viewModel.setSelectedTestSeries(series);
+        seriesList.setVisibility(View.GONE);
+        tabs.setVisibility(View.VISIBLE);
+        findViewById(R.id.test_series_container).setVisibility(View.VISIBLE);
+        setTitle(series.getTitle());
+        tabs.selectTab(tabs.getTabAt(0));
+        showTab(tabs.getSelectedTabPosition());
+    }
+
+    private void showTab(int position)
+    {
+        Fragment fragment;
+        switch (position)
+        {
+            default:
+                fragment = new TelegramTestTitleFragment();
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.test_series_container, fragment).commit();
+    }
+
+    @Override
+    public void showTestSeries(List<TestSeriesModel> data)
+    {
+        seriesList.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>()
+        {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+            {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_test_series, parent, false))
+                {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
+            {
+                TestSeriesModel series = data.get(position);
+                ((TextView) holder.itemView).setText(series.getTitle());
+                holder.itemView.setOnClickListener(v -> openSeries(series));
+            }
+
+            @Override
+            public int getItemCount()
+            {
+                return data.size();
+            }
+        });
+    }
+
+    @Override
+    public void onTestSeriesEmpty()
+    {
+        findViewById(R.id.no_test_series).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showProgress()
+    {
+    }
+
+    @Override
+    public void hideProgress()
+    {
+    }
+
+    @Override
+    public void showEmptyState()
+    {
+        onTestSeriesEmpty();
+    }
+
+    @Override
+    public void showToast(String message)
+    {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showMessage(String title, String message)
+    {
+    }
+
+    @Override
+    public void onSessionExpired()
+    {
+    }
+
+    @Override
+    public void onDownloadStarted(String fileName, String downloadUrl, int isProtected, String path)
+    {
+    }
+
+    @Override
+    public void openCheckout(android.app.Activity activity, com.appx.core.model.CustomOrderModel model)
+    {
+    }
 }

@@ -13,10 +13,20 @@ import com.appx.core.model.SliderModel;
 import com.appx.core.model.SocialLinksModel;
 import com.appx.core.model.TestimonialsDataModel;
 import com.appx.core.model.TilesModel;
+import com.appx.core.model.QuizTitleModel;
+import com.appx.core.model.TelegramModel;
+import com.appx.core.model.TestOmrModel;
+import com.appx.core.model.TestPaperModel;
+import com.appx.core.model.TestPdfModel;
+import com.appx.core.model.TestQuestionSolutionModel;
+import com.appx.core.model.TestSeriesModel;
+import com.appx.core.model.TestSubjectiveModel;
+import com.appx.core.model.TestTitleModel;
 
 import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -83,4 +93,47 @@ public interface ApiService
 
     @GET("feed")
     Call<ApiResponse<List<FeedDataModel>>> getFeed();
+
+    /** The test series, newest first as the data file lists them. */
+    @GET("test_series")
+    Call<ApiResponse<List<TestSeriesModel>>> getTestSeries();
+
+    /** A series' objective tests. */
+    @GET("test_titles")
+    Call<ApiResponse<List<TestTitleModel>>> getTestTitles(@Query("testSeriesId") String testSeriesId);
+
+    @GET("test_pdfs")
+    Call<ApiResponse<List<TestPdfModel>>> getTestPdfs(@Query("testSeriesId") String testSeriesId);
+
+    @GET("test_subjectives")
+    Call<ApiResponse<List<TestSubjectiveModel>>> getTestSubjectives(@Query("testSeriesId") String testSeriesId);
+
+    /** A series' messenger groups of one type. */
+    @GET("telegram_groups")
+    Call<ApiResponse<List<TelegramModel>>> getTelegramGroups(@Query("testSeriesId") String testSeriesId, @Query("type") String type);
+
+    /** A test's questions (with their right options). */
+    @GET("test_questions")
+    Call<ApiResponse<List<TestQuestionSolutionModel>>> getTestQuestions(@Query("testId") String testId);
+
+    /** The user's submitted attempts of a test. */
+    @GET("test_attempts")
+    Call<ApiResponse<List<TestPaperModel>>> getTestAttempts(@Query("testId") String testId, @Query("userId") String userId);
+
+    @POST("test_attempts")
+    Call<ApiResponse<Object>> postTestAttempt(@Body TestPaperModel attempt);
+
+    /** The user's submitted OMR sheets of a PDF test. */
+    @GET("test_omrs")
+    Call<ApiResponse<List<TestOmrModel>>> getTestOmrs(@Query("testPdfId") String testPdfId, @Query("userId") String userId);
+
+    @POST("test_omrs")
+    Call<ApiResponse<Object>> postTestOmr(@Body TestOmrModel omr);
+
+    /** A page of an exam's quizzes (examName null for all), from start. */
+    @GET("quizzes")
+    Call<ApiResponse<List<QuizTitleModel>>> getQuizTitles(@Query("examName") String examName, @Query("start") int start, @Query("limit") int limit);
+
+    @GET("quizzes")
+    Call<ApiResponse<List<QuizTitleModel>>> getQuiz(@Query("id") String id);
 }

@@ -1,0 +1,46 @@
+package com.appx.core.model;
+
+import java.io.Serializable;
+
+/**
+ * A quiz of an exam; attempted is "1" once the user has answered it.
+ */
+public class QuizTitleModel implements Serializable
+{
+    private String id;
+    private String examName;
+    private String title;
+    private String questionCount;
+    private String attempted;
+    private String score;
+
+    public String getId()
+    {
+        return id;
+    }
+
+    public String getExamName()
+    {
+        return examName;
+    }
+
+    public String getTitle()
+    {
+        return title;
+    }
+
+    public String getQuestionCount()
+    {
+        return questionCount;
+    }
+
+    public String getAttempted()
+    {
+        return attempted;
+    }
+
+    public String getScore()
+    {
+        return score;
+    }
+}

@@ -1,0 +1,107 @@
+package app.testseries.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.AppRunner;
+import com.appx.core.activity.DailyQuizActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Consumer;
+
+/** The Daily Quiz tile's quiz list, opened from the home as a user opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizListFragmentTest
+{
+    private AppRunner runner;
+    private DailyQuizActivity screen;
+
+    /** Starts the app on data, taps the Daily Quiz tile and opens what it starts. */
+    private QuizListFragment open(Consumer<JsonObject> edit) throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(edit));
+        HomeFragment2 home = (HomeFragment2) runner.start().getSupportFragmentManager().findFragmentById(R.id.main_container);
+        runner.waitFor(() -> home.binding.tilesRecycler.getAdapter() != null && home.binding.tilesRecycler.getAdapter().getItemCount() == 12, 5000);
+        RecyclerView tiles = home.binding.tilesRecycler;
+        layOut(tiles, 2000);
+        tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
+        screen = Robolectric.buildActivity(DailyQuizActivity.class, shadowOf(home.getActivity()).getNextStartedActivity()).setup().get();
+        QuizListFragment quizzes = (QuizListFragment) current();
+        runner.waitFor(() -> quizzes.quizAdapter.getItemCount() > 0 || quizzes.binding.owner.getRoot().getVisibility() == View.VISIBLE, 5000);
+        return quizzes;
+    }
+
+    private Fragment current()
+    {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.dq_fragment_container);
+    }
+
+    private static void layOut(View view, int height)
+    {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+    }
+
+    @After
+    public void stop()
+    {
+        runner.stop();
+    }
+
+    @Test
+    public void latestQuizzesComeAPageAtATimeAndTheNextPageAtTheEnd() throws Exception
+    {
+        QuizListFragment quizzes = open(data -> { });
+        RecyclerView list = quizzes.binding.list;
+        assertEquals(20, list.getAdapter().getItemCount());
+        layOut(list, 600);
+        list.scrollBy(0, 100000);
+        runner.waitFor(() -> list.getAdapter().getItemCount() == 26, 5000);
+        assertEquals(26, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, quizzes.binding.owner.getRoot().getVisibility());
+    }
+
+    @Test
+    public void anEmptyListSaysNoQuizIsAvailable() throws Exception
+    {
+        QuizListFragment quizzes = open(data -> data.add("quizzes", new JsonArray()));
+        assertEquals(View.VISIBLE, quizzes.binding.owner.getRoot().getVisibility());
+        assertEquals("No quiz available", quizzes.binding.owner.messageText.getText().toString());
+    }
+
+    @Test
+    public void aQuizOpensItsDetailAndAnAttemptedOneItsResult() throws Exception
+    {
+        QuizListFragment quizzes = open(data -> { });
+        RecyclerView list = quizzes.binding.list;
+        layOut(list, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        runner.waitFor(() -> false, 300);
+        assertTrue(current() instanceof QuizDetailFragment);
+        assertEquals("10 questions", ((TextView) current().requireView().findViewById(R.id.quiz_detail_info)).getText().toString());
+
+        stop();
+        list = open(data -> { }).binding.list;
+        layOut(list, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        runner.waitFor(() -> current() instanceof QuizDetailFragment
+                && ((TextView) current().requireView().findViewById(R.id.quiz_detail_title)).length() > 0, 5000);
+        assertEquals("Daily Quiz 2", ((TextView) current().requireView().findViewById(R.id.quiz_detail_title)).getText().toString());
+        assertEquals("Score: 7 out of 10", ((TextView) current().requireView().findViewById(R.id.quiz_detail_info)).getText().toString());
+    }
+}
