@@ -6,8 +6,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.Fragment;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.Appx;
@@ -18,9 +25,17 @@ import com.appx.core.model.CourseModel;
 import com.appx.core.model.PaymentDetailsModel;
 import com.appx.core.model.PurchaseNotificationModel;
 import com.appx.core.model.Tile;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 import app.support.AppConfig;
 import app.ui.binding.PaymentsBinding;
@@ -66,6 +81,41 @@ public final class AppUtils
     public static boolean isListEmpty(List<?> list)
     {
         return list == null || list.isEmpty();
+    }
+
+    /**
+     * A date and time as the server writes them ("2025-01-12 18:30", seconds optional) as the
+     * screens show them ("12 Jan 2025, 06:30 PM"); other text as it is, null as "".
+     */
+    public static String formatDateTime(String dateTime)
+    {
+        if (dateTime == null)
+        {
+            return "";
+        }
+        String minutes = dateTime.length() > 16 ? dateTime.substring(0, 16) : dateTime;
+        try
+        {
+            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).parse(minutes);
+            return new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(date);
+        }
+        catch (ParseException e)
+        {
+            return dateTime;
+        }
+    }
+
+    /** Opens the image cropper on image for fragment; the result comes to its onActivityResult. */
+    public static void startCrop(Fragment fragment, Uri image)
+    {
+        CropImageOptions options = new CropImageOptions();
+        options.validate();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE, image);
+        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
+        Intent intent = new Intent(fragment.requireContext(), CropImageActivity.class);
+        intent.putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundle);
+        fragment.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
     }
 
     /** True on large and extra-large screens (tablets). */
@@ -148,6 +198,53 @@ public final class AppUtils
     {
         context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
         return "fb://facewebmodal/f?href=" + FACEBOOK_PAGE;
+    }
+
+    /** Opens link in WhatsApp, else in whatever app handles it. */
+    public static void openWhatsApp(Context context, String link)
+    {
+        openInApp(context, link, "com.whatsapp");
+    }
+
+    /** Opens link in Telegram, else in whatever app handles it. */
+    public static void openTelegram(String link, Context context)
+    {
+        openInApp(context, link, "org.telegram.messenger");
+    }
+
+    private static void openInApp(Context context, String link, String packageName)
+    {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(packageName);
+        if (intent.resolveActivity(context.getPackageManager()) == null)
+        {
+            intent.setPackage(null);
+        }
+        context.startActivity(intent);
+    }
+
+    /** True when list is at its end: its last row is in sight. */
+    public static boolean isRecyclerAtBottom(RecyclerView list)
+    {
+        return !list.canScrollVertically(1);
+    }
+
+    /** Whether the configuration sells the app's items as one stack (STACK_PURCHASE "1"). */
+    public static boolean isStackEnabled()
+    {
+        return isConfigOn("STACK_PURCHASE");
+    }
+
+    public static boolean isEmptyMap(Map<?, ?> map)
+    {
+        return map == null || map.isEmpty();
+    }
+
+    /** Whether the device is online. */
+    public static boolean isNetworkAvailable(Context context)
+    {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
     }
 
     private static boolean isConfigOn(String name)

@@ -1,5 +1,6 @@
 package com.appx.core.api;
 
+import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.ApiResponse;
 import com.appx.core.model.AppCategoryDataModel;
 import com.appx.core.model.ConfigModel;
@@ -7,21 +8,34 @@ import com.appx.core.model.CounsellingDataModel;
 import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.CustomOrderModel;
+import com.appx.core.model.DoubtCommentDataModel;
+import com.appx.core.model.DoubtExamDataModel;
 import com.appx.core.model.DoubtListDataModel;
 import com.appx.core.model.FAQDataModel;
 import com.appx.core.model.FacultyDataModel;
 import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.FeedDataModel;
+import com.appx.core.model.LiveClassModel;
 import com.appx.core.model.MarketingNotification;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SocialLinksModel;
+import com.appx.core.model.TeacherModel;
 import com.appx.core.model.TestimonialsDataModel;
 import com.appx.core.model.TilesModel;
+import com.appx.core.model.QuizTitleModel;
+import com.appx.core.model.TelegramModel;
+import com.appx.core.model.TestOmrModel;
+import com.appx.core.model.TestPaperModel;
+import com.appx.core.model.TestPdfModel;
+import com.appx.core.model.TestQuestionSolutionModel;
+import com.appx.core.model.TestSeriesModel;
+import com.appx.core.model.TestSubjectiveModel;
+import com.appx.core.model.TestTitleModel;
 
 import java.util.List;
-
 import java.util.Map;
 
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -91,6 +105,49 @@ public interface ApiService
     @GET("feed")
     Call<ApiResponse<List<FeedDataModel>>> getFeed();
 
+    /** The test series, newest first as the data file lists them. */
+    @GET("test_series")
+    Call<ApiResponse<List<TestSeriesModel>>> getTestSeries();
+
+    /** A series' objective tests. */
+    @GET("test_titles")
+    Call<ApiResponse<List<TestTitleModel>>> getTestTitles(@Query("testSeriesId") String testSeriesId);
+
+    @GET("test_pdfs")
+    Call<ApiResponse<List<TestPdfModel>>> getTestPdfs(@Query("testSeriesId") String testSeriesId);
+
+    @GET("test_subjectives")
+    Call<ApiResponse<List<TestSubjectiveModel>>> getTestSubjectives(@Query("testSeriesId") String testSeriesId);
+
+    /** A series' messenger groups of one type. */
+    @GET("telegram_groups")
+    Call<ApiResponse<List<TelegramModel>>> getTelegramGroups(@Query("testSeriesId") String testSeriesId, @Query("type") String type);
+
+    /** A test's questions (with their right options). */
+    @GET("test_questions")
+    Call<ApiResponse<List<TestQuestionSolutionModel>>> getTestQuestions(@Query("testId") String testId);
+
+    /** The user's submitted attempts of a test. */
+    @GET("test_attempts")
+    Call<ApiResponse<List<TestPaperModel>>> getTestAttempts(@Query("testId") String testId, @Query("userId") String userId);
+
+    @POST("test_attempts")
+    Call<ApiResponse<Object>> postTestAttempt(@Body TestPaperModel attempt);
+
+    /** The user's submitted OMR sheets of a PDF test. */
+    @GET("test_omrs")
+    Call<ApiResponse<List<TestOmrModel>>> getTestOmrs(@Query("testPdfId") String testPdfId, @Query("userId") String userId);
+
+    @POST("test_omrs")
+    Call<ApiResponse<Object>> postTestOmr(@Body TestOmrModel omr);
+
+    /** A page of an exam's quizzes (examName null for all), from start. */
+    @GET("quizzes")
+    Call<ApiResponse<List<QuizTitleModel>>> getQuizTitles(@Query("examName") String examName, @Query("start") int start, @Query("limit") int limit);
+
+    @GET("quizzes")
+    Call<ApiResponse<List<QuizTitleModel>>> getQuiz(@Query("id") String id);
+
     /** The coupons with this code; each says the item type and item it is for (empty: any) and its discount. */
     @GET("coupons")
     Call<ApiResponse<List<Map<String, String>>>> getCoupons(@Query("couponCode") String couponCode);
@@ -120,4 +177,58 @@ public interface ApiService
 
     @GET("faculties")
     Call<ApiResponse<List<FacultyDataModel>>> getFaculties(@Query("courseId") String courseId);
+
+    /** The courses the user bought (isPaid "1"): My Zone's my courses. */
+    @GET("courses?isPaid=1")
+    Call<ApiResponse<List<CourseModel>>> getMyCourses();
+
+    /** Live classes, of one course when given (null for all: the timetable). */
+    @GET("live_classes")
+    Call<ApiResponse<List<LiveClassModel>>> getLiveClasses(@Query("courseId") String courseId);
+
+    /** The recorded classes added last: My Zone's recent classes. */
+    @GET("recent_classes")
+    Call<ApiResponse<List<AllRecordModel>>> getRecentClasses();
+
+    /** An exam's courses of one kind: "video", "pen_drive" or "google_drive". */
+    @GET("courses")
+    Call<ApiResponse<List<CourseModel>>> getExamCourses(@Query("examName") String examName, @Query("courseType") String courseType);
+
+    /** What a folder course's custom tab lists. */
+    @GET("custom_tab")
+    Call<ApiResponse<List<AllRecordModel>>> getCustomTabItems(@Query("courseId") String courseId);
+
+    /** The exams doubts are filed under. */
+    @GET("doubt_exams")
+    Call<ApiResponse<List<DoubtExamDataModel>>> getDoubtExams();
+
+    /** The teachers of a course. */
+    @GET("teachers")
+    Call<ApiResponse<List<TeacherModel>>> getTeachers(@Query("courseId") String courseId);
+
+    /** Posts a doubt, under the names DoubtListDataModel reads back; anonymous is "1" or "0". */
+    @FormUrlEncoded
+    @POST("doubts")
+    Call<ApiResponse<DoubtListDataModel>> addDoubt(@Field("description") String question, @Field("examId") String examId,
+            @Field("userId") String userId, @Field("name") String userName, @Field("courseId") String courseId,
+            @Field("teacherId") String teacherId, @Field("image") String image, @Field("teacherName") String teacherName,
+            @Field("audio") String audio, @Field("anonymous") String anonymous);
+
+    @GET("doubt_comments")
+    Call<ApiResponse<List<DoubtCommentDataModel>>> getDoubtComments(@Query("doubtId") String doubtId);
+
+    /** Posts a comment, under the names DoubtCommentDataModel reads back. */
+    @FormUrlEncoded
+    @POST("doubt_comments")
+    Call<ApiResponse<DoubtCommentDataModel>> addDoubtComment(@Field("doubtId") String doubtId, @Field("comment") String comment,
+            @Field("userId") String userId, @Field("name") String userName, @Field("image") String image,
+            @Field("audio") String audio);
+
+    @FormUrlEncoded
+    @POST("doubt_comments/delete")
+    Call<ApiResponse<Object>> removeDoubtComment(@Field("id") String id);
+
+    /** Uploads a file (ext, such as ".jpg", names its kind); the answer's data is its address. */
+    @POST("upload")
+    Call<ApiResponse<String>> upload(@Query("ext") String ext, @Body RequestBody file);
 }

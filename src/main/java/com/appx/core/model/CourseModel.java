@@ -30,6 +30,7 @@ public class CourseModel implements Serializable
     private String bookCompulsory;
     private int showEmiPay;
     private String folderFilter;
+    private String folderWiseCourse;
     private List<CoursePricingPlansModel> pricingPlans;
     private List<CourseUpSellModel> upSellModelList;
     private StudyMaterialModel studyMaterial;
@@ -152,5 +153,11 @@ public class CourseModel implements Serializable
     public BookModel getBookModel()
     {
         return bookModel;
+    }
+
+    /** "1" when the course is a folder-wise course, "0" when not. */
+    public String getFolderWiseCourse()
+    {
+        return folderWiseCourse;
     }
 }
