@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import app.ui.binding.PaymentsBinding;
-import app.support.AppConfig;
-import app.util.AppUtils;
+import app.support.FeatureFlags;
+import app.utils.AppUtils;
 
 import com.appx.core.activity.PaymentFormActivity;
 import com.appx.core.model.DiscountModel;
@@ -16,7 +16,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.regex.Pattern;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -39,7 +38,7 @@ public final class PaymentFormClickHandler implements View.OnClickListener {
 
         String name = StringsKt.trim(((EditText) activity.binding.messageBox).getText().toString()).toString();
 
-        if (AppUtils.isNullOrEmpty(name)) {
+        if (AppUtils.isEmptyString(name)) {
             fieldsValid = false;
             Toast.makeText(activity, "Invalid Name", Toast.LENGTH_SHORT).show();
         } else {
@@ -47,20 +46,20 @@ public final class PaymentFormClickHandler implements View.OnClickListener {
             // Accepts an optional +91, 091 or 0091 prefix (with an optional hyphen) or a single
             // leading 0, then ten digits starting with 6 to 9. For example, "+91-9876543210" and
             // "09876543210" pass, but "5876543210" fails.
-            if (AppUtils.isNullOrEmpty(phone) || !Pattern.compile("^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$").matcher(phone).matches()) {
+            if (AppUtils.isEmptyString(phone) || !Pattern.compile("^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$").matcher(phone).matches()) {
                 fieldsValid = false;
                 Toast.makeText(activity, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
             } else {
                 String address = StringsKt.trim(((EditText) activity.binding.commentBox).getText().toString()).toString();
-                if (AppUtils.isNullOrEmpty(address)) {
+                if (AppUtils.isEmptyString(address)) {
                     fieldsValid = false;
                     Toast.makeText(activity, "Invalid Address", Toast.LENGTH_SHORT).show();
                 } else {
                     String city = StringsKt.trim(((EditText) activity.binding.searchBox).getText().toString()).toString();
-                    if (AppUtils.isNullOrEmpty(city)) {
+                    if (AppUtils.isEmptyString(city)) {
                         fieldsValid = false;
                         Toast.makeText(activity, "Invalid City", Toast.LENGTH_SHORT).show();
-                    } else if (AppUtils.isNullOrEmpty(activity.selectedState)) {
+                    } else if (AppUtils.isEmptyString(activity.selectedState)) {
                         fieldsValid = false;
                         Toast.makeText(activity, "Select State", Toast.LENGTH_SHORT).show();
                     } else {
@@ -96,8 +95,8 @@ public final class PaymentFormClickHandler implements View.OnClickListener {
             activity.paymentsBinding.emiButton.setVisibility(StringsKt.startsWith(activity.orderModel.getPrice(), "EMI - ", false) ? View.VISIBLE : View.GONE);
 
 
-            activity.paymentsBinding.payNowButton.setVisibility(AppUtils.isPayNowHidden() ? View.GONE : View.VISIBLE);
-            activity.paymentsBinding.alternatePaymentButton.setVisibility(AppConfig.isAlternatePaymentHidden() ? View.GONE : View.VISIBLE);
+            activity.paymentsBinding.payNowButton.setVisibility(AppUtils.isPriceHidden() ? View.GONE : View.VISIBLE);
+            activity.paymentsBinding.alternatePaymentButton.setVisibility(FeatureFlags.isPaymentFlagHidden() ? View.GONE : View.VISIBLE);
 
 
             activity.paymentsBinding.paymentOptionsLayout.setVisibility(View.VISIBLE);
@@ -112,7 +111,7 @@ public final class PaymentFormClickHandler implements View.OnClickListener {
                     activity.selectedState + "\n" +
                     StringsKt.trim(((EditText) activity.binding.phoneBox).getText().toString()).toString());
 
-            AppUtils.bindPaymentDetails(
+            AppUtils.setupPaymentDetails(
                     activity.paymentsBinding,
                     activity.customPaymentViewModel.getPaymentDetailsModel(),
                     activity.orderModel.getItemName(),
@@ -124,7 +123,7 @@ public final class PaymentFormClickHandler implements View.OnClickListener {
             if (activity.discountViewModel.getSelectedDiscountModel() != null) {
                 FeaturedDiscountDataModel data = activity.discountViewModel.getSelectedDiscountModel();
                 DiscountModel discountModel = new DiscountModel(data);
-                activity.paymentViewModel.discount(activity, new DiscountRequestModel(discountModel.getCouponCode(), "", String.valueOf(activity.orderModel.getItemType()), String.valueOf(activity.orderModel.getItemId())));
+                activity.paymentViewModel.applyDiscount(activity, new DiscountRequestModel(discountModel.getCouponCode(), "", String.valueOf(activity.orderModel.getItemType()), String.valueOf(activity.orderModel.getItemId())));
             }
 
 
@@ -137,7 +136,7 @@ public final class PaymentFormClickHandler implements View.OnClickListener {
             activity.paymentsBinding.alternatePaymentButton.setOnClickListener(new PaymentOptionClickHandler(activity, 0));
 
 
-            activity.paymentsBinding.playBillingButton.setVisibility(AppUtils.isPlayBillingEnabled() ? View.VISIBLE : View.GONE);
+            activity.paymentsBinding.playBillingButton.setVisibility(AppUtils.isBillingOptionEnabled() ? View.VISIBLE : View.GONE);
             activity.paymentsBinding.playBillingButton.setOnClickListener(new PaymentFormClickHandler(activity, 2));
             activity.paymentsBinding.emiButton.setOnClickListener(new PaymentOptionClickHandler(activity, 1));
 
@@ -173,8 +172,7 @@ public final class PaymentFormClickHandler implements View.OnClickListener {
                 activity.customPaymentViewModel.initiatePayment(activity, activity.orderModel);
                 break;
             case 2:
-                // playBillingHelper is never initialised, so this always throws
-                Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
+                activity.playBillingHelper.launchPurchase();
                 break;
             default:
                 activity.paymentsBinding.couponLayout.setVisibility(View.VISIBLE);

@@ -87,7 +87,7 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
                     throw null;
                 } else {
                     // The request carries the typed coupon code and the id of the current item.
-                    paymentFragment.discountViewModel.discount(paymentFragment.discountListener, new DiscountRequestModel(paymentFragment.couponEditText.getText().toString(), "", "1", paymentFragment.itemModel.getId()));
+                    paymentFragment.discountViewModel.applyDiscount(paymentFragment.discountListener, new DiscountRequestModel(paymentFragment.couponEditText.getText().toString(), "", "1", paymentFragment.itemModel.getId()));
                 }
             }
         }

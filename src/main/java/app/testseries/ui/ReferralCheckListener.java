@@ -25,7 +25,7 @@ public final class ReferralCheckListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             AppLogger.log("CustomFragment referral checked");
-            referralFragment.prefs.edit().putString("CURRENT_REFERRAL_CREDITS", String.valueOf(credits)).apply();
+            referralFragment.preferences.edit().putString("CURRENT_REFERRAL_CREDITS", String.valueOf(credits)).apply();
             // The total is parsed back from its own text with the rupee sign removed. That text
             // must parse as a double, or NumberFormatException is thrown. For example, "₹500" with
             // 50 credits becomes 450.
@@ -33,7 +33,7 @@ public final class ReferralCheckListener implements CompoundButton.OnCheckedChan
             binding.totalPriceText.setText(AppUtils.formatPrice(parseDouble - credits));
         } else {
             AppLogger.log("CustomFragment referral unchecked");
-            android.support.v4.media.session.b_2.t(referralFragment.prefs, "CURRENT_REFERRAL_CREDITS");
+            android.support.v4.media.session.b_2.t(referralFragment.preferences, "CURRENT_REFERRAL_CREDITS");
             double parseDouble = Double.parseDouble(binding.totalPriceText.getText().toString().replace("\u20b9", "").trim());
             // Unchecking adds the same credits back to the displayed total.
             binding.totalPriceText.setText(AppUtils.formatPrice(parseDouble + credits));

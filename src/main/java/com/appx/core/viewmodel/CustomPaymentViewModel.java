@@ -27,28 +27,34 @@ public class CustomPaymentViewModel extends ViewModel
     /** Where a course screen keeps the featured discount the user tapped (JSON). */
     public static final String SELECTED_DISCOUNT_MODEL = "SELECTED_DISCOUNT_MODEL";
 
+    private static final String CURRENT_ORDER = "CURRENT_ORDER_MODEL";
+    private static final String PAYMENT_DETAILS = "CURRENT_PAYMENT_DETAILS";
+
     private CustomOrderModel currentOrderModel;
     private PaymentDetailsModel paymentDetailsModel;
     private DiscountModel discountModel;
 
+    /** The order being paid for; kept in the preferences too, for the payment form's screen. */
     public CustomOrderModel getCurrentOrderModel()
     {
-        return currentOrderModel;
+        return currentOrderModel != null ? currentOrderModel : ApiAnswer.read(CURRENT_ORDER, CustomOrderModel.class);
     }
 
     public void setCurrentOrderModel(CustomOrderModel currentOrderModel)
     {
         this.currentOrderModel = currentOrderModel;
+        ApiAnswer.save(CURRENT_ORDER, currentOrderModel);
     }
 
     public PaymentDetailsModel getPaymentDetailsModel()
     {
-        return paymentDetailsModel;
+        return paymentDetailsModel != null ? paymentDetailsModel : ApiAnswer.read(PAYMENT_DETAILS, PaymentDetailsModel.class);
     }
 
     public void setPaymentDetailsModel(PaymentDetailsModel paymentDetailsModel)
     {
         this.paymentDetailsModel = paymentDetailsModel;
+        ApiAnswer.save(PAYMENT_DETAILS, paymentDetailsModel);
     }
 
     /** The coupon applied to the current order, or null. */
@@ -93,12 +99,13 @@ public class CustomPaymentViewModel extends ViewModel
                 return;
             }
             Map<String, String> coupon = find(coupons, request);
-            if (coupon == null || currentOrderModel == null)
+            CustomOrderModel order = getCurrentOrderModel();
+            if (coupon == null || order == null)
             {
                 listener.showToast(Appx.instance.getString(R.string.coupon_invalid));
                 return;
             }
-            int price = Integer.parseInt(currentOrderModel.getPrice()) - Integer.parseInt(coupon.get("discount"));
+            int price = Integer.parseInt(order.getPrice()) - Integer.parseInt(coupon.get("discount"));
             discountModel = new DiscountModel(request.getCouponCode(), String.valueOf(Math.max(price, 0)));
             listener.showPaymentsError(discountModel);
         });
