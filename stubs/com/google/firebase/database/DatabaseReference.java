@@ -53,6 +53,19 @@ public final class DatabaseReference
         Object stored = toStored(value == null ? null : new Gson().toJsonTree(value));
         synchronized (database)
         {
+            if (path.isEmpty())
+            {
+                database.root.clear();
+                if (stored instanceof Map)
+                {
+                    database.root.putAll(cast(stored));
+                }
+                for (Registration registration : database.listeners)
+                {
+                    registration.tell();
+                }
+                return;
+            }
             String[] keys = path.split("/");
             Map<String, Object> node = database.root;
             for (int i = 0; i < keys.length - 1; i++)

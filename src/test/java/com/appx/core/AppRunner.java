@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.appx.core.activity.MainActivity;
 import com.appx.core.api.ApiClient;
+import com.google.firebase.database.FirebaseDatabase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -30,8 +31,9 @@ import app.utils.AppUtils;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app as a user does: the API stand-in on this machine with a data file, then Appx
- * (Robolectric's application) and MainActivity against it.
+ * Starts the app as a user does: the API stand-in on this machine with a data file (and the
+ * in-memory realtime database with its realtime_database member), then Appx (Robolectric's
+ * application) and MainActivity against it.
  */
 public final class AppRunner
 {
@@ -41,6 +43,11 @@ public final class AppRunner
     public AppRunner(File dataFile) throws IOException
     {
         server = ApiServer.start(dataFile, 0);
+        // The realtime database's contents, as its server would hold them: the data file's
+        // realtime_database member.
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        FirebaseDatabase.getInstance().getReference().setValue(data.get("realtime_database"));
         AppUtils.getAppPreferences(Appx.instance).edit()
                 .putString(ApiClient.BASE_URL_KEY, "http://127.0.0.1:" + server.port() + "/").commit();
     }
@@ -118,6 +125,7 @@ public final class AppRunner
             controller = null;
         }
         server.stop();
+        FirebaseDatabase.getInstance().getReference().setValue(null);
         AppUtils.getAppPreferences(Appx.instance).edit().clear().commit();
         AppUtils.getTilesPreferences(Appx.instance).edit().clear().commit();
     }

@@ -38,11 +38,12 @@ public class MainActivityTest
     public void bottomNavigationPutsHomeFirstThenTheConfiguredItemsByPosition() throws Exception
     {
         Menu menu = start("2").navigation.getMenu();
-        assertEquals(4, menu.size());
+        assertEquals(5, menu.size());
         assertEquals("Home", menu.getItem(0).getTitle());
         assertEquals("My Courses", menu.getItem(1).getTitle());
         assertEquals("Feed", menu.getItem(2).getTitle());
         assertEquals("Profile", menu.getItem(3).getTitle());
+        assertEquals("Help Chat", menu.getItem(4).getTitle());
     }
 
     @Test
