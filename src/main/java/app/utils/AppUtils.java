@@ -6,14 +6,23 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.Appx;
+import com.appx.core.api.ApiClient;
+import com.appx.core.model.ApiResponse;
+import com.appx.core.model.ConfigModel;
+import com.appx.core.model.PaymentDetailsModel;
+import com.appx.core.model.PurchaseNotificationModel;
 import com.appx.core.model.Tile;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -25,6 +34,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+
+import app.support.AppConfig;
+import app.ui.binding.PaymentsBinding;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The app's static helpers.
@@ -181,5 +197,111 @@ public final class AppUtils
     {
         context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
         return "fb://facewebmodal/f?href=" + FACEBOOK_PAGE;
+    }
+
+    /** Opens link in WhatsApp, else in whatever app handles it. */
+    public static void openWhatsApp(Context context, String link)
+    {
+        openInApp(context, link, "com.whatsapp");
+    }
+
+    /** Opens link in Telegram, else in whatever app handles it. */
+    public static void openTelegram(String link, Context context)
+    {
+        openInApp(context, link, "org.telegram.messenger");
+    }
+
+    private static void openInApp(Context context, String link, String packageName)
+    {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(packageName);
+        if (intent.resolveActivity(context.getPackageManager()) == null)
+        {
+            intent.setPackage(null);
+        }
+        context.startActivity(intent);
+    }
+
+    /** True when list is at its end: its last row is in sight. */
+    public static boolean isRecyclerAtBottom(RecyclerView list)
+    {
+        return !list.canScrollVertically(1);
+    }
+
+    /** Whether the configuration sells the app's items as one stack (STACK_PURCHASE "1"). */
+    public static boolean isStackEnabled()
+    {
+        return isConfigOn("STACK_PURCHASE");
+    }
+
+    public static boolean isEmptyMap(Map<?, ?> map)
+    {
+        return map == null || map.isEmpty();
+    }
+
+    /** Whether the device is online. */
+    public static boolean isNetworkAvailable(Context context)
+    {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    private static boolean isConfigOn(String name)
+    {
+        ConfigModel config = AppConfig.INSTANCE.getConfig();
+        return config != null && "1".equals(config.getBasic().get(name));
+    }
+
+    /** Whether the payment sheet hides its pay button (the configuration's HIDE_PAY_BUTTON). */
+    public static boolean isPriceHidden()
+    {
+        return isConfigOn("HIDE_PAY_BUTTON");
+    }
+
+    /** Whether the payment sheet offers Google Play billing (the configuration's PLAY_BILLING). */
+    public static boolean isBillingOptionEnabled()
+    {
+        return isConfigOn("PLAY_BILLING");
+    }
+
+    /** A price in rupees as the app shows it: "₹ 2999", or "₹ 2999.50" with paise. */
+    public static String formatPrice(double price)
+    {
+        return price == Math.floor(price) ? "\u20b9 " + (long) price : String.format(java.util.Locale.US, "\u20b9 %.2f", price);
+    }
+
+    /** Tells the server that the payment sheet of an item was opened; its answer is not needed. */
+    public static void sendPurchaseNotification(Context context, PurchaseNotificationModel model)
+    {
+        ApiClient.getApi().postPurchaseNotification(model).enqueue(new Callback<ApiResponse<Object>>()
+        {
+            @Override
+            public void onResponse(Call<ApiResponse<Object>> call, Response<ApiResponse<Object>> response)
+            {
+            }
+
+            @Override
+            public void onFailure(Call<ApiResponse<Object>> call, Throwable t)
+            {
+            }
+        });
+    }
+
+    /** Fills the payment sheet's title, price and price details (kicker, price without GST). */
+    public static void setupPaymentDetails(PaymentsBinding binding, PaymentDetailsModel details, String title, double price)
+    {
+        binding.titleText.setText(title);
+        binding.totalPriceText.setText(formatPrice(price));
+        StringBuilder text = new StringBuilder();
+        if (details != null && !isEmptyString(details.getPriceKicker()))
+        {
+            text.append(details.getPriceKicker());
+        }
+        if (details != null && !isEmptyString(details.getPriceWithoutGst()))
+        {
+            text.append(text.length() > 0 ? "\n" : "").append("\u20b9 ").append(details.getPriceWithoutGst()).append(" + GST");
+        }
+        binding.priceDetailsText.setText(text);
+        binding.priceDetailsText.setVisibility(text.length() > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

@@ -10,6 +10,7 @@ public final class UserSession
 {
     public static final String NAME = "NAME";
     public static final String USER_ID = "USER_ID";
+    public static final String TOKEN = "TOKEN";
     public static final String EMAIL = "EMAIL";
     public static final String MOBILE = "MOBILE";
     public static final String PROFILE_IMAGE = "PROFILE_IMAGE";
@@ -19,6 +20,17 @@ public final class UserSession
     public UserSession(Context context)
     {
         this.preferences = AppUtils.getAppPreferences(context);
+    }
+
+    /** The session of the app's own context. */
+    public static UserSession getInstance()
+    {
+        return new UserSession(com.appx.core.Appx.instance);
+    }
+
+    public String getToken()
+    {
+        return preferences.getString(TOKEN, "");
     }
 
     public String getName()

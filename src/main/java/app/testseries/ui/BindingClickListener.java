@@ -2,9 +2,12 @@ package app.testseries.ui;
 
 import android.view.View;
 
+import app.ui.binding.PaymentsBinding;
+
 /**
- * Attach buttons, by kind: 2 is CustomDoubtsFragment's upload button, which opens the image
- * picker (the cropper follows).
+ * Clicks on a screen's or a binding's views, by kind: 2 is CustomDoubtsFragment's upload button,
+ * which opens the image picker (the cropper follows); 17 the payment sheet's coupon link, which
+ * opens the coupon box.
  */
 public final class BindingClickListener implements View.OnClickListener
 {
@@ -23,6 +26,12 @@ public final class BindingClickListener implements View.OnClickListener
         if (kind == 2)
         {
             ((CustomDoubtsFragment) owner).permissionLauncher.launch("image/*");
+        }
+        else if (kind == 17)
+        {
+            PaymentsBinding payments = (PaymentsBinding) owner;
+            payments.couponPrompt.setVisibility(View.GONE);
+            payments.couponLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,23 +1,39 @@
 package com.appx.core.api;
 
+import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.ApiResponse;
 import com.appx.core.model.AppCategoryDataModel;
 import com.appx.core.model.ConfigModel;
 import com.appx.core.model.CounsellingDataModel;
 import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.model.CourseModel;
+import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.DoubtCommentDataModel;
 import com.appx.core.model.DoubtExamDataModel;
 import com.appx.core.model.DoubtListDataModel;
+import com.appx.core.model.FAQDataModel;
+import com.appx.core.model.FacultyDataModel;
+import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.FeedDataModel;
+import com.appx.core.model.LiveClassModel;
 import com.appx.core.model.MarketingNotification;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SocialLinksModel;
 import com.appx.core.model.TeacherModel;
 import com.appx.core.model.TestimonialsDataModel;
 import com.appx.core.model.TilesModel;
+import com.appx.core.model.QuizTitleModel;
+import com.appx.core.model.TelegramModel;
+import com.appx.core.model.TestOmrModel;
+import com.appx.core.model.TestPaperModel;
+import com.appx.core.model.TestPdfModel;
+import com.appx.core.model.TestQuestionSolutionModel;
+import com.appx.core.model.TestSeriesModel;
+import com.appx.core.model.TestSubjectiveModel;
+import com.appx.core.model.TestTitleModel;
 
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.RequestBody;
 import retrofit2.Call;
@@ -88,6 +104,99 @@ public interface ApiService
 
     @GET("feed")
     Call<ApiResponse<List<FeedDataModel>>> getFeed();
+
+    /** The test series, newest first as the data file lists them. */
+    @GET("test_series")
+    Call<ApiResponse<List<TestSeriesModel>>> getTestSeries();
+
+    /** A series' objective tests. */
+    @GET("test_titles")
+    Call<ApiResponse<List<TestTitleModel>>> getTestTitles(@Query("testSeriesId") String testSeriesId);
+
+    @GET("test_pdfs")
+    Call<ApiResponse<List<TestPdfModel>>> getTestPdfs(@Query("testSeriesId") String testSeriesId);
+
+    @GET("test_subjectives")
+    Call<ApiResponse<List<TestSubjectiveModel>>> getTestSubjectives(@Query("testSeriesId") String testSeriesId);
+
+    /** A series' messenger groups of one type. */
+    @GET("telegram_groups")
+    Call<ApiResponse<List<TelegramModel>>> getTelegramGroups(@Query("testSeriesId") String testSeriesId, @Query("type") String type);
+
+    /** A test's questions (with their right options). */
+    @GET("test_questions")
+    Call<ApiResponse<List<TestQuestionSolutionModel>>> getTestQuestions(@Query("testId") String testId);
+
+    /** The user's submitted attempts of a test. */
+    @GET("test_attempts")
+    Call<ApiResponse<List<TestPaperModel>>> getTestAttempts(@Query("testId") String testId, @Query("userId") String userId);
+
+    @POST("test_attempts")
+    Call<ApiResponse<Object>> postTestAttempt(@Body TestPaperModel attempt);
+
+    /** The user's submitted OMR sheets of a PDF test. */
+    @GET("test_omrs")
+    Call<ApiResponse<List<TestOmrModel>>> getTestOmrs(@Query("testPdfId") String testPdfId, @Query("userId") String userId);
+
+    @POST("test_omrs")
+    Call<ApiResponse<Object>> postTestOmr(@Body TestOmrModel omr);
+
+    /** A page of an exam's quizzes (examName null for all), from start. */
+    @GET("quizzes")
+    Call<ApiResponse<List<QuizTitleModel>>> getQuizTitles(@Query("examName") String examName, @Query("start") int start, @Query("limit") int limit);
+
+    @GET("quizzes")
+    Call<ApiResponse<List<QuizTitleModel>>> getQuiz(@Query("id") String id);
+
+    /** The coupons with this code; each says the item type and item it is for (empty: any) and its discount. */
+    @GET("coupons")
+    Call<ApiResponse<List<Map<String, String>>>> getCoupons(@Query("couponCode") String couponCode);
+
+    /** Places an order; the answer is the order with its id. */
+    @POST("orders")
+    Call<ApiResponse<CustomOrderModel>> placeOrder(@Body CustomOrderModel order);
+
+    /** A user's interest in buying an item (where payments are off). */
+    @POST("interests")
+    Call<ApiResponse<Object>> postInterest(@Body Object interest);
+
+    /** Tells the server that a payment sheet was opened. */
+    @POST("purchase_notifications")
+    Call<ApiResponse<Object>> postPurchaseNotification(@Body Object notification);
+
+    /** A request for a course's demo (type "10" folder course, "1" course), with the phone when one is given. */
+    @FormUrlEncoded
+    @POST("demo_leads")
+    Call<ApiResponse<Object>> postDemoLead(@Field("courseId") String courseId, @Field("type") String type, @Field("source") String source, @Field("phone") String phone);
+
+    @GET("featured_discounts")
+    Call<ApiResponse<List<FeaturedDiscountDataModel>>> getFeaturedDiscounts(@Query("courseId") String courseId);
+
+    @GET("faqs")
+    Call<ApiResponse<List<FAQDataModel>>> getFaqs(@Query("courseId") String courseId);
+
+    @GET("faculties")
+    Call<ApiResponse<List<FacultyDataModel>>> getFaculties(@Query("courseId") String courseId);
+
+    /** The courses the user bought (isPaid "1"): My Zone's my courses. */
+    @GET("courses?isPaid=1")
+    Call<ApiResponse<List<CourseModel>>> getMyCourses();
+
+    /** Live classes, of one course when given (null for all: the timetable). */
+    @GET("live_classes")
+    Call<ApiResponse<List<LiveClassModel>>> getLiveClasses(@Query("courseId") String courseId);
+
+    /** The recorded classes added last: My Zone's recent classes. */
+    @GET("recent_classes")
+    Call<ApiResponse<List<AllRecordModel>>> getRecentClasses();
+
+    /** An exam's courses of one kind: "video", "pen_drive" or "google_drive". */
+    @GET("courses")
+    Call<ApiResponse<List<CourseModel>>> getExamCourses(@Query("examName") String examName, @Query("courseType") String courseType);
+
+    /** What a folder course's custom tab lists. */
+    @GET("custom_tab")
+    Call<ApiResponse<List<AllRecordModel>>> getCustomTabItems(@Query("courseId") String courseId);
 
     /** The exams doubts are filed under. */
     @GET("doubt_exams")
