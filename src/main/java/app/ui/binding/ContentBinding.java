@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import pricing.PricingPlansBinding;
+import app.bindings.PricingPlansBinding;
 
 /**
  * Shared holder for three layouts. They are told apart by variant 0, 1 or 2, as set by the
@@ -28,7 +28,7 @@ public final class ContentBinding {
     public final View actionLayout;
     /**
      * subtitleView, extraView and iconView are Object because variant 2 puts non-view types in
-     * them: a PricingPlansBinding, an AdapterHolder and an androidx.navigation.i_2.
+     * them: a PricingPlansBinding, a SocialLinksBinding and an androidx.navigation.i_2.
      */
     public final Object subtitleView;
     public final TextView countView;
@@ -98,7 +98,7 @@ public final class ContentBinding {
     public ContentBinding(LinearLayout rootLayout, PricingPlansBinding subtitle, LinearLayout header,
                           RecyclerView badge, Button count, RelativeLayout caption, LinearLayout footer,
                           RecyclerView label,
-                          SliderView value, AdapterHolder extra, androidx.navigation.i_2 icon,
+                          SliderView value, SocialLinksBinding extra, androidx.navigation.i_2 icon,
                           RecyclerView progress,
                           TextView title,
                           LinearLayout action) {

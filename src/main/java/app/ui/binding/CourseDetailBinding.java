@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import pricing.PricingPlansBinding;
+import app.bindings.PricingPlansBinding;
 
 /**
  * The screen is kept as sections, each a LinearLayout container, a RecyclerView list and a

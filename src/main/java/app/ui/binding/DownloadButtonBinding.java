@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.sankalpclasses.R;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: setText sets 0x1 when the text changes, and the constructor sets 0x2 for the first
@@ -89,7 +89,7 @@ public final class DownloadButtonBinding extends TextButtonBinding {
 
         // Now use dirty flags to bind our values.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setTextValue(label, bid);
+            TextViewBindingAdapter.setText(label, bid);
         }
 
 

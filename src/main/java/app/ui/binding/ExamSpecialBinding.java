@@ -14,7 +14,7 @@ import com.appx.core.model.ExamSpecialModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ExamSpecialBinding extends ExamSpecialItemBinding {
 
@@ -80,9 +80,9 @@ public final class ExamSpecialBinding extends ExamSpecialItemBinding {
             views = null;
         }
         if (modelFlags != 0L) {
-            BindingAdapters.setText(titleText, title);
-            BindingAdapters.setText(viewsText, views);
-            BindingAdapters.setText(dateText, dateAndTime);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(viewsText, views);
+            TextViewBindingAdapter.setText(dateText, dateAndTime);
         }
     }
 

@@ -15,13 +15,13 @@ public abstract class ExamSpecialItemBinding extends ViewDataBinding {
      * This is the only non-final field, so it can change after construction. The view fields below
      * are fixed once the constructor runs.
      */
-    public ExamSpecialModel examSpecial;
+    public ExamSpecialModel item;
     public final ImageView thumbnailImage;
     public final MaterialCardView cardView;
     public final ImageButton shareButton;
     public final MaterialTextView titleText;
-    public final MaterialTextView subtitleText;
-    public final MaterialTextView priceText;
+    public final MaterialTextView viewsText;
+    public final MaterialTextView dateText;
 
     public ExamSpecialItemBinding(View root, ImageView thumbnailImage, MaterialCardView cardView,
             ImageButton shareButton, MaterialTextView titleText, MaterialTextView subtitleText,
@@ -31,12 +31,12 @@ public abstract class ExamSpecialItemBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.shareButton = shareButton;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
+        this.viewsText = subtitleText;
+        this.dateText = priceText;
     }
 
     /**
-     * Left to the concrete subclass; nothing in this class writes examSpecial.
+     * Left to the concrete subclass; nothing in this class writes item.
      */
-    public abstract void setExamSpecial(ExamSpecialModel examSpecialModel);
+    public abstract void setItem(ExamSpecialModel examSpecialModel);
 }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import branding.PoweredByBinding;
-import dialogs.DialogOptionBinding;
-import pricing.PricingPlansBinding;
+import app.utils.PoweredByBinding;
+import app.widgets.DialogOptionBinding;
+import app.bindings.PricingPlansBinding;
 
 // View holder for the home screen layout.
 public final class HomeBinding2 {
@@ -49,12 +49,12 @@ public final class HomeBinding2 {
     public final ImageView menuIcon;
     public final SliderView bannerSlider;
     public final LinearLayout sliderLayout;
-    public final TopBarBinding topBar;
+    public final SocialLinksBinding topBar;
     /**
      * Referenced by its fully qualified name rather than imported like the other nested bindings.
      */
     public final androidx.navigation.i_2 navigationSection;
-    public final HomeSectionBinding homeSection;
+    public final WriteButtonBinding homeSection;
     public final RecyclerView quizList;
     public final RecyclerView folderList;
     public final LinearLayout folderLayout;
@@ -93,9 +93,9 @@ public final class HomeBinding2 {
             final ImageView menuIcon,
             final SliderView bannerSlider,
             final LinearLayout sliderLayout,
-            final TopBarBinding topBar,
+            final SocialLinksBinding topBar,
             final androidx.navigation.i_2 navigationSection,
-            final HomeSectionBinding homeSection,
+            final WriteButtonBinding homeSection,
             final RecyclerView quizList,
             final RecyclerView folderList,
             final LinearLayout folderLayout,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import models.ItemModel;
+import item.ItemModel;
 
 // View holder for the lecture player layout.
 public final class LecturePlayerBinding {

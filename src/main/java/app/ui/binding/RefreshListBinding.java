@@ -15,14 +15,14 @@ public final class RefreshListBinding {
     /**
      * Holds the NoNetworkBinding passed in as empty.
      */
-    public final shared.NoNetworkBinding adapter;
+    public final network.NoNetworkBinding adapter;
     public final RecyclerView list;
     public final SwipeRefreshLayout refresh;
 
     /**
      * Arguments map to fields one to one by position, and variant is stored unchecked.
      */
-    public RefreshListBinding(LinearLayout rootView, RelativeLayout contentLayout, ImageView emptyImageView, shared.NoNetworkBinding empty, RecyclerView list, SwipeRefreshLayout refresh, int variant) {
+    public RefreshListBinding(LinearLayout rootView, RelativeLayout contentLayout, ImageView emptyImageView, network.NoNetworkBinding empty, RecyclerView list, SwipeRefreshLayout refresh, int variant) {
         this.variant = variant;
         this.root = rootView;
         this.container = contentLayout;

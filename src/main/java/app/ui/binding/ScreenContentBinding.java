@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.smarteist.autoimageslider.SliderView;
 
-import dialog.DialogOptionBinding;
-import pricing.PricingPlansBinding;
+import app.widgets.DialogOptionBinding;
+import app.bindings.PricingPlansBinding;
 
 /**
  * Holds the views of two different layouts in one type. Each constructor fills the same fields

@@ -19,7 +19,7 @@ import com.appx.core.view.WebViewPlayerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import models.ItemModel;
+import item.ItemModel;
 
 // View holder shared by four layouts; variant tells which constructor filled it.
 public final class VideoPlayerBinding2 {
@@ -32,13 +32,13 @@ public final class VideoPlayerBinding2 {
     public final LinearLayout root;
     public final TextView titleText;
     /**
-     * A CardView in variants 1, 2 and 3, but an InfoBarBinding in variant 0.
+     * A CardView in variants 1, 2 and 3, but a DialogLayoutBinding in variant 0.
      */
     public final Object cardSection;
     public final TextView subtitleText;
     public final TextView detailText;
     /**
-     * A TextView in variants 2 and 3, but a PlayerHeaderBinding in variants 0 and 1.
+     * A TextView in variants 2 and 3, but a LiveChatBinding in variants 0 and 1.
      */
     public final Object headerSection;
     public final View avatarView;
@@ -48,7 +48,7 @@ public final class VideoPlayerBinding2 {
     public final View mediaContainer;
     public final View playerContainer;
     /**
-     * A TextView in variants 2 and 3, an ImageView in variant 1 and a PlayerStatusBinding in
+     * A TextView in variants 2 and 3, an ImageView in variant 1 and a ListAdapterHolder in
      * variant 0.
      */
     public final Object statusSection;
@@ -60,11 +60,11 @@ public final class VideoPlayerBinding2 {
     public final Object controlsSection;
     public final ImageView sideImage;
     /**
-     * An ImageView in variants 2 and 3, but a PlayerOverlayBinding in variants 0 and 1.
+     * An ImageView in variants 2 and 3, but a ControlsPanel in variants 0 and 1.
      */
     public final Object overlaySection;
     /**
-     * A TextView in variants 2 and 3, an ImageView in variant 1 and a PlayerErrorBinding in
+     * A TextView in variants 2 and 3, an ImageView in variant 1 and a DataModel in
      * variant 0.
      */
     public final Object errorSection;
@@ -223,7 +223,7 @@ public final class VideoPlayerBinding2 {
      */
     public VideoPlayerBinding2(
             final LinearLayout root,
-            final PlayerHeaderBinding headerSection,
+            final LiveChatBinding headerSection,
             final LinearLayout contentLayout,
             final TextView titleText,
             final TextView subtitleText,
@@ -232,7 +232,7 @@ public final class VideoPlayerBinding2 {
             final CardView cardSection,
             final LinearLayout bottomLayout,
             final PlayerControlsBinding controlsSection,
-            final PlayerOverlayBinding overlaySection,
+            final ControlsPanel overlaySection,
             final LinearLayout avatarView,
             final LinearLayout actionButton,
             final ImageView secondaryAction,
@@ -282,19 +282,19 @@ public final class VideoPlayerBinding2 {
      */
     public VideoPlayerBinding2(
             final LinearLayout root,
-            final InfoBarBinding cardSection,
-            final PlayerHeaderBinding headerSection,
+            final DialogLayoutBinding cardSection,
+            final LiveChatBinding headerSection,
             final CircleImageView avatarView,
             final TextView titleText,
             final ImageButton actionButton,
             final ImageButton secondaryAction,
             final RelativeLayout topBar,
             final ImageView mainImage,
-            final PlayerStatusBinding statusSection,
+            final ListAdapterHolder statusSection,
             final PlayerControlsBinding controlsSection,
-            final PlayerOverlayBinding overlaySection,
+            final ControlsPanel overlaySection,
             final LinearLayout contentLayout,
-            final PlayerErrorBinding errorSection,
+            final DataModel errorSection,
             final LinearLayout bottomLayout,
             final RelativeLayout mediaContainer,
             final ProgressBar progressView,

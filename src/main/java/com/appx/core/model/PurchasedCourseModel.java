@@ -1,0 +1,8 @@
+package com.appx.core.model;
+
+/**
+ * A course the student bought, as its card shows it.
+ */
+public class PurchasedCourseModel
+{
+}
