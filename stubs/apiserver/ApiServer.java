@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -183,7 +184,7 @@ public final class ApiServer
         if ("POST".equals(method))
         {
             JsonObject item = new JsonObject();
-            params.forEach(item::addProperty);
+            params.forEach((name, text) -> item.add(name, value(text)));
             if (!item.has("id"))
             {
                 item.addProperty("id", "new-" + nextId++);
@@ -220,6 +221,23 @@ public final class ApiServer
         answer.addProperty("total", total);
         answer.add("data", page);
         return answer;
+    }
+
+    /** A posted value: an object or array (as a JSON body's members are passed on) stays one, anything else is text. */
+    private static JsonElement value(String text)
+    {
+        if (text.startsWith("{") || text.startsWith("["))
+        {
+            try
+            {
+                return JsonParser.parseString(text);
+            }
+            catch (RuntimeException notJson)
+            {
+                // plain text that starts like JSON
+            }
+        }
+        return new JsonPrimitive(text);
     }
 
     private static boolean matches(JsonObject item, String name, String value)

@@ -222,6 +222,13 @@ public final class AppUtils
         context.startActivity(intent);
     }
 
+    /** Shares text through the app the user picks. */
+    public static void shareText(Fragment fragment, String text)
+    {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        fragment.startActivity(Intent.createChooser(share, fragment.getString(R.string.share)));
+    }
+
     /** True when list is at its end: its last row is in sight. */
     public static boolean isRecyclerAtBottom(RecyclerView list)
     {

@@ -1,5 +1,7 @@
 package app.testseries.ui;
 
+import androidx.fragment.app.Fragment;
+
 import com.appx.core.model.BasicConfig;
 
 import java.util.Objects;
@@ -46,6 +48,10 @@ public final class ActionRunnable2 implements Runnable
                 }
                 return;
             }
+            case 3:
+            case 5:
+                com.google.firebase.heartbeatinfo.a_2.fetchTests((Fragment) owner);
+                return;
             default:
                 throw new IllegalStateException("ActionRunnable2 kind " + kind + " is not written");
         }

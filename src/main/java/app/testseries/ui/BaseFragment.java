@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sankalpclasses.R;
+import com.appx.core.activity.CustomAppCompatActivity;
 import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.DiscountModel;
 import com.appx.core.viewmodel.CustomPaymentViewModel;
@@ -20,15 +21,17 @@ import com.appx.core.viewmodel.DashboardViewModel;
 import com.paytm.pgsdk.e_2;
 
 import app.callbacks.BaseView;
+import app.callbacks.PurchaseCallback;
 import app.ui.binding.PaymentsBinding;
 import app.utils.AppUtils;
 import app.utils.UserSession;
+import logging.AppLogger;
 
 /**
  * The app's screens' base: the host activity, the preferences, the signed-in user and the
  * dashboard data shared by the screens, and the plain answers to BaseView's callbacks.
  */
-public abstract class BaseFragment extends Fragment implements BaseView
+public abstract class BaseFragment extends Fragment implements BaseView, PurchaseCallback
 {
     /** The kind of openResultScreen that shows a quiz's result. */
     public static final int RESULT_QUIZ = 12;
@@ -41,7 +44,15 @@ public abstract class BaseFragment extends Fragment implements BaseView
     public SharedPreferences tilesSharedPreferences;
     public UserSession userSession;
     public DashboardViewModel dashboardViewModel;
+    /** The context and the host activity, and the app preferences, under the names some screens use. */
+    public Context baseContext;
+    public Activity baseActivity;
+    public SharedPreferences sharedPrefs;
+    public SharedPreferences sharedpreferences;
     public CustomPaymentViewModel customPaymentViewModel;
+    /** The payment sheet state, under the other names the screens use. */
+    public CustomPaymentViewModel paymentViewModel;
+    public CustomPaymentViewModel discountViewModel;
 
     @Override
     public void onAttach(Context context)
@@ -53,6 +64,10 @@ public abstract class BaseFragment extends Fragment implements BaseView
         this.prefs = preferences;
         this.tilesSharedPreferences = AppUtils.getTilesPreferences(context);
         this.userSession = new UserSession(context);
+        this.baseContext = context;
+        this.baseActivity = activity;
+        this.sharedPrefs = preferences;
+        this.sharedpreferences = preferences;
     }
 
     @Override
@@ -61,6 +76,8 @@ public abstract class BaseFragment extends Fragment implements BaseView
         super.onCreate(savedInstanceState);
         dashboardViewModel = new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
         customPaymentViewModel = new ViewModelProvider(requireActivity()).get(CustomPaymentViewModel.class);
+        paymentViewModel = customPaymentViewModel;
+        discountViewModel = customPaymentViewModel;
     }
 
     /** Shows a coupon's answer on the payment sheet: the coupon applied and the price it gives. */
@@ -129,5 +146,41 @@ public abstract class BaseFragment extends Fragment implements BaseView
         {
             e_2.b(activity, ((View) requireView().getParent()).getId(), new QuizDetailFragment(String.valueOf(id)), title);
         }
+    }
+
+    /** The payment sheet's placed order: its checkout opens. */
+    public void openCustomOrder(CustomOrderModel orderModel)
+    {
+        ((CustomAppCompatActivity) activity).startCustomOrder(activity, orderModel);
+    }
+
+    public void onPaymentPending()
+    {
+        showToast(getString(R.string.payment_pending));
+    }
+
+    public void onPaymentsClosed()
+    {
+        hideProgress();
+    }
+
+    /** A Play billing purchase went through. */
+    @Override
+    public void onPurchaseComplete()
+    {
+        showToast(getString(R.string.payment_successful));
+    }
+
+    /** A Play billing purchase did not go through. */
+    @Override
+    public void onError(String message)
+    {
+        showToast(message);
+    }
+
+    /** Logs that the user started an attempt (label) of the item id of kind. */
+    public void startAttempt(String label, int kind, int id)
+    {
+        AppLogger.log("%s: kind %d, item %d", label, kind, id);
     }
 }

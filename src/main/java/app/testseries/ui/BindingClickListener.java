@@ -2,11 +2,15 @@ package app.testseries.ui;
 
 import android.view.View;
 
+import com.app.sankalpclasses.R;
+
 import app.ui.binding.PaymentsBinding;
+import app.utils.AppUtils;
 
 /**
  * Clicks on a screen's or a binding's views, by kind: 2 is CustomDoubtsFragment's upload button,
- * which opens the image picker (the cropper follows); 17 the payment sheet's coupon link, which
+ * which opens the image picker (the cropper follows); 7 TestTitleFragment's share, which shares
+ * its series; 17 the payment sheet's coupon link, which
  * opens the coupon box.
  */
 public final class BindingClickListener implements View.OnClickListener
@@ -26,6 +30,11 @@ public final class BindingClickListener implements View.OnClickListener
         if (kind == 2)
         {
             ((CustomDoubtsFragment) owner).permissionLauncher.launch("image/*");
+        }
+        else if (kind == 7)
+        {
+            TestTitleFragment fragment = (TestTitleFragment) owner;
+            AppUtils.shareText(fragment, fragment.getString(R.string.share_test_series, fragment.testSeriesModel.getTitle(), fragment.getString(R.string.app_name)));
         }
         else if (kind == 17)
         {

@@ -30,7 +30,7 @@ import app.callbacks.TestPdfHostActivity
 import app.clicks.BookOrderClickListener
 import app.clicks.ScrollChangeListener
 import com.appx.core.activity.CustomAppCompatActivity
-import app.databinding.DialogOptionBinding
+import app.ui.dialog.DialogOptionBinding
 import app.support.AppConfig
 import app.support.PlayBillingHelper
 import app.ui.binding.PaymentsBinding
@@ -69,12 +69,12 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
     lateinit var testOmrViewModel: TestOmrViewModel
     lateinit var testSeriesModel: TestSeriesModel
     lateinit var testSeriesViewModel: TestSeriesViewModel
-    val testTitle: String = AppConfig.getTestTitle()
+    val testTitle: String = AppConfig.getButtonText()
 
-    override fun onMessageShown(message: String?) {
+    fun onMessageShown(message: String?) {
     }
 
-    override fun onProgressChanged(progress: Int) {
+    fun onProgressChanged(progress: Int) {
     }
 
     override fun onTestPdfAction(testPdfModel: TestPdfModel, isRetry: Boolean, isBuying: Boolean) {
@@ -90,7 +90,7 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
                 .setBackgroundDrawable(ColorDrawable(0))
             val binding = DialogOptionBinding.inflate(layoutInflater)
             bottomDialog.setContentView(binding.getRoot())
-            binding.positiveButton.setOnClickListener(
+            binding.option.setOnClickListener(
                 BookOrderClickListener(
                     testPdfModel,
                     this,
@@ -127,10 +127,10 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         }
     }
 
-    override fun onTitleAction(testTitleModel: TestTitleModel) {
+    fun onTitleAction(testTitleModel: TestTitleModel) {
     }
 
-    override fun onTitleToggle(testTitleModel: TestTitleModel, isChecked: Boolean) {
+    fun onTitleToggle(testTitleModel: TestTitleModel, isChecked: Boolean) {
     }
 
     override fun setLoading(isLoading: Boolean) {
@@ -149,7 +149,7 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         return testOmrViewModel.getTestOmrFromList(testPdfModel)
     }
 
-    override fun showTestPdfList(
+    override fun onTestTitlesLoaded(
         testPdfList: List<TestTitleModel>,
         testPdfModelList: List<TestPdfModel>,
         testSubjectiveModelList: MutableList<TestSubjectiveModel>
@@ -157,7 +157,7 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         binding.swipeRefresh.setRefreshing(false)
         // An empty list shows the no-data layout only when isPaid is not "0". For a series with
         // isPaid "0", the list and offer area stay visible even when empty.
-        if (AppUtils.isEmpty(testPdfModelList) && "0" != testSeriesModel.isPaid()) {
+        if (AppUtils.isListEmpty(testPdfModelList) && "0" != testSeriesModel.isPaid) {
             binding.testPdfList.visibility = View.GONE
             binding.noDataLayout.visibility = View.VISIBLE
             return
@@ -167,9 +167,9 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         // The mock-test offer shows only when offers are enabled, this is not a stack purchase,
         // isPaid is "0" and offerPrice is above 0.
         if (isOfferEnabled) {
-            if (!AppUtils.isStackPurchase()) {
+            if (!AppUtils.isStackEnabled()) {
                 binding.mockTestLayout.setVisibility(
-                    if ("0".equals(testSeriesModel.isPaid())) View.VISIBLE else View.GONE
+                    if ("0".equals(testSeriesModel.isPaid)) View.VISIBLE else View.GONE
                 )
                 if (testSeriesModel.offerPrice.toInt() <= 0) {
                     binding.mockTestLayout.visibility = View.GONE
@@ -196,17 +196,17 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         }
     }
 
-    override fun showMessage(message: String) {
+    fun showMessage(message: String) {
     }
 
-    override fun showNoNetwork() {
+    override fun showNoDataState() {
         binding.swipeRefresh.setRefreshing(false)
         binding.testPdfList.visibility = View.GONE
         binding.noNetworkLayout.visibility = View.VISIBLE
         binding.mockTestLayout.visibility = View.GONE
     }
 
-    override fun showTestSeries(testSeriesModel: TestSeriesModel) {
+    override fun onTestSeriesLoaded(testSeriesModel: TestSeriesModel) {
         this.testSeriesModel = testSeriesModel
         binding.name.text = testSeriesModel.title
         binding.offerPrice.text =
@@ -238,9 +238,9 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
             .skipMemoryCache(true).into(binding.packageImage)
     }
 
-    override fun showDiscountPayment(discountModel: DiscountModel?) {
+    override fun showPaymentsError(discountModel: DiscountModel?) {
         showEmptyState()
-        showDiscountPaymentView(paymentsBinding, discountModel)
+        applyDiscount(paymentsBinding, discountModel)
     }
 
     override fun checkTestAttempts(testPdfModel: TestPdfModel, isPrevious: Boolean) {
@@ -250,21 +250,21 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         testOmrViewModel.checkAttempts(testPdfModel, isPrevious, this)
     }
 
-    override fun onTestTitleClick(testTitleModel: TestTitleModel) {
+    fun onTestTitleClick(testTitleModel: TestTitleModel) {
     }
 
-    override fun onSubjectiveClick(testSubjectiveModel: TestSubjectiveModel?) {
+    override fun onSubjectiveLoaded(testSubjectiveModel: TestSubjectiveModel?) {
     }
 
-    override fun isTestAttemptPresent(testTitleModel: TestTitleModel?): Boolean {
+    override fun isTestAttempted(testTitleModel: TestTitleModel?): Boolean {
         return testSeriesViewModel.isTestAttemptPresent(testTitleModel)
     }
 
-    override fun getTestAttemptPaper(testTitleModel: TestTitleModel?): TestPaperModel {
+    override fun getTestAttempt(testTitleModel: TestTitleModel?): TestPaperModel {
         return testSeriesViewModel.getTestAttemptPresent(testTitleModel)
     }
 
-    override fun loadTestAttemptsCount(testTitleModel: TestTitleModel?, isFree: Boolean) {
+    override fun loadAttemptsCount(testTitleModel: TestTitleModel?, isFree: Boolean) {
         testSeriesViewModel.getTestAttemptsCount(this, testTitleModel, isFree)
     }
 
@@ -279,7 +279,7 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         TODO("Not yet implemented")
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         hideProgress()
     }
 
@@ -318,7 +318,7 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         TODO("Not yet implemented")
     }
 
-    override fun hideProgress2() {
+    fun hideProgress2() {
         showEmptyState()
     }
 
@@ -432,14 +432,14 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         // testSeriesModel is lateinit and set only in showTestSeries. getSelectedTestSeries must
         // have delivered it by this point, or this read throws. The stack-purchase status defaults
         // to "0"; otherwise purchaseStatus is passed and may be null.
-        recyclerAdapter = TestPdfAdapter(activity, testSeriesModel, if(AppUtils.isStackPurchase()) sharedpreferences.getString("STACK_PURCHASE_STATUS", "0") else purchaseStatus, this)
+        recyclerAdapter = TestPdfAdapter(activity, testSeriesModel, if(AppUtils.isStackEnabled()) sharedpreferences.getString("STACK_PURCHASE_STATUS", "0") else purchaseStatus, this)
         recyclerAdapter.setup()
         // Orientation 1 is vertical, not reversed.
         binding.testPdfList.layoutManager = LinearLayoutManager(context, 1, false)
         binding.testPdfList.adapter = recyclerAdapter
         Thread(ActionRunnable2(this, 3)).start()
         // The first render uses the list the view model already holds.
-        showTestPdfList(ArrayList(), testSeriesViewModel!!.testPDF, ArrayList())
+        onTestTitlesLoaded(ArrayList(), testSeriesViewModel!!.testPDF, ArrayList())
         binding.buyNowText.text = testTitle
         binding.buyNow.isEnabled = true
         binding.buyNow.setOnClickListener(BindingClickListener(this, 5))

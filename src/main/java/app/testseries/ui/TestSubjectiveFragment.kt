@@ -35,7 +35,7 @@ import com.appx.core.model.TestSeriesModel
 import com.appx.core.model.TestSubjectiveModel
 import com.appx.core.model.TestTitleModel
 import com.appx.core.model.TestUiTypes
-import com.appx.core.viewmodel.PaymentViewModel
+import com.appx.core.viewmodel.CustomPaymentViewModel
 import com.appx.core.viewmodel.TestSeriesViewModel
 import com.bumptech.glide.Glide
 import app.adapters.ActionClickListener
@@ -52,7 +52,7 @@ import app.support.PlayBillingHelper
 import app.ui.binding.PaymentsBinding
 import app.ui.binding.TestPdfLayoutBinding
 import app.ui.dialog.DialogOptionBinding
-import app.utils.UIUtils
+import app.utils.AppUtils
 import app.utils.UserSession
 
 class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActionListener, CourseDialogListener
@@ -69,7 +69,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
     private var lastUrl: String? = null
     private lateinit var host: TestPdfHostActivity
     // Read once, when the fragment is constructed.
-    private val description: String? = AppConfig.appDescription()
+    private val description: String? = AppConfig.getButtonText()
     private lateinit var fragment: TestSubjectiveFragment
     private var hasLoaded = false
 
@@ -81,13 +81,13 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
 
     override fun getTestAttempt(testTitleModel: TestTitleModel): TestPaperModel = testSeriesViewModel.getTestAttemptPresent(testTitleModel)
 
-    override fun openTest(testTitleModel: TestTitleModel) {
+    override fun openTestTitle(testTitleModel: TestTitleModel) {
         this.testSeriesViewModel.selectedTestTitle = testTitleModel
         hideProgress()
         // A blank uiType always opens a native screen. A uiType matching no TestUiTypes value,
         // ignoring case, opens the web view, and the method returns before any native screen is
         // chosen.
-        if (!UIUtils.isBlankString(testTitleModel.uiType)) {
+        if (!AppUtils.isEmptyString(testTitleModel.uiType)) {
             // UI types that have no native screen are opened in the web view
             var showWeb = true
             for (type in TestUiTypes.values()) {
@@ -135,17 +135,17 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         this.baseContext.startActivity(intent2)
     }
 
-    override fun openSubjectiveTest(testSubjectiveModel: TestSubjectiveModel) {
+    override fun onSubjectiveLoaded(testSubjectiveModel: TestSubjectiveModel) {
         this.testSeriesViewModel.selectedTestSubjective = testSubjectiveModel
         startActivity(Intent(activity, TestSubjectiveActivity::class.java))
     }
 
-    override fun showTests(testTitleModel: List<TestTitleModel>, testPdfModelList: List<TestPdfModel>, testSubjectiveModelList: List<TestSubjectiveModel>) {
+    override fun onTestTitlesLoaded(testTitleModel: List<TestTitleModel>, testPdfModelList: List<TestPdfModel>, testSubjectiveModelList: List<TestSubjectiveModel>) {
         // The refresh spinner is stopped on every result, empty or not.
         binding.swipeRefresh.isRefreshing = false
         // An empty list shows the no-data layout only when isPaid() is not "0"; when it is "0",
         // the empty list branch below still runs.
-        if (UIUtils.isEmptyList(testSubjectiveModelList) && "0" != testSeriesModel.isPaid()) {
+        if (AppUtils.isListEmpty(testSubjectiveModelList) && "0" != testSeriesModel.isPaid) {
             binding.testSubjectiveList.visibility = 8
             binding.noDataLayout.visibility = 0
         } else {
@@ -155,10 +155,10 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
             // mockTestLayout is visible only if offers are on, stack purchase is off, isPaid() is
             // "0" and the offer price is above zero.
             if (showOffers) {
-                if (UIUtils.isStackPurchaseEnabled()) {
+                if (AppUtils.isStackEnabled()) {
                     binding.mockTestLayout.visibility = 8
                 } else {
-                    if ("0" == testSeriesModel.isPaid()) {
+                    if ("0" == testSeriesModel.isPaid) {
                         binding.mockTestLayout.visibility = 0
                     } else {
                         binding.mockTestLayout.visibility = 8
@@ -191,7 +191,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
     }
 
     // A failed load shows the no-network layout, not the no-data layout.
-    override fun showNoData() {
+    override fun showNoDataState() {
         binding.swipeRefresh.isRefreshing = false
         binding.testSubjectiveList.visibility = 8
         binding.noNetworkLayout.visibility = 0
@@ -199,7 +199,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         binding.mockTestLayout.visibility = 8
     }
 
-    override fun showTestDialog(testTitleModel: TestTitleModel) {
+    override fun showTestInfoDialog(testTitleModel: TestTitleModel) {
         val dialog = Dialog(this.baseContext)
         // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
         dialog.requestWindowFeature(1)
@@ -207,17 +207,17 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
         val inflate = DialogOptionBinding.inflate(layoutInflater)
         dialog.setContentView(inflate.getRoot())
-        (inflate.c as TextView).setOnClickListener(JoinButtonClickListener(testTitleModel, this, dialog, 27))
+        (inflate.option as TextView).setOnClickListener(JoinButtonClickListener(testTitleModel, this, dialog, 27))
         dialog.show()
     }
 
-    override fun onTestClicked(testTitleModel: TestTitleModel, isRetakeEnable: Boolean) {
+    override fun onTestTitleSelected(testTitleModel: TestTitleModel, isRetakeEnable: Boolean) {
         // A retake skips the network check and sets no mode; reattemptTest is given this fragment
         // as its callback.
         if (isRetakeEnable) {
             showProgress()
             testSeriesViewModel.reattemptTest(testTitleModel, this)
-        } else if (UIUtils.isNetworkConnected(
+        } else if (AppUtils.isNetworkAvailable(
                 this.baseContext
             )
         ) {
@@ -235,20 +235,20 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
             }
             // openTest also hides progress, so the indicator is only shown briefly here.
             hideProgress()
-            openTest(testTitleModel)
+            openTestTitle(testTitleModel)
         }
     }
 
-    override fun onDiscountApplied(discountModelList: DiscountModel?) {
+    override fun showPaymentsError(discountModelList: DiscountModel?) {
         hideProgress()
         applyDiscount(paymentsBinding, discountModelList)
     }
 
-    public override fun hideLoading() {
+    fun hideLoading() {
         hideProgress()
     }
 
-    override fun onMessage(str: String?) {
+    fun onMessage(str: String?) {
     }
 
     override fun onError(message: String) {
@@ -356,7 +356,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         )
         // Both view models are scoped to this fragment, so they survive configuration changes but
         // not the fragment's removal.
-        paymentViewModel = ViewModelProvider(this)[PaymentViewModel::class.java]
+        paymentViewModel = ViewModelProvider(this)[CustomPaymentViewModel::class.java]
         testSeriesViewModel = ViewModelProvider(this)[TestSeriesViewModel::class.java]
         testSeriesViewModel.getSelectedTestSeries(this)
         binding.swipeRefresh.setOnRefreshListener(com.google.firebase.heartbeatinfo.a_2(this, 3))
@@ -365,7 +365,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         val testSeriesModel = this.testSeriesModel
         // With stack purchase on, the status comes from shared preferences and defaults to "0".
         val status =
-            if (UIUtils.isStackPurchaseEnabled()) sharedPrefs.getString("STACK_PURCHASE_STATUS", "0") else this.purchaseStatus
+            if (AppUtils.isStackEnabled()) sharedPrefs.getString("STACK_PURCHASE_STATUS", "0") else this.purchaseStatus
         recyclerAdapter = TestSubjectiveAdapter(
             activity, this,
             testSeriesModel, status
@@ -381,7 +381,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         val list = ArrayList<TestTitleModel>()
         val list2 = ArrayList<TestPdfModel>()
         val arrayList = testSeriesViewModel.getTestSubjective()
-        showTests(list, list2, arrayList)
+        onTestTitlesLoaded(list, list2, arrayList)
         binding.buyNowText.text = description
         binding.buyNow.isEnabled = true
         binding.buyNow.setOnClickListener(BindingClickListener(this, 6))
@@ -395,7 +395,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         paymentViewModel.resetDiscountModel()
     }
 
-    override fun showSeriesDetails(testSeriesModel: TestSeriesModel) {
+    override fun onTestSeriesLoaded(testSeriesModel: TestSeriesModel) {
         this.testSeriesModel = testSeriesModel
         binding.name.text = testSeriesModel.title
         // The offer price is prefixed with the R.string.rs text.
@@ -446,7 +446,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         }
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         showProgress()
     }
 
@@ -470,7 +470,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         hideLoading()
     }
 
-    override fun checkAttempts(testTitleModel: TestTitleModel, isStartTest: Boolean) {
+    override fun loadAttemptsCount(testTitleModel: TestTitleModel, isStartTest: Boolean) {
         testSeriesViewModel.getTestAttemptsCount(this, testTitleModel, isStartTest)
     }
 

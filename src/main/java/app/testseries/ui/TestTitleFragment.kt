@@ -42,7 +42,7 @@ import com.appx.core.model.TestSeriesModel
 import com.appx.core.model.TestSubjectiveModel
 import com.appx.core.model.TestTitleModel
 import com.appx.core.model.TestUiTypes
-import com.appx.core.viewmodel.PaymentViewModel
+import com.appx.core.viewmodel.CustomPaymentViewModel
 import com.appx.core.viewmodel.TestSeriesViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -81,7 +81,7 @@ class TestTitleFragment:BaseFragment(),TestPdfActionListener,CourseActionListene
     lateinit var recyclerList: List<TestTitleModel>
     var purchaseStatus: String? = null
     lateinit var playBillingHelper: PlayBillingHelper
-    val headerTitle=AppConfig.getName()
+    val headerTitle=AppConfig.getButtonText()
     lateinit var paymentsBinding: PaymentsBinding
     var isStarted = false
     lateinit var testSeriesListener: TestSeriesListener
@@ -143,7 +143,7 @@ class TestTitleFragment:BaseFragment(),TestPdfActionListener,CourseActionListene
         currentFragment = this
         testTitleFragment = this
         // View models
-        paymentViewModel = ViewModelProvider(this)[PaymentViewModel::class.java]
+        paymentViewModel = ViewModelProvider(this)[CustomPaymentViewModel::class.java]
         testSeriesViewModel = ViewModelProvider(this)[TestSeriesViewModel::class.java]
 
 
@@ -170,7 +170,7 @@ class TestTitleFragment:BaseFragment(),TestPdfActionListener,CourseActionListene
                 else -> {
                     val calMapType = object : TypeToken<Map<String?, String?>?>() {}.type
                     val paidStatusObject = Gson().fromJson<Map<String?, String?>>(
-                        AppUtils.getSharedPrefs(baseContext).getString("PAID_STATUS_" + PaidStatusTypes.PaidStatusType.TestSeries, "{}"),
+                        AppUtils.getAppPreferences(baseContext).getString("PAID_STATUS_" + PaidStatusTypes.PaidStatusType.TestSeries, "{}"),
                         calMapType
                     )
                     val productId = testSeriesModel.id
@@ -241,7 +241,7 @@ class TestTitleFragment:BaseFragment(),TestPdfActionListener,CourseActionListene
 
     override fun onTestTitlesLoaded(testTitleModelList: List<TestTitleModel>,testPdfModelList: List<TestPdfModel>,testSubjectiveModelList: List<TestSubjectiveModel>) {
         binding.swipeRefresh.isRefreshing = false
-        if (AppUtils.isEmptyList(testTitleModelList) && "0" != testSeriesModel.isPaid) {
+        if (AppUtils.isListEmpty(testTitleModelList) && "0" != testSeriesModel.isPaid) {
             binding.testTitleList.visibility = View.GONE
             binding.noDataLayout.visibility = View.VISIBLE
             return
@@ -262,12 +262,12 @@ class TestTitleFragment:BaseFragment(),TestPdfActionListener,CourseActionListene
         if (recyclerList.size > 15) {
             recyclerAdapter.submitList(recyclerList.subList(0,15))
         } else {
-            recyclerAdapter.items = recyclerList
+            recyclerAdapter.items = recyclerList.toMutableList()
             recyclerAdapter.notifyDataSetChanged()
         }
     }
     override fun onTestSeriesLoaded(testSeriesModel: TestSeriesModel) {
-        AppLogger.logInfo("Test Series : %s", testSeriesModel.toString())
+        AppLogger.log("Test Series : %s", testSeriesModel.toString())
         this.testSeriesModel = testSeriesModel
         binding.name.text = testSeriesModel.title
         binding.description.loadHtml(testSeriesModel.description)
@@ -521,7 +521,7 @@ class TestTitleFragment:BaseFragment(),TestPdfActionListener,CourseActionListene
         orderBinding.option.setOnClickListener(BookOrderClickListener(testTitleModel,this,dialog,22))
         dialog.show()
     }
-    override fun onDiscountLoaded(dialogPaymentModel: DiscountModel) {
+    override fun showPaymentsError(dialogPaymentModel: DiscountModel) {
        hideProgress()
         applyDiscount(paymentsBinding,dialogPaymentModel)
     }
@@ -555,18 +555,18 @@ class TestTitleFragment:BaseFragment(),TestPdfActionListener,CourseActionListene
         testSeriesViewModel.getTestAttemptsCount(this, testTitleModel, isPassed)
     }
 
-    override fun showMessageToast(message:String) {
+    fun showMessageToast(message:String) {
         baseContext?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 
     override fun showToast(message:String?) {
         baseContext?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
-    override fun showLoader() {
+    fun showLoader() {
         showProgress()
     }
 
-    override fun hideLoader() {
+    fun hideLoader() {
         hideProgress()
     }
     override fun showNoDataState() {

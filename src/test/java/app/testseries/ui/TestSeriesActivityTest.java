@@ -1,20 +1,38 @@
 package app.testseries.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
+import com.appx.core.activity.TestActivity;
+import com.appx.core.activity.TestOmrInstructionsActivity;
+import com.appx.core.activity.TestOmrMainActivity;
+import com.appx.core.activity.TestOmrResultActivity;
+import com.appx.core.activity.TestSubjectiveActivity;
+import com.appx.core.activity.TestResultActivity;
 import com.appx.core.activity.TestSeriesActivity;
+import com.appx.core.activity.WebViewActivity;
+import com.appx.core.model.TestOmrTestStatus;
+import com.appx.core.model.TestPaperModel;
+import com.appx.core.viewmodel.TestOmrViewModel;
+import com.appx.core.viewmodel.TestSeriesViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -23,8 +41,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ui.binding.PaymentsBinding;
+
+import java.lang.reflect.Method;
 import java.util.function.Consumer;
 
 /** The Live Tests tile's test series and their tabs, opened from the home as a user opens them. */
@@ -112,5 +134,215 @@ public class TestSeriesActivityTest
     private static android.content.pm.PackageManager screenPackageManager()
     {
         return com.appx.core.Appx.instance.getPackageManager();
+    }
+
+    private TestTitleFragment tests(Consumer<JsonObject> edit, int series) throws Exception
+    {
+        TestTitleFragment tests = (TestTitleFragment) open(edit, series, 0);
+        runner.waitFor(() -> tests.recyclerAdapter.getItemCount() > 0 || tests.binding.noDataLayout.getVisibility() == View.VISIBLE, 5000);
+        return tests;
+    }
+
+    /** Taps test row position of tests' list, and answers the screen it opened (null for none). */
+    private Intent tapTest(TestTitleFragment tests, int position)
+    {
+        layOut(tests.binding.testTitleList);
+        tests.binding.testTitleList.findViewHolderForAdapterPosition(position).itemView.performClick();
+        runner.waitFor(() -> false, 800);
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    @Test
+    public void aSeriesShowsItsHeaderAndItsFirstTestsAndMoreAtTheEnd() throws Exception
+    {
+        TestTitleFragment tests = tests(data -> { }, 0);
+        assertEquals("SSC CGL Mock Series", tests.binding.name.getText().toString());
+        assertEquals("\u20b9 499", tests.binding.offerPrice.getText().toString());
+        assertEquals("\u20b9 999", tests.binding.price.getText().toString());
+        assertEquals(View.VISIBLE, tests.binding.price.getVisibility());
+        assertEquals("Detailed solutions", tests.binding.feature2.getText().toString());
+        assertTrue(shadowOf(tests.binding.description).getLastLoadDataWithBaseURL().data.contains("SSC CGL"));
+        assertEquals(View.VISIBLE, tests.binding.mockTestLayout.getVisibility());
+        assertEquals(15, tests.recyclerAdapter.getItemCount());
+
+        layOut(tests.binding.nestedScroll);
+        tests.binding.nestedScroll.scrollTo(0, 100000);
+        Method scrolled = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        scrolled.setAccessible(true);
+        scrolled.invoke(tests.binding.nestedScroll.getViewTreeObserver());
+        assertEquals(18, tests.recyclerAdapter.getItemCount());
+    }
+
+    @Test
+    public void aBoughtSeriesWithoutTestsShowsNoDataAndNoBuyStrip() throws Exception
+    {
+        TestTitleFragment tests = tests(data -> { }, 1);
+        assertEquals(View.VISIBLE, tests.binding.noDataLayout.getVisibility());
+        assertEquals(View.GONE, tests.binding.mockTestLayout.getVisibility());
+        assertEquals(View.GONE, tests.binding.price.getVisibility());
+    }
+
+    @Test
+    public void testsOpenAsTheirKindSays() throws Exception
+    {
+        TestTitleFragment tests = tests(data -> { }, 0);
+        assertEquals(TestActivity.class.getName(), tapTest(tests, 0).getComponent().getClassName());
+        Intent web = tapTest(tests, 2);
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").contains("testId=103"));
+        assertNull(tapTest(tests, 3));
+        assertEquals("Buy this series to take this test", ShadowToast.getTextOfLatestToast());
+
+        assertNull(tapTest(tests, 1));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText password = dialog.findViewById(R.id.password_et);
+        password.setText("wrong");
+        dialog.findViewById(R.id.submit).performClick();
+        assertEquals("Wrong password", password.getError().toString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        password.setText("cgl2");
+        dialog.findViewById(R.id.submit).performClick();
+        assertEquals(TestActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCompletedTestOpensItsResultAndItsOptionReattemptsIt() throws Exception
+    {
+        TestTitleFragment tests = tests(data -> {
+            JsonObject attempt = new JsonObject();
+            attempt.addProperty("testId", "101");
+            attempt.addProperty("userId", "-1");
+            data.getAsJsonArray("test_attempts").add(attempt);
+            TestPaperModel local = new TestPaperModel("101", "-1");
+            local.setCompleted(true);
+            new TestSeriesViewModel().saveTestAttempt(local);
+        }, 0);
+        assertEquals(TestResultActivity.class.getName(), tapTest(tests, 0).getComponent().getClassName());
+
+        tests.binding.testTitleList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.test_row_options).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.option).performClick();
+        assertEquals(TestActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(tests.testSeriesViewModel.isTestAttemptPresent(tests.testSeriesViewModel.getTestTitles().get(0)));
+    }
+
+    @Test
+    public void buyingASeriesGoesThroughItsPaymentSheetAndSharingSharesIt() throws Exception
+    {
+        TestTitleFragment tests = tests(data -> { }, 0);
+        tests.binding.buyNow.performClick();
+        PaymentsBinding sheet = tests.paymentsBinding;
+        assertEquals("SSC CGL Mock Series", sheet.titleText.getText().toString());
+        assertTrue(sheet.totalPriceText.getText().toString().contains("499"));
+        sheet.payButton.performClick();
+        runner.waitFor(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
+
+        tests.binding.shareLayout.performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("SSC CGL Mock Series"));
+    }
+
+    private static void tapOption(TestActivity test, int position)
+    {
+        RecyclerView options = test.findViewById(R.id.test_option_list);
+        layOut(options);
+        options.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static boolean chosen(TestActivity test, int position)
+    {
+        RecyclerView options = test.findViewById(R.id.test_option_list);
+        layOut(options);
+        return options.findViewHolderForAdapterPosition(position).itemView.isSelected();
+    }
+
+    @Test
+    public void takingATestKeepsTheChosenAnswersAndTheResultShowsTheSubmittedAttempt() throws Exception
+    {
+        TestTitleFragment tests = tests(data -> { }, 0);
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, tapTest(tests, 0)).setup().get();
+        RecyclerView options = test.findViewById(R.id.test_option_list);
+        runner.waitFor(() -> options.getAdapter() != null, 5000);
+        TextView number = test.findViewById(R.id.test_question_no);
+        assertEquals("Question 1 of 3", number.getText().toString());
+        assertEquals(4, options.getAdapter().getItemCount());
+        tapOption(test, 1);
+        test.findViewById(R.id.saveAndNext).performClick();
+        assertEquals("Question 2 of 3", number.getText().toString());
+        tapOption(test, 0);
+        test.findViewById(R.id.previous).performClick();
+        assertTrue(chosen(test, 1));
+        test.findViewById(R.id.saveAndNext).performClick();
+        assertTrue(chosen(test, 0));
+        test.findViewById(R.id.saveAndNext).performClick();
+        tapOption(test, 3);
+        test.findViewById(R.id.saveAndNext).performClick();
+        runner.waitFor(() -> test.isFinishing(), 5000);
+
+        Intent opened = shadowOf(test).getNextStartedActivity();
+        assertEquals(TestResultActivity.class.getName(), opened.getComponent().getClassName());
+        TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, opened).setup().get();
+        TextView score = result.findViewById(R.id.result_score);
+        runner.waitFor(() -> score.length() > 0, 5000);
+        assertEquals("Score: 2 out of 3", score.getText().toString());
+    }
+
+    /** Taps row position of list, and answers the screen it opened (null for none). */
+    private Intent tap(RecyclerView list, int position, int viewId)
+    {
+        layOut(list);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        runner.waitFor(() -> false, 800);
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    @Test
+    public void aSubjectiveTestOpensItsPaperAndItsObjectivePartItsTest() throws Exception
+    {
+        TestSubjectiveFragment subjective = (TestSubjectiveFragment) open(data -> { }, 0, 1);
+        RecyclerView list = subjective.requireView().findViewById(R.id.test_subjective_list);
+        runner.waitFor(() -> list.getAdapter().getItemCount() > 0, 5000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        Intent opened = tap(list, 0, 0);
+        assertEquals(TestSubjectiveActivity.class.getName(), opened.getComponent().getClassName());
+        TestSubjectiveActivity paper = Robolectric.buildActivity(TestSubjectiveActivity.class, opened).setup().get();
+        assertEquals("Essay Writing Test", ((TextView) paper.findViewById(R.id.section_test_title)).getText().toString());
+        paper.findViewById(R.id.section_start).performClick();
+        assertEquals("https://example.com/essay.pdf", shadowOf(paper).getNextStartedActivity().getDataString());
+
+        assertEquals(TestActivity.class.getName(), tap(list, 0, R.id.test_row_options).getComponent().getClassName());
+    }
+
+    @Test
+    public void aPdfTestGoesFromItsInstructionsToItsOmrSheetAndItsResult() throws Exception
+    {
+        TestSeriesPdfFragment pdfs = (TestSeriesPdfFragment) open(data -> { }, 0, 2);
+        RecyclerView list = pdfs.binding.testPdfList;
+        runner.waitFor(() -> list.getAdapter().getItemCount() > 0, 5000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertNull(tap(list, 1, 0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.option).performClick();
+        assertEquals("Google Play billing is not available", ShadowToast.getTextOfLatestToast());
+
+        Intent opened = tap(list, 0, 0);
+        assertEquals(TestOmrInstructionsActivity.class.getName(), opened.getComponent().getClassName());
+        TestOmrInstructionsActivity instructions = Robolectric.buildActivity(TestOmrInstructionsActivity.class, opened).setup().get();
+        instructions.findViewById(R.id.omr_start).performClick();
+        TestOmrMainActivity sheet = Robolectric.buildActivity(TestOmrMainActivity.class, shadowOf(instructions).getNextStartedActivity()).setup().get();
+        ((RadioButton) sheet.findViewById(12)).setChecked(true);
+        ((RadioButton) sheet.findViewById(23)).setChecked(true);
+        tap(list, 0, 0);
+        assertEquals(TestOmrTestStatus.RESUME, new TestOmrViewModel().getTestStatus());
+
+        sheet.findViewById(R.id.omr_submit).performClick();
+        runner.waitFor(sheet::isFinishing, 5000);
+        TestOmrResultActivity result = Robolectric.buildActivity(TestOmrResultActivity.class, shadowOf(sheet).getNextStartedActivity()).setup().get();
+        TextView marked = result.findViewById(R.id.result_score);
+        runner.waitFor(() -> marked.length() > 0, 5000);
+        assertEquals("2 questions marked", marked.getText().toString());
+        assertEquals("Q1: B\nQ2: C", ((TextView) result.findViewById(R.id.result_answers)).getText().toString());
+        assertEquals(TestOmrResultActivity.class.getName(), tap(list, 0, 0).getComponent().getClassName());
     }
 }

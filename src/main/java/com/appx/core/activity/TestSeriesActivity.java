@@ -22,6 +22,9 @@ import app.callbacks.TestPdfHostActivity;
 import app.callbacks.TestSeriesListener;
 import app.callbacks.TestSeriesView;
 import app.testseries.ui.TelegramTestTitleFragment;
+import app.testseries.ui.TestSeriesPdfFragment;
+import app.testseries.ui.TestSubjectiveFragment;
+import app.testseries.ui.TestTitleFragment;
 
 /**
  * Opened from the home screens; shows the title it is opened with (the "title" extra) and lists
@@ -85,6 +88,15 @@ public class TestSeriesActivity extends CustomAppCompatActivity implements TestS
         Fragment fragment;
         switch (position)
         {
+            case 0:
+                fragment = new TestTitleFragment();
+                break;
+            case 1:
+                fragment = new TestSubjectiveFragment();
+                break;
+            case 2:
+                fragment = new TestSeriesPdfFragment();
+                break;
             default:
                 fragment = new TelegramTestTitleFragment();
         }

@@ -13,6 +13,18 @@ public class TestOmrModel implements Serializable
     private java.util.Map<String,String> answers;
     private boolean completed;
 
+    public TestOmrModel()
+    {
+    }
+
+    /** A new sheet of the PDF test testPdfId by the user userId, with no marks yet. */
+    public TestOmrModel(String testPdfId, String userId)
+    {
+        this.testPdfId = testPdfId;
+        this.userId = userId;
+        this.answers = new java.util.HashMap<>();
+    }
+
     public String getId()
     {
         return id;

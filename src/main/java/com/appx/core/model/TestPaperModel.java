@@ -15,6 +15,18 @@ public class TestPaperModel implements Serializable
     private int total;
     private boolean completed;
 
+    public TestPaperModel()
+    {
+    }
+
+    /** A new attempt of the test testId by the user userId, with no answers yet. */
+    public TestPaperModel(String testId, String userId)
+    {
+        this.testId = testId;
+        this.userId = userId;
+        this.answers = new java.util.HashMap<>();
+    }
+
     public String getId()
     {
         return id;

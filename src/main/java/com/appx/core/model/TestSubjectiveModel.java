@@ -12,6 +12,8 @@ public class TestSubjectiveModel implements Serializable
     private String title;
     private String pdfUrl;
     private String freeFlag;
+    /** The objective part of the test, when it has one. */
+    private TestTitleModel objectiveTest;
 
     public String getId()
     {
@@ -36,5 +38,10 @@ public class TestSubjectiveModel implements Serializable
     public String getFreeFlag()
     {
         return freeFlag;
+    }
+
+    public TestTitleModel getObjectiveTest()
+    {
+        return objectiveTest;
     }
 }

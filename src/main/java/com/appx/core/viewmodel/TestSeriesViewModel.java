@@ -2,9 +2,12 @@ package com.appx.core.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.app.sankalpclasses.R;
+import com.appx.core.Appx;
 import com.appx.core.api.ApiClient;
 import com.appx.core.model.TestPaperModel;
 import com.appx.core.model.TestPdfModel;
+import com.appx.core.model.TestQuestionSolutionModel;
 import com.appx.core.model.TestSeriesModel;
 import com.appx.core.model.TestSubjectiveModel;
 import com.appx.core.model.TestTitleModel;
@@ -15,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.callbacks.TestPaperView;
 import app.callbacks.TestPdfActionListener;
 import app.callbacks.TestSeriesView;
 import app.utils.UserSession;
@@ -59,6 +63,11 @@ public class TestSeriesViewModel extends ViewModel
     public void setSelectedTestSeries(TestSeriesModel testSeries)
     {
         ApiAnswer.save(SELECTED_TEST_SERIES, testSeries);
+    }
+
+    public TestSeriesModel getSelectedTestSeries()
+    {
+        return ApiAnswer.read(SELECTED_TEST_SERIES, TestSeriesModel.class);
     }
 
     /** Hands the selected series to listener at once. */
@@ -111,6 +120,12 @@ public class TestSeriesViewModel extends ViewModel
                 listener.onTestCompletionChecked(data != null && !data.isEmpty(), test);
             }
         });
+    }
+
+    /** Counts the user's submitted attempts of the test: with any, the test counts as completed. */
+    public void getTestAttemptsCount(TestPdfActionListener listener, TestTitleModel test, boolean isFree)
+    {
+        fetchTestAttemptWithUrl(listener, test);
     }
 
     /** Drops this device's attempt of the test and opens it for a new one. */
@@ -211,5 +226,85 @@ public class TestSeriesViewModel extends ViewModel
     public void setSelectedTestPdfModel(TestPdfModel test)
     {
         ApiAnswer.save(SELECTED_TEST_PDF, test);
+    }
+
+    /**
+     * The test's questions, with this device's attempt of it: the one under way, else a new one.
+     * A failed fetch closes the paper's view empty.
+     */
+    public void fetchTestPaper(TestPaperView view, TestTitleModel test)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().getTestQuestions(test.getId()), questions ->
+        {
+            if (ApiAnswer.isGone(view))
+            {
+                return;
+            }
+            if (questions == null)
+            {
+                view.clearPaper();
+                return;
+            }
+            TestPaperModel attempt = getTestAttemptPresent(test);
+            if (attempt == null || attempt.isCompleted())
+            {
+                attempt = new TestPaperModel(test.getId(), UserSession.getInstance().getUserId());
+            }
+            view.showTestPaper(attempt, questions, questions);
+        });
+    }
+
+    /**
+     * Scores attempt (a point for each question whose chosen option is the right one), sends it
+     * to the server and, once it is there, keeps it as this device's completed attempt and closes
+     * the paper; a failed send toasts and leaves the attempt open.
+     */
+    public void submitTestAttempt(TestPaperView view, TestPaperModel attempt, List<TestQuestionSolutionModel> questions)
+    {
+        int score = 0;
+        for (TestQuestionSolutionModel question : questions)
+        {
+            if (question.getAnswer() != null && question.getAnswer().equals(attempt.getAnswers().get(question.getId())))
+            {
+                score++;
+            }
+        }
+        attempt.setScore(score);
+        attempt.setTotal(questions.size());
+        attempt.setCompleted(true);
+        ApiAnswer.enqueueResponse(ApiClient.getApi().postTestAttempt(attempt), response ->
+        {
+            if (ApiAnswer.isGone(view))
+            {
+                return;
+            }
+            if (response == null)
+            {
+                attempt.setCompleted(false);
+                view.showToast(Appx.instance.getString(R.string.submit_failed));
+                return;
+            }
+            saveTestAttempt(attempt);
+            view.close();
+        });
+    }
+
+    /** The user's last attempt of the test that the server holds, with the test's questions; none clears the view. */
+    public void fetchTestResult(TestPaperView view, TestTitleModel test)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().getTestAttempts(test.getId(), UserSession.getInstance().getUserId()), attempts ->
+                ApiAnswer.enqueue(ApiClient.getApi().getTestQuestions(test.getId()), questions ->
+                {
+                    if (ApiAnswer.isGone(view))
+                    {
+                        return;
+                    }
+                    if (attempts == null || attempts.isEmpty() || questions == null)
+                    {
+                        view.clearPaper();
+                        return;
+                    }
+                    view.showTestPaper(attempts.get(attempts.size() - 1), questions, questions);
+                }));
     }
 }

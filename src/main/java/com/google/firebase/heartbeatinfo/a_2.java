@@ -1,17 +1,22 @@
 package com.google.firebase.heartbeatinfo;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.appx.core.model.TelegramModel;
+import com.appx.core.viewmodel.TestSeriesViewModel;
 
 import adapters.TelegramAdapter;
+import app.callbacks.TestPdfActionListener;
 import app.testseries.ui.TelegramTestTitleFragment;
 
 /**
  * An app listener that R8 moved into this package (not part of Firebase): kind 10 opens a
- * tapped group's link on TelegramTestTitleFragment.
+ * tapped group's link on TelegramTestTitleFragment; kinds 2 (TestSeriesPdfFragment) and 3
+ * (TestSubjectiveFragment) fetch their series' tests again when pulled to refresh.
  */
-public final class a_2 implements TelegramAdapter.TelegramClickListener
+public final class a_2 implements TelegramAdapter.TelegramClickListener, SwipeRefreshLayout.OnRefreshListener
 {
     private final Fragment owner;
     private final int kind;
@@ -29,5 +34,21 @@ public final class a_2 implements TelegramAdapter.TelegramClickListener
         {
             ((TelegramTestTitleFragment) owner).openTelegramLink(telegramModel);
         }
+    }
+
+    @Override
+    public void onRefresh()
+    {
+        if (kind == 2 || kind == 3)
+        {
+            fetchTests(owner);
+        }
+    }
+
+    /** Fetches the selected series' tests for owner, a test series tab. */
+    public static void fetchTests(Fragment owner)
+    {
+        TestSeriesViewModel viewModel = new ViewModelProvider(owner).get(TestSeriesViewModel.class);
+        viewModel.fetchQuizTestTitles((TestPdfActionListener) owner, viewModel.getSelectedTestSeries().getId(), "-1");
     }
 }

@@ -1,0 +1,215 @@
+package com.appx.core.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.model.CustomOrderModel;
+import com.appx.core.model.TestPaperModel;
+import com.appx.core.model.TestQuestionSolutionModel;
+import com.appx.core.model.TestTitleModel;
+import com.appx.core.viewmodel.TestSeriesViewModel;
+
+import java.util.List;
+
+import app.callbacks.TestPaperView;
+import app.ui.binding.BottomBarBinding;
+import app.ui.binding.DialogLayoutBinding;
+import app.ui.binding.ScreenBinding;
+import app.ui.binding.TestLayoutBinding;
+import app.ui.binding.TestNavBinding;
+
+/**
+ * Takes the selected test in activity_test's first template: each question with its options, the
+ * chosen option kept per question as the user moves, and, after the last question, the answers
+ * submitted to the server and the result opened. The layout's other templates and views are not
+ * used.
+ */
+public class TestActivity extends CustomAppCompatActivity implements TestPaperView
+{
+    TestSeriesViewModel viewModel;
+    TestLayoutBinding binding;
+    ScreenBinding template;
+    TestPaperModel attempt;
+    List<TestQuestionSolutionModel> questions;
+    int current;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        binding = TestLayoutBinding.inflateTestLayout(getLayoutInflater());
+        setContentView(binding.getRelativeLayout());
+        template = (ScreenBinding) ((DialogLayoutBinding) binding.primaryView).content;
+        ViewGroup templates = (ViewGroup) template.getRoot().getParent();
+        for (int i = 0; i < templates.getChildCount(); i++)
+        {
+            templates.getChildAt(i).setVisibility(templates.getChildAt(i) == template.getRoot() ? View.VISIBLE : View.GONE);
+        }
+        ((TestNavBinding) binding.quinaryView).root.setVisibility(View.GONE);
+        binding.secondaryView.setVisibility(View.GONE);
+        ((RecyclerView) template.listView).setLayoutManager(new LinearLayoutManager(this));
+        View bottom = ((BottomBarBinding) template.subtitleView).root;
+        bottom.findViewById(R.id.previous).setOnClickListener(v -> show(current - 1));
+        bottom.findViewById(R.id.saveAndNext).setOnClickListener(v ->
+        {
+            if (current < questions.size() - 1)
+            {
+                show(current + 1);
+            }
+            else
+            {
+                viewModel.submitTestAttempt(this, attempt, questions);
+            }
+        });
+        viewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
+        TestTitleModel test = viewModel.getSelectedTestTitle();
+        ((TextView) template.root.findViewById(R.id.test_title)).setText(test.getTitle());
+        viewModel.fetchTestPaper(this, test);
+    }
+
+    @Override
+    public void showTestPaper(TestPaperModel testPaperModel, List<TestQuestionSolutionModel> questions, List<TestQuestionSolutionModel> answers)
+    {
+        this.attempt = testPaperModel;
+        this.questions = questions;
+        show(0);
+    }
+
+    /** Shows question index with its options, the chosen one marked. */
+    void show(int index)
+    {
+        if (questions == null || index < 0 || index >= questions.size())
+        {
+            return;
+        }
+        current = index;
+        TestQuestionSolutionModel question = questions.get(index);
+        ((TextView) template.root.findViewById(R.id.test_question_no)).setText(getString(R.string.question_of, index + 1, questions.size()));
+        ((im.delight.android.webview.AdvancedWebView) template.webView).loadHtml(question.getQuestion());
+        ((TextView) ((BottomBarBinding) template.subtitleView).root.findViewById(R.id.saveAndNext))
+                .setText(index == questions.size() - 1 ? R.string.submit_test : R.string.save_and_next);
+        ((RecyclerView) template.listView).setAdapter(new OptionsAdapter(this, question));
+    }
+
+    /** Keeps option (1 to 4) as the answer of the question shown. */
+    void choose(String option)
+    {
+        attempt.getAnswers().put(questions.get(current).getId(), option);
+        viewModel.saveTestAttempt(attempt);
+        ((RecyclerView) template.listView).getAdapter().notifyDataSetChanged();
+    }
+
+    /** The attempt is on the server: its result opens in place of the test. */
+    @Override
+    public void close()
+    {
+        viewModel.setTestMode(3);
+        startActivity(new Intent(this, TestResultActivity.class));
+        finish();
+    }
+
+    @Override
+    public void clearPaper()
+    {
+    }
+
+    @Override
+    public void showProgress()
+    {
+    }
+
+    @Override
+    public void hideProgress()
+    {
+    }
+
+    @Override
+    public void showEmptyState()
+    {
+    }
+
+    @Override
+    public void showToast(String message)
+    {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showMessage(String title, String message)
+    {
+    }
+
+    @Override
+    public void onSessionExpired()
+    {
+    }
+
+    @Override
+    public void onDownloadStarted(String fileName, String downloadUrl, int isProtected, String path)
+    {
+    }
+
+    @Override
+    public void openCheckout(android.app.Activity activity, CustomOrderModel model)
+    {
+    }
+
+    /** The options of one question, each an element_options row; a tap chooses it. */
+    static final class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionHolder>
+    {
+        private final TestActivity activity;
+        private final TestQuestionSolutionModel question;
+        private final String[] options;
+
+        OptionsAdapter(TestActivity activity, TestQuestionSolutionModel question)
+        {
+            this.activity = activity;
+            this.question = question;
+            this.options = new String[]{question.getOption1(), question.getOption2(), question.getOption3(), question.getOption4()};
+        }
+
+        @Override
+        public OptionHolder onCreateViewHolder(ViewGroup parent, int viewType)
+        {
+            return new OptionHolder(TestLayoutBinding.inflateOptionsItem(activity.getLayoutInflater(), parent));
+        }
+
+        @Override
+        public void onBindViewHolder(OptionHolder holder, int position)
+        {
+            // Variant 9: secondaryView is the option's letter, quaternaryView its text.
+            String option = String.valueOf(position + 1);
+            ((TextView) holder.row.secondaryView).setText(String.valueOf((char) ('A' + position)));
+            ((im.delight.android.webview.AdvancedWebView) holder.row.quaternaryView).loadHtml(options[position]);
+            boolean chosen = option.equals(activity.attempt.getAnswers().get(question.getId()));
+            holder.itemView.setBackgroundResource(chosen ? R.color.issue9_chosen : android.R.color.transparent);
+            holder.itemView.setSelected(chosen);
+            holder.itemView.setOnClickListener(v -> activity.choose(option));
+        }
+
+        @Override
+        public int getItemCount()
+        {
+            return options.length;
+        }
+
+        static final class OptionHolder extends RecyclerView.ViewHolder
+        {
+            final TestLayoutBinding row;
+
+            OptionHolder(TestLayoutBinding row)
+            {
+                super(row.getLinearLayout());
+                this.row = row;
+            }
+        }
+    }
+}
