@@ -14,6 +14,7 @@ import com.app.sankalpclasses.R;
 import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.TestPaperModel;
 import com.appx.core.model.TestQuestionSolutionModel;
+import com.appx.core.model.TestQuestionsModel;
 import com.appx.core.model.TestTitleModel;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 
@@ -30,7 +31,8 @@ import app.ui.binding.TestNavBinding;
  * Takes the selected test in activity_test's first template: each question with its options, the
  * chosen option kept per question as the user moves, and, after the last question, the answers
  * submitted to the server and the result opened. The layout's other templates and views are not
- * used.
+ * used. The language dialog and the submit sheet of the shared click handlers call
+ * loadQuestions, afterBottomSheetDismissed and submitTest.
  */
 public class TestActivity extends CustomAppCompatActivity implements TestPaperView
 {
@@ -40,6 +42,10 @@ public class TestActivity extends CustomAppCompatActivity implements TestPaperVi
     TestPaperModel attempt;
     List<TestQuestionSolutionModel> questions;
     int current;
+    /** Whether the questions show in their translation; the language dialog reads it. */
+    public boolean showTranslated;
+    /** The test's questions, as written and translated. */
+    public TestQuestionsModel testModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -66,7 +72,7 @@ public class TestActivity extends CustomAppCompatActivity implements TestPaperVi
             }
             else
             {
-                viewModel.submitTestAttempt(this, attempt, questions);
+                submitTest();
             }
         });
         viewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
@@ -79,8 +85,27 @@ public class TestActivity extends CustomAppCompatActivity implements TestPaperVi
     public void showTestPaper(TestPaperModel testPaperModel, List<TestQuestionSolutionModel> questions, List<TestQuestionSolutionModel> answers)
     {
         this.attempt = testPaperModel;
+        this.testModel = new TestQuestionsModel(questions, questions);
+        loadQuestions(showTranslated ? testModel.getTranslatedQuestions() : testModel.getOriginalQuestions());
+    }
+
+    /** Shows questions (the test's, as written or translated) from the first. */
+    public void loadQuestions(List<TestQuestionSolutionModel> questions)
+    {
         this.questions = questions;
         show(0);
+    }
+
+    /** A sheet over the test closed: the test goes on at its question. */
+    public void afterBottomSheetDismissed()
+    {
+        show(current);
+    }
+
+    /** Sends the answers: the attempt's result opens once the server holds it. */
+    public void submitTest()
+    {
+        viewModel.submitTestAttempt(this, attempt, questions);
     }
 
     /** Shows question index with its options, the chosen one marked. */
