@@ -14,7 +14,13 @@ public interface UpSellCallback extends BaseView
 
     void showFaculties(List<FacultyDataModel> faculties);
 
-    void onCourseSelected(String id);
+    /** A course of the detail was picked; the video course detail does nothing then. */
+    default void onCourseSelected(String id)
+    {
+    }
 
-    void onBuyClicked();
+    /** Buy was tapped; the video course detail's buy goes through its own listener instead. */
+    default void onBuyClicked()
+    {
+    }
 }

@@ -284,4 +284,10 @@ public final class AppConfig
     {
         return isOn("PURCHASE_DISABLED");
     }
+
+    /** Whether a course's demo video shows its mute button. */
+    public static boolean isMuteControlEnabled()
+    {
+        return isOn("MUTE_CONTROL");
+    }
 }

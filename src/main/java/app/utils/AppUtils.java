@@ -352,4 +352,17 @@ public final class AppUtils
     {
         return course != null && course.getBookModel() != null;
     }
+
+    /** A course's price as the video course detail shows it: "₹ 2999". */
+    public static String formatPrice(String price)
+    {
+        return "\u20b9 " + price;
+    }
+
+    /** Loads the picture at url into imageView, a placeholder while it comes or when it fails. */
+    public static void loadImage(Context context, android.widget.ImageView imageView, String url)
+    {
+        com.bumptech.glide.Glide.with(context).load(url).placeholder(R.drawable.sample_image_placeholder)
+                .error(R.drawable.sample_image_placeholder).into(imageView);
+    }
 }

@@ -42,6 +42,7 @@ public abstract class BaseFragment extends Fragment implements BaseView
     public UserSession userSession;
     public DashboardViewModel dashboardViewModel;
     public CustomPaymentViewModel customPaymentViewModel;
+    public CustomPaymentViewModel paymentViewModel;
 
     @Override
     public void onAttach(Context context)

@@ -19,13 +19,14 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.toSpannable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
-import adapter.CourseActionClickListener
-import adapter.DiscountAdapter
-import adapter.FacultyAdapter
-import adapter.FaqAdapter
-import adapter.PricingPlansAdapter
-import adapter.UpSellAdapter
+import listeners.CourseActionClickListener
+import app.ui.adapters.DiscountAdapter
+import app.ui.adapters.FacultyAdapter
+import app.ui.adapters.FaqAdapter
+import app.ui.adapters.PricingPlansAdapter
+import app.ui.adapters.UpSellAdapter
 import app.ui.binding.DialogLayoutBinding
 import app.ui.binding.FragmentCourseDetailBinding
 import app.ui.binding.PaymentsBinding
@@ -33,10 +34,10 @@ import app.ui.binding.StudyMaterialDialogBinding
 import app.support.AppConfig
 import app.support.PaymentFlowHelper
 import app.support.PlayBillingHelper
-import html.HtmlTextUtils
+import app.html.HtmlTextLoader
 import logging.AppLogger
-import util.AppUtils
-import viewbinding.PricingPlansBinding
+import app.utils.AppUtils
+import app.ui.binding.PricingPlansBinding
 
 import com.app.sankalpclasses.R
 import app.clicks.BookOrderClickListener
@@ -49,6 +50,7 @@ import com.appx.core.model.AppCategoryDataModel
 import com.appx.core.model.CourseModel
 import com.appx.core.model.CoursePricingPlansModel
 import com.appx.core.model.CourseUpSellModel
+import com.appx.core.model.CustomOrderModel
 import com.appx.core.model.DialogPaymentModel
 import com.appx.core.model.DiscountModel
 import com.appx.core.model.FAQDataModel
@@ -58,7 +60,7 @@ import com.appx.core.model.PurchaseType
 import com.appx.core.viewmodel.CourseViewModel
 import com.appx.core.viewmodel.FAQViewModel
 import com.appx.core.viewmodel.FacultyViewModel
-import com.appx.core.viewmodel.PaymentViewModel
+import com.appx.core.viewmodel.CustomPaymentViewModel
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
@@ -82,7 +84,7 @@ import app.callbacks.PurchaseCallback
 import app.callbacks.UpSellCallback
 
 class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseActionListener, DiscountCallback, PurchaseCallback, PricingPlansAdapter.PricingPlanListener, UpSellAdapter.UpSellItemListener, PricingCallback, UpSellCallback, CourseDialogListener {
-    val buyButtonLabel = AppConfig.getBuyButtonLabel()
+    val buyButtonLabel = AppConfig.getButtonText()
     val showMuteControl: Boolean = AppConfig.isMuteControlEnabled()
     lateinit var binding: FragmentCourseDetailBinding
     lateinit var courseViewModel: CourseViewModel
@@ -104,7 +106,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
     lateinit var upSellBinding: DialogLayoutBinding
     lateinit var upSellSelectedItems: ArrayMap<String, String>
 
-    override fun onFeaturedDiscountSelected(discountModel: FeaturedDiscountDataModel) {
+    override fun onDiscountSelected(discountModel: FeaturedDiscountDataModel) {
         // The chosen offer is kept as JSON for the payment flow. With no pricing plans, the plan
         // sheet is skipped and the purchase starts with plan id "-1".
         preferences.edit { putString("SELECTED_DISCOUNT_MODEL", Gson().toJson(discountModel)) }
@@ -133,7 +135,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
             binding.faqLayout.visibility = View.GONE
         } else {
             binding.faqLayout.visibility = View.VISIBLE
-            faqAdapter.updateItems(faqModels)
+            faqAdapter.setItems(faqModels)
         }
     }
 
@@ -144,7 +146,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun close() {
+    override fun onPurchaseComplete() {
         startActivity(Intent(activity, MainActivity::class.java))
     }
 
@@ -156,7 +158,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
             binding.facultyLayout.visibility = View.GONE
         } else {
             binding.facultyLayout.visibility = View.VISIBLE
-            facultyAdapter.updateItems(facultyModels)
+            facultyAdapter.setItems(facultyModels)
         }
     }
 
@@ -165,9 +167,9 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
         (activity as CourseExploreActivity).handleSessionExpired()
     }
 
-    override fun onDiscountSelected(discount: DiscountModel) {
+    override fun showPaymentsError(discount: DiscountModel) {
         showEmptyState()
-        showDiscountPayment(paymentsBinding, discount)
+        applyDiscount(paymentsBinding, discount)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -215,7 +217,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
         courseViewModel = ViewModelProvider(videoCourseDetailFragment)[CourseViewModel::class.java]
         faqViewModel = ViewModelProvider(videoCourseDetailFragment)[FAQViewModel::class.java]
         facultyViewModel = ViewModelProvider(videoCourseDetailFragment)[FacultyViewModel::class.java]
-        paymentViewModel = ViewModelProvider(videoCourseDetailFragment)[PaymentViewModel::class.java]
+        paymentViewModel = ViewModelProvider(videoCourseDetailFragment)[CustomPaymentViewModel::class.java]
         upSellSelectedItems = ArrayMap()
         // A missing or wrong-typed "appCategoryModel" argument is swallowed, and setup goes on
         // without it.
@@ -240,21 +242,21 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
         binding.volumeControl.setOnClickListener(VideoMuteClickListener(this, 0))
 
         binding.scroll.setOnScrollChangeListener(ScrollChangeListener(this, 5))
-        binding.simpleExoPlayerView.findViewById<ImageButton>(R.id.exo_pause).setOnClickListener(VideoMuteClickListener(this, 1))
-        binding.simpleExoPlayerView.findViewById<ImageButton>(R.id.exo_play).setOnClickListener(VideoPlayerClickListener(this, 1))
+        binding.simpleExoPlayerView.findViewById<ImageButton>(R.id.exo_pause)!!.setOnClickListener(VideoMuteClickListener(this, 1))
+        binding.simpleExoPlayerView.findViewById<ImageButton>(R.id.exo_play)!!.setOnClickListener(VideoPlayerClickListener(this, 1))
 
         courseViewModel.getSelectedCourse(videoCourseDetailFragment)
     }
 
-    override fun showCourseDetails(courseModel: CourseModel) {
+    override fun openCourseDetail(courseModel: CourseModel) {
         course = courseModel
         initializePlayer(courseModel.courseDemoVideo)
-        if (AppUtils.isStringEmpty(course!!.courseThumbnail)) binding.courseDetailBanner.visibility = View.GONE
+        if (AppUtils.isEmptyString(course!!.courseThumbnail)) binding.courseDetailBanner.visibility = View.GONE
         else AppUtils.loadImage(context, binding.courseDetailBanner, course!!.courseThumbnail)
 
         // Only a course whose isPaid is "0" posts a demo lead.
         if (courseModel.isPaid == "0") {
-            demoLeadApi.postDemoLeads(courseModel.id, "1", "1")
+            dashboardViewModel.postDemoLeads(courseModel.id, "1", "1")
         }
 
         faqViewModel.getFAQs(courseModel.id, false, videoCourseDetailFragment, false)
@@ -266,10 +268,10 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
         binding.testsCount.text = courseModel.testCount
 
         // An empty start or end date leaves that label blank.
-        binding.startTime.text = if (!AppUtils.isStringEmpty(courseModel.startDate)) "Starts on ".plus(AppUtils.formatDate(courseModel.startDate)) else ""
-        binding.endTime.text  = if (!AppUtils.isStringEmpty(courseModel.endDate)) "Ends on ".plus(AppUtils.formatDate(courseModel.endDate)) else ""
+        binding.startTime.text = if (!AppUtils.isEmptyString(courseModel.startDate)) "Starts on ".plus(AppUtils.formatDate(courseModel.startDate)) else ""
+        binding.endTime.text  = if (!AppUtils.isEmptyString(courseModel.endDate)) "Ends on ".plus(AppUtils.formatDate(courseModel.endDate)) else ""
 
-        if (!AppUtils.isStringEmpty(courseModel.mrp) && courseModel.price.isNotEmpty() && courseModel.mrp.toInt() > courseModel.price.toInt() && courseModel.mrp.toInt()
+        if (!AppUtils.isEmptyString(courseModel.mrp) && courseModel.price.isNotEmpty() && courseModel.mrp.toInt() > courseModel.price.toInt() && courseModel.mrp.toInt()
                         .minus(0) > 0 && courseModel.price.toInt().minus(0) > 0 && courseModel.mrp != courseModel.price
         ) {
             binding.mrp.visibility = View.VISIBLE
@@ -300,11 +302,11 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
             binding.coursePrice.visibility = View.GONE
             binding.joinNow.visibility = View.VISIBLE
             if ("1" == courseModel.accessRequested) {
-                binding.joinNow.text = AppUtils.getString(R.string.access_requested)
+                binding.joinNow.text = AppUtils.getResourceString(R.string.access_requested)
                 binding.joinNow.background = requireActivity().resources.getDrawable(R.drawable.button_grey)
                 binding.joinNow.isEnabled = false
             } else {
-                binding.joinNow.text = AppUtils.getString(R.string.join)
+                binding.joinNow.text = AppUtils.getResourceString(R.string.join)
                 binding.joinNow.background = requireActivity().resources.getDrawable(R.drawable.new_reg_btn)
                 binding.joinNow.isEnabled = true
                 binding.joinNow.setOnClickListener(JoinButtonClickListener(binding, this, courseModel, 29))
@@ -315,10 +317,10 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
             binding.courseDetailBuy.visibility = View.VISIBLE
             binding.joinNow.visibility = View.GONE
         }
-        if (AppUtils.isStringEmpty(courseModel.courseDescription)) binding.descriptionLayout.visibility = View.GONE
+        if (AppUtils.isEmptyString(courseModel.courseDescription)) binding.descriptionLayout.visibility = View.GONE
         else {
             binding.descriptionLayout.visibility = View.VISIBLE
-            HtmlTextUtils.loadHtmlText(courseModel.courseDescription, binding.courseDetailDescription)
+            HtmlTextLoader.load(courseModel.courseDescription, binding.courseDetailDescription)
         }
         binding.coursePrice.text = AppUtils.formatPrice(courseModel.price)
         binding.courseDetailBuy.text = buyButtonLabel
@@ -328,7 +330,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
         // Offers stay hidden until the featured-discount request below returns.
         // showFeaturedDiscounts then shows them only for a non-empty list.
         binding.offers.visibility = View.GONE
-        demoLeadApi.getFeaturedDiscountsByCourseId(this, courseModel.id, false)
+        dashboardViewModel.getFeaturedDiscountsByCourseId(this, courseModel.id, false)
     }
 
     override fun showFeaturedDiscounts(featuredDiscounts: List<FeaturedDiscountDataModel>?) {
@@ -346,7 +348,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
     fun initializePlayer(url: String) {
         try {
             // An empty URL hides the video section, and no player is created.
-            if (AppUtils.isStringEmpty(url)) {
+            if (AppUtils.isEmptyString(url)) {
                 binding.courseDetailVideo.visibility = View.GONE
             } else {
                 binding.courseDetailVideo.visibility = View.VISIBLE
@@ -416,21 +418,21 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
             upSellDialog.setContentView(upSellBinding.asRelativeLayout())
             upSellDialog.setCanceledOnTouchOutside(true)
 
-            upSellBinding.footer.layoutManager = LinearLayoutManager(context)
-            upSellBinding.footer.adapter = courseUpSellAdapter
+            (upSellBinding.footer as RecyclerView).layoutManager = LinearLayoutManager(context)
+            (upSellBinding.footer as RecyclerView).adapter = courseUpSellAdapter
 
-            courseUpSellAdapter.helper.setItems(courseModel.upSellModelList)
+            courseUpSellAdapter.items.setItems(courseModel.upSellModelList)
             // The label starts at the bare course price because the adapter is handed an empty
             // selection map.
-            upSellBinding.content.text = "Total Price : \u20B9 ".plus(courseModel.price)
-            upSellBinding.commentBox.setOnClickListener(CourseBuyClickListener(this, courseModel, 1))
+            (upSellBinding.header as TextView).text = "Total Price : \u20B9 ".plus(courseModel.price)
+            (upSellBinding.commentBox as View).setOnClickListener(CourseBuyClickListener(this, courseModel, 1))
 
             // Show the upSellDialog
             if (!upSellDialog.isShowing) {
                 upSellDialog.show()
             }
         } else {
-            if (AppUtils.isStudyMaterialCourse(course)) {
+            if (AppUtils.hasStudyMaterial(course)) {
                 // A null value or anything other than "1" makes the material optional. The user is
                 // offered it in its own sheet before paying.
                 if (course!!.studyMaterialCompulsory == null || course!!.studyMaterialCompulsory != "1") {
@@ -504,7 +506,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
         PaymentFlowHelper(context, playBillingHelper).showPaymentOptions(paymentsBinding, model, customPaymentViewModel, this, this, null)
     }
 
-    override fun showPaymentForm() {
+    override fun onPaymentPending() {
         hideProgress()
         paymentsBinding.processing.visibility = View.VISIBLE
         paymentsBinding.formContainer.visibility = View.GONE
@@ -521,7 +523,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
         handlePurchaseFlow(pricingPlan.id)
     }
 
-    override fun showToast2(message: String) {
+    override fun onError(message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
@@ -534,19 +536,23 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
             // counts it once. All values must parse as whole numbers.
             var totalPrice = courseModel.price.toInt()
             for (price in upSellSelectedItems.values) totalPrice += price.toInt()
-            upSellBinding.content.text = "Total Price : \u20B9 " + totalPrice
+            (upSellBinding.header as TextView).text = "Total Price : \u20B9 " + totalPrice
         } else {
             // Removing an id that was never added leaves the map unchanged, and the total falls
             // back to the remaining selections.
             upSellSelectedItems.remove(model.id)
             var totalPrice = courseModel.price.toInt()
             for (price in upSellSelectedItems.values) totalPrice += price.toInt()
-            upSellBinding.content.text = "Total Price : \u20B9 " + totalPrice
+            (upSellBinding.header as TextView).text = "Total Price : \u20B9 " + totalPrice
         }
     }
 
-    override fun onPaymentCancelled() {
+    override fun onPaymentsClosed() {
         showEmptyState()
+    }
+
+    override fun openCustomOrder(customOrderModel: CustomOrderModel) {
+        activity.startCustomOrder(requireActivity(), customOrderModel)
     }
 
     companion object {

@@ -23,6 +23,10 @@ public final class StudyMaterialDialogBinding
     public final TextView discountPrice;
     public final Button primaryButton;
     public final Button secondaryButton;
+    /** The video course detail's names of the same views. */
+    public final Button buyButton;
+    public final Button closeButton;
+    public final ImageView icon;
 
     private StudyMaterialDialogBinding(CardView view)
     {
@@ -34,6 +38,9 @@ public final class StudyMaterialDialogBinding
         discountPrice = view.findViewById(R.id.material_discount_price);
         primaryButton = view.findViewById(R.id.material_primary);
         secondaryButton = view.findViewById(R.id.material_secondary);
+        buyButton = primaryButton;
+        closeButton = secondaryButton;
+        icon = badgeImage;
     }
 
     public static StudyMaterialDialogBinding inflate(LayoutInflater inflater)

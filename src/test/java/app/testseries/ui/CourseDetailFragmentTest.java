@@ -20,6 +20,7 @@ import com.appx.core.activity.AadharActivity;
 import com.appx.core.activity.EmiActivity;
 import com.appx.core.activity.FolderCourseDetailActivity;
 import com.appx.core.activity.MainActivity;
+import com.appx.core.activity.PaymentFormActivity;
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
 import com.google.gson.JsonObject;
 
@@ -330,5 +331,49 @@ public class CourseDetailFragmentTest
         Intent emi = shadowOf(detail).getNextStartedActivity();
         assertEquals(EmiActivity.class.getName(), emi.getComponent().getClassName());
         assertEquals("c1", emi.getStringExtra("itemId"));
+    }
+
+    @Test
+    public void paymentFormChecksEachFieldInTurnThenOpensTheSheetWithTheAddress() throws Exception
+    {
+        start(data ->
+        {
+            plainC2(data);
+            AppRunner.basic(data).addProperty("PAYMENT_FORM", "1");
+        });
+        open(1).binding.submitButton.performClick();
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PaymentFormActivity.class.getName(), opened.getComponent().getClassName());
+        PaymentFormActivity form = Robolectric.buildActivity(PaymentFormActivity.class, opened).setup().get();
+        String[][] steps = {
+                {"Invalid Name", null}, {"Invalid Phone Number", "Asha Kumari"}, {"Invalid Address", "9876543210"},
+                {"Invalid City", "12 Station Road"}, {"Select State", "Patna"}, {"Invalid Pincode", null}, {null, "80001"}};
+        android.widget.EditText[] fields = {null, form.binding.messageBox, form.binding.emailBox, form.binding.commentBox,
+                form.binding.searchBox, null, form.binding.phoneBox};
+        for (int i = 0; i < steps.length; i++)
+        {
+            if (fields[i] != null)
+            {
+                fields[i].setText(steps[i][1]);
+            }
+            if (i == 5)
+            {
+                form.binding.stateSpinner.setSelection(1);
+                runner.waitFor(() -> false, 100);
+            }
+            form.binding.continueButton.performClick();
+            if (steps[i][0] != null)
+            {
+                assertEquals(steps[i][0], ShadowToast.getTextOfLatestToast());
+            }
+        }
+        // Five digits is still not a pincode; six open the sheet.
+        assertEquals("Invalid Pincode", ShadowToast.getTextOfLatestToast());
+        form.binding.phoneBox.setText("800001");
+        form.binding.continueButton.performClick();
+        assertTrue(form.paymentDialog.isShowing());
+        assertEquals("SSC CHSL Complete Batch", form.paymentsBinding.titleText.getText().toString());
+        assertEquals("Asha Kumari\n9876543210\n\n12 Station Road\nPatna\nBihar\n800001",
+                form.paymentsBinding.addressText.getText().toString());
     }
 }

@@ -231,4 +231,18 @@ public interface ApiService
     /** Uploads a file (ext, such as ".jpg", names its kind); the answer's data is its address. */
     @POST("upload")
     Call<ApiResponse<String>> upload(@Query("ext") String ext, @Body RequestBody file);
+
+    /** Every course, for the All Courses list. */
+    @GET("courses")
+    Call<ApiResponse<List<CourseModel>>> getAllCourses();
+
+    /** Asks to join a join-on-request course. */
+    @FormUrlEncoded
+    @POST("access_requests")
+    Call<ApiResponse<Object>> requestAccess(@Field("courseId") String courseId);
+
+    /** Joins a free course. */
+    @FormUrlEncoded
+    @POST("enrollments")
+    Call<ApiResponse<Object>> enrollFree(@Field("courseId") String courseId);
 }

@@ -29,6 +29,10 @@ public class CourseModel implements Serializable
     private String studyMaterialCompulsory;
     private String bookCompulsory;
     private int showEmiPay;
+    private String videoCount;
+    private String pdfCount;
+    private String testCount;
+    private String accessRequested;
     private String folderFilter;
     private String folderWiseCourse;
     private List<CoursePricingPlansModel> pricingPlans;
@@ -159,5 +163,26 @@ public class CourseModel implements Serializable
     public String getFolderWiseCourse()
     {
         return folderWiseCourse;
+    }
+
+    public String getVideoCount()
+    {
+        return videoCount;
+    }
+
+    public String getPdfCount()
+    {
+        return pdfCount;
+    }
+
+    public String getTestCount()
+    {
+        return testCount;
+    }
+
+    /** "1" when the user has asked to join this join-on-request course. */
+    public String getAccessRequested()
+    {
+        return accessRequested;
     }
 }

@@ -2,10 +2,15 @@ package com.appx.core.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.app.sankalpclasses.R;
 import com.appx.core.Appx;
 import com.appx.core.api.ApiClient;
 import com.appx.core.model.CourseModel;
 
+import java.util.List;
+
+import app.callbacks.BaseView;
+import app.callbacks.CourseDetailView;
 import app.callbacks.HomeListener;
 import app.support.ApiVersionStore;
 
@@ -57,5 +62,63 @@ public class CourseViewModel extends ViewModel
     public CourseModel getSelectedCourse()
     {
         return ApiAnswer.read(SELECTED_COURSE, CourseModel.class);
+    }
+
+    /** Answers the course picked last to openCourseDetail, or showEmptyCourses when there is none. */
+    public void getSelectedCourse(CourseDetailView view)
+    {
+        CourseModel course = getSelectedCourse();
+        if (course == null)
+        {
+            view.showEmptyCourses();
+        }
+        else
+        {
+            view.openCourseDetail(course);
+        }
+    }
+
+    /** Asks to join a join-on-request course: onSent runs when the request arrived, else the view says it failed. */
+    public void requestAccess(BaseView view, String courseId, Runnable onSent)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().requestAccess(courseId), data ->
+        {
+            if (ApiAnswer.isGone(view))
+            {
+                return;
+            }
+            if (data == null)
+            {
+                view.showToast(Appx.instance.getString(R.string.request_failed));
+            }
+            else
+            {
+                onSent.run();
+            }
+        });
+    }
+
+    /** Joins a free course; the view says whether it went. */
+    public void enrollFreeCourse(BaseView view, String courseId)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().enrollFree(courseId), data ->
+        {
+            if (!ApiAnswer.isGone(view))
+            {
+                view.showToast(Appx.instance.getString(data == null ? R.string.request_failed : R.string.course_joined));
+            }
+        });
+    }
+
+    /** Every course, answered to show (null when the call failed). */
+    public void getAllCourses(Object screen, java.util.function.Consumer<List<CourseModel>> show)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().getAllCourses(), data ->
+        {
+            if (!ApiAnswer.isGone(screen))
+            {
+                show.accept(data);
+            }
+        });
     }
 }

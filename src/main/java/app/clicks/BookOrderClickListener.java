@@ -1,0 +1,45 @@
+package app.clicks;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.appx.core.activity.BookOrderDetailActivity;
+import com.appx.core.model.CourseModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.testseries.ui.VideoCourseDetailFragment;
+
+/**
+ * Buy on a course's book sheet; kind 24, the video course detail: closes the sheet and opens the
+ * book's order with the course.
+ */
+public final class BookOrderClickListener implements View.OnClickListener
+{
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final int kind;
+
+    public BookOrderClickListener(Object first, Object second, Object third, int kind)
+    {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        if (kind == 24)
+        {
+            VideoCourseDetailFragment fragment = (VideoCourseDetailFragment) first;
+            ((BottomSheetDialog) second).dismiss();
+            fragment.setBookCompulsoryFlag(1);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("courseModel", (CourseModel) third);
+            fragment.startActivity(new Intent(fragment.requireContext(), BookOrderDetailActivity.class).putExtras(bundle));
+        }
+    }
+}

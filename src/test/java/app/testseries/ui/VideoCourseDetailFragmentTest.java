@@ -1,0 +1,133 @@
+package app.testseries.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.AppRunner;
+import com.appx.core.activity.CourseActivity;
+import com.appx.core.activity.CourseExploreActivity;
+import com.appx.core.activity.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Consumer;
+
+/**
+ * The video course detail, opened as a user does: the home's All Courses tile, then a course.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoCourseDetailFragmentTest
+{
+    private AppRunner runner;
+    private CourseActivity courses;
+
+    private static View row(RecyclerView list, int position)
+    {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Starts the app on the data edited by edit and taps the All Courses tile. */
+    private void start(Consumer<JsonObject> edit) throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(edit));
+        MainActivity main = runner.start();
+        runner.waitFor(() -> false, 1500);
+        HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        row(home.binding.tilesRecycler, 0).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(CourseActivity.class.getName(), opened.getComponent().getClassName());
+        courses = Robolectric.buildActivity(CourseActivity.class, opened).setup().get();
+        runner.waitFor(() -> courses.adapter.getItemCount() > 0, 3000);
+    }
+
+    /** Taps the list's course at position and opens its detail. */
+    private VideoCourseDetailFragment open(int position)
+    {
+        row(courses.findViewById(R.id.course_list), position).performClick();
+        Intent opened = shadowOf(courses).getNextStartedActivity();
+        assertEquals(CourseExploreActivity.class.getName(), opened.getComponent().getClassName());
+        CourseExploreActivity explore = Robolectric.buildActivity(CourseExploreActivity.class, opened).setup().get();
+        runner.waitFor(() -> false, 800);
+        return (VideoCourseDetailFragment) explore.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
+    }
+
+    private static JsonObject course(JsonObject data, String id)
+    {
+        for (com.google.gson.JsonElement course : data.getAsJsonArray("courses"))
+        {
+            if (course.getAsJsonObject().get("id").getAsString().equals(id))
+            {
+                return course.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(id);
+    }
+
+    @After
+    public void stop()
+    {
+        runner.stop();
+    }
+
+    @Test
+    public void detailShowsCountsDatesPriceStatesAndKeepsTheMute() throws Exception
+    {
+        start(data ->
+        {
+            course(data, "c1").addProperty("courseDemoVideo", "http://127.0.0.1:9/demo.mp4");
+            course(data, "c2").addProperty("price", "-10");
+            course(data, "c3").addProperty("price", "-15");
+        });
+        VideoCourseDetailFragment fragment = open(0);
+        assertEquals("120 Videos", fragment.binding.llCount.getText().toString());
+        assertEquals("30 Tests", fragment.binding.testsCount.getText().toString());
+        assertEquals("Starts on 01 Jan 2026", fragment.binding.startTime.getText().toString());
+        assertEquals("\u20b9 2999", fragment.binding.coursePrice.getText().toString());
+        assertEquals("4999", fragment.binding.mrp.getText().toString());
+        assertEquals("40% OFF", fragment.binding.discountRange.getText().toString());
+        assertTrue(fragment.binding.courseDetailDescription.getText().toString().startsWith("Complete Tier 1"));
+        assertEquals(View.VISIBLE, fragment.binding.courseDetailVideo.getVisibility());
+        // Mute is kept for the next visit's player.
+        fragment.binding.volumeControl.performClick();
+        assertEquals(0f, fragment.getPlayer().getVolume(), 0f);
+        fragment = open(0);
+        assertEquals(0f, fragment.getPlayer().getVolume(), 0f);
+        // Buy goes through the same flow: the plans sheet.
+        fragment.binding.courseDetailBuy.performClick();
+        assertTrue(fragment.pricingPlansDialog.isShowing());
+
+        // Free ("-10"): joins the course.
+        fragment = open(1);
+        assertEquals(View.VISIBLE, fragment.binding.free.getVisibility());
+        assertEquals(View.GONE, fragment.binding.courseDetailBuy.getVisibility());
+        fragment.binding.free.performClick();
+        runner.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 3000);
+        assertEquals("You have joined this course", ShadowToast.getTextOfLatestToast());
+
+        // Join on request ("-15"): the request is sent and the button says so.
+        fragment = open(2);
+        assertEquals("Join", fragment.binding.joinNow.getText().toString());
+        fragment.binding.joinNow.performClick();
+        VideoCourseDetailFragment joined = fragment;
+        runner.waitFor(() -> !joined.binding.joinNow.isEnabled(), 3000);
+        assertEquals("Access requested", fragment.binding.joinNow.getText().toString());
+        assertFalse(fragment.binding.joinNow.isEnabled());
+    }
+}
