@@ -56,6 +56,15 @@ public class PaymentFragment extends BaseFragment implements CourseActionListene
         discountViewModel.setCurrentOrderModel(orderModel());
     }
 
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState)
+    {
+        android.view.View view = inflater.inflate(R.layout.fragment_payment, container, false);
+        ((TextView) view.findViewById(R.id.payment_course)).setText(itemModel.getCourseName());
+        view.findViewById(R.id.pay_course_button).setOnClickListener(new PaymentDialogClickListener(this, 0));
+        return view;
+    }
+
     /** The order for this screen's course, not placed yet. */
     public CustomOrderModel orderModel()
     {

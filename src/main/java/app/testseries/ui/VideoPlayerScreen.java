@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.callbacks.BaseView;
 import app.callbacks.CourseActionListener;
 import app.callbacks.CourseDialogListener;
+import app.ui.binding.DemoRequestBinding;
 
 /**
  * A course's demo video in the YouTube player, with its payment sheet (coupon box, checkout) and
@@ -72,6 +73,18 @@ public class VideoPlayerScreen extends BaseFragment implements CourseActionListe
         YouTubePlayerSupportFragmentX player = (YouTubePlayerSupportFragmentX) getChildFragmentManager().findFragmentById(R.id.youtube_player_view);
         player.initialize("", new YouTubeInitListener(this, courseModel.getCourseDemoVideo()));
         view.findViewById(R.id.buy_button).setOnClickListener(new PaymentClickListener(this, 0));
+        view.findViewById(R.id.demo_button).setOnClickListener(v -> showDemoRequest());
+    }
+
+    /** The demo request sheet: the phone, whose Submit PaymentClickListener checks and sends. */
+    public void showDemoRequest()
+    {
+        DemoRequestBinding demo = DemoRequestBinding.inflate(getLayoutInflater());
+        phoneInput = demo.phoneInput;
+        demoDialog = new BottomSheetDialog(requireContext());
+        demoDialog.setContentView(demo.root);
+        demo.submitButton.setOnClickListener(new PaymentClickListener(this, 1));
+        demoDialog.show();
     }
 
     /** The coupon's answer: the price it gives. */

@@ -15,6 +15,7 @@ import com.appx.core.AppRunner;
 import com.appx.core.activity.CourseActivity;
 import com.appx.core.activity.CourseExploreActivity;
 import com.appx.core.activity.MainActivity;
+import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -24,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
 
 /**
@@ -34,6 +38,7 @@ public class VideoCourseDetailFragmentTest
 {
     private AppRunner runner;
     private CourseActivity courses;
+    private CourseExploreActivity explore;
 
     private static View row(RecyclerView list, int position)
     {
@@ -63,7 +68,7 @@ public class VideoCourseDetailFragmentTest
         row(courses.findViewById(R.id.course_list), position).performClick();
         Intent opened = shadowOf(courses).getNextStartedActivity();
         assertEquals(CourseExploreActivity.class.getName(), opened.getComponent().getClassName());
-        CourseExploreActivity explore = Robolectric.buildActivity(CourseExploreActivity.class, opened).setup().get();
+        explore = Robolectric.buildActivity(CourseExploreActivity.class, opened).setup().get();
         runner.waitFor(() -> false, 800);
         return (VideoCourseDetailFragment) explore.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
     }
@@ -129,5 +134,64 @@ public class VideoCourseDetailFragmentTest
         runner.waitFor(() -> !joined.binding.joinNow.isEnabled(), 3000);
         assertEquals("Access requested", fragment.binding.joinNow.getText().toString());
         assertFalse(fragment.binding.joinNow.isEnabled());
+    }
+
+    /** Opens the course explore menu's screen with this id. */
+    private <T> T menu(int id)
+    {
+        shadowOf(explore).clickMenuItem(id);
+        runner.waitFor(() -> false, 500);
+        @SuppressWarnings("unchecked")
+        T screen = (T) explore.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
+        return screen;
+    }
+
+    @Test
+    public void videoPlayerScreenPlaysTheDemoAndChecksTheDemoRequestPhone() throws Exception
+    {
+        start(data -> { });
+        open(0);
+        VideoPlayerScreen screen = menu(R.id.menu_demo_video);
+        YouTubePlayerSupportFragmentX.Player player = (YouTubePlayerSupportFragmentX.Player)
+                ((YouTubePlayerSupportFragmentX) screen.getChildFragmentManager().findFragmentById(R.id.youtube_player_view)).getPlayer();
+        assertEquals("aBcDeFgHiJk", player.getVideoId());
+        assertTrue(player.isPlaying());
+        screen.controlView.performClick();
+        assertFalse(player.isPlaying());
+
+        screen.requireView().findViewById(R.id.demo_button).performClick();
+        View submit = screen.demoDialog.findViewById(R.id.demo_submit);
+        submit.performClick();
+        assertEquals("Please enter your phone number to continue", ShadowToast.getTextOfLatestToast());
+        screen.phoneInput.setText("98765");
+        submit.performClick();
+        assertEquals("Please enter a 10 digit number", ShadowToast.getTextOfLatestToast());
+        screen.phoneInput.setText("9876543210");
+        submit.performClick();
+        assertFalse(screen.demoDialog.isShowing());
+        runner.waitFor(() -> "Your demo request has been sent".equals(ShadowToast.getTextOfLatestToast()), 3000);
+        try (InputStream in = new URL("http://127.0.0.1:" + runner.server.port() + "/demo_leads?phone=9876543210").openStream())
+        {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"courseId\":\"c1\""));
+        }
+    }
+
+    @Test
+    public void paymentScreenSheetRefusesAnEmptyCouponAndAppliesAKnownOne() throws Exception
+    {
+        start(data -> { });
+        open(0);
+        PaymentFragment payment = menu(R.id.menu_pay);
+        payment.requireView().findViewById(R.id.pay_course_button).performClick();
+        assertTrue(payment.paymentDialog.isShowing());
+        assertEquals(View.VISIBLE, payment.applyCouponText.getVisibility());
+        payment.applyCouponText.performClick();
+        assertEquals(View.VISIBLE, payment.couponLayout.getVisibility());
+        payment.submitCouponLayout.performClick();
+        assertEquals("Please enter a coupon code", ShadowToast.getTextOfLatestToast());
+        payment.couponEditText.setText("SAVE200");
+        payment.submitCouponLayout.performClick();
+        runner.waitFor(() -> payment.couponMessageLayout.getVisibility() == View.VISIBLE, 3000);
+        assertEquals("Coupon SAVE200 applied: \u20b9 2799", payment.couponMessageText.getText().toString());
     }
 }

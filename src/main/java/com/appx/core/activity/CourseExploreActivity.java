@@ -1,15 +1,22 @@
 package com.appx.core.activity;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 
 import com.app.sankalpclasses.R;
 
+import app.testseries.ui.PaymentFragment;
 import app.testseries.ui.VideoCourseDetailFragment;
+import app.testseries.ui.VideoPlayerScreen;
 
 /**
  * Opened from the All Courses list: shows the detail (VideoCourseDetailFragment) of the course
- * picked last (CourseViewModel's selected course).
+ * picked last (CourseViewModel's selected course); its menu opens the course's demo video
+ * (VideoPlayerScreen) and its payment (PaymentFragment).
  */
 public class CourseExploreActivity extends CustomAppCompatActivity
 {
@@ -29,5 +36,26 @@ public class CourseExploreActivity extends CustomAppCompatActivity
     {
         Toast.makeText(this, R.string.session_expired, Toast.LENGTH_LONG).show();
         finish();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+        menu.add(Menu.NONE, R.id.menu_demo_video, 0, R.string.demo_video);
+        menu.add(Menu.NONE, R.id.menu_pay, 1, R.string.pay_for_course);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        Fragment screen = item.getItemId() == R.id.menu_demo_video ? new VideoPlayerScreen()
+                : item.getItemId() == R.id.menu_pay ? new PaymentFragment() : null;
+        if (screen == null)
+        {
+            return super.onOptionsItemSelected(item);
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_host, screen).addToBackStack(null).commit();
+        return true;
     }
 }
