@@ -8,7 +8,6 @@ import com.appx.core.model.CounsellingDataModel;
 import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.CustomOrderModel;
-
 import com.appx.core.model.DoubtCommentDataModel;
 import com.appx.core.model.DoubtExamDataModel;
 import com.appx.core.model.DoubtListDataModel;
@@ -25,9 +24,7 @@ import com.appx.core.model.TestimonialsDataModel;
 import com.appx.core.model.TilesModel;
 
 import java.util.List;
-
 import java.util.Map;
-
 
 import okhttp3.RequestBody;
 import retrofit2.Call;
