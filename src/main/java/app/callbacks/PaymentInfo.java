@@ -1,8 +1,12 @@
 package app.callbacks;
 
+import com.appx.core.model.VideoDetailsModel;
+
 /**
- * The gateway's details of a payment that a screen starts (PaymentView.startPayment).
+ * Receives what the server answers for an item a screen asks to open or pay for
+ * (PaymentView.startPayment): a video's playback details.
  */
 public interface PaymentInfo
 {
+    void showVideoDetails(VideoDetailsModel details);
 }

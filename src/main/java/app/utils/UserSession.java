@@ -13,6 +13,7 @@ public final class UserSession
     public static final String EMAIL = "EMAIL";
     public static final String MOBILE = "MOBILE";
     public static final String PROFILE_IMAGE = "PROFILE_IMAGE";
+    public static final String TOKEN = "TOKEN";
 
     private final SharedPreferences preferences;
 
@@ -45,5 +46,11 @@ public final class UserSession
     public String getProfileImage()
     {
         return preferences.getString(PROFILE_IMAGE, "");
+    }
+
+    /** The sign-in token the server gave, "" before sign-in. */
+    public String getToken()
+    {
+        return preferences.getString(TOKEN, "");
     }
 }

@@ -1,5 +1,6 @@
 package app.widgets;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,8 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Binds the home info card (layout_home_info_card): card is the root CardView, text its message.
+ * Binds a card with one line of text: the home info card (layout_home_info_card, its message) or
+ * a one-option dialog (dialog_option, its option).
  */
 public final class DialogOptionBinding
 {
@@ -35,6 +37,12 @@ public final class DialogOptionBinding
                     .concat(rootView.getResources().getResourceName(R.id.text)));
         }
         return new DialogOptionBinding((CardView) rootView, text);
+    }
+
+    /** A one-option dialog's card (dialog_option); text is the option to tap. */
+    public static DialogOptionBinding inflate(LayoutInflater inflater)
+    {
+        return bind(inflater.inflate(R.layout.dialog_option, null, false));
     }
 
     public CardView getRoot()

@@ -42,8 +42,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import adapters.CourseAdapter;
-import adapters.FolderContentsAdapter;
+import app.ui.adapters.CourseAdapter;
+import app.ui.adapters.FolderContentsAdapter;
 import app.ui.binding.DialogLayoutBinding;
 import app.callbacks.HlsQualityView;
 import app.callbacks.PaymentInfo;
@@ -53,11 +53,10 @@ import app.callbacks.TestTitleActionListener;
 import app.callbacks.TestTitleView;
 import app.clicks.TestOptionClickListener;
 import kotlin.collections.CollectionsKt;
-import dialogs.DialogOptionBinding;
+import app.widgets.DialogOptionBinding;
 import app.ui.binding.EmptyStateBinding;
 import kotlin.text.StringsKt;
-import util.AppUtils;
-import util.UserSession;
+import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -160,7 +159,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         }
         // Only free courses post a demo lead.
         if ("0".equals(this.currentCourse.getIsPaid())) {
-            this.demoLeadViewModel.postDemoLeads(this.vodCourseId, "10", "2");
+            this.dashboardViewModel.postDemoLeads(this.vodCourseId, "10", "2");
         }
     }
 
@@ -188,7 +187,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
      * record gets "0". Malformed JSON makes fromJson throw.
      */
     public final void markPlayedVideos(List<? extends AllRecordModel> list) {
-        HashMap hashMap = (HashMap) new Gson().fromJson(AppUtils.getPrefs(getActivity()).getString("FOLDER_PLAYED_VIDEO", ""), new FolderPlayedTypeToken().getType());
+        HashMap hashMap = (HashMap) new Gson().fromJson(AppUtils.getAppPreferences(getActivity()).getString("FOLDER_PLAYED_VIDEO", ""), new FolderPlayedTypeToken().getType());
         for (AllRecordModel allRecordModel : list) {
             if (hashMap == null || !hashMap.containsKey(allRecordModel.getId())) {
                 allRecordModel.setIs_played("0");
@@ -201,7 +200,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
     @Override
     public void showSubCourses(List<? extends CourseModel> list) {
         // Non-empty lists go to the adapter's differ and hide the empty state.
-        if (!AppUtils.isEmptyList(list)) {
+        if (!AppUtils.isListEmpty(list)) {
             ((RecyclerView) this.binding.commentBox).setVisibility(0);
             ((EmptyStateBinding) this.binding.header).getRoot().setVisibility(8);
             CourseAdapter courseAdapter = this.subCourseAdapter;
@@ -218,7 +217,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         // While currentParentId is null, the list is treated as top level and is not shown. The
         // first entry's contents are requested instead. For example, a root of [A, B] leads to A's
         // contents, and only that next response is displayed.
-        if (!AppUtils.isEmptyList(list)) {
+        if (!AppUtils.isListEmpty(list)) {
             if (this.currentParentId == null) {
                 String id = list.get(0).getId();
                 this.currentFolderId = id;
@@ -253,9 +252,9 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
     @Override
     public void setLoading(boolean z) {
         if (z) {
-            showProgressDialog();
+            showProgress();
         } else {
-            dismissProgressDialog();
+            hideProgress();
         }
     }
 
@@ -267,7 +266,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
     public void onParentContentsLoaded(List<FolderCourseContentsModel> list) {
         // A non-empty parent list makes its first entry the current folder and loads it. An empty
         // one resets currentParentId, so the next list is treated as top level again.
-        if (!AppUtils.isEmptyList(list)) {
+        if (!AppUtils.isListEmpty(list)) {
             this.currentFolderId = list.get(0).getId();
             FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
             folderCourseViewModel.getFolderCoursesContentsV2(this, -1, this.vodCourseId, this.currentFolderId);
@@ -320,12 +319,12 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
     public boolean isScreenshotBlocked() {
         int flags = requireActivity().getWindow().getAttributes().flags;
         // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-        if (prefs.getBoolean("ACTIVATE_SCREENSHOT", false) || (flags & 8192) != 0) {
+        if (preferences.getBoolean("ACTIVATE_SCREENSHOT", false) || (flags & 8192) != 0) {
             return false;
         }
         FragmentActivity activity = getActivity();
         // Toast length 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, AppUtils.getStringRes(R.string.please_disable_screenshot), 0).show();
+        Toast.makeText(activity, AppUtils.getResourceString(R.string.please_disable_screenshot), 0).show();
         return true;
     }
 
@@ -339,7 +338,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         TestSeriesViewModel testSeriesViewModel = this.testSeriesViewModel;
         // The selection is stored before any of the screens below is started.
         testSeriesViewModel.setSelectedTestTitle(testTitleModel);
-        dismissProgressDialog();
+        hideProgress();
         TestUiTypes testUiTypes = TestUiTypes.DEFAULT;
         String uiType = testTitleModel.getUiType();
         // A UI type that none of the known test UI types matches is opened in the web test player
@@ -356,7 +355,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         }
         if (openInWebView) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
-            intent.putExtra("url", "https://tests.example/test-attempt?testSeriesId=" + testTitleModel.getTestSeriesId() + "&testId=" + testTitleModel.getId() + "&uiType=" + testTitleModel.getUiType() + "&userId=" + UserSession.getInstance().getUserId() + "&token=" + UserSession.getInstance().getToken() + "&baseUrl=https://api.example/");
+            intent.putExtra("url", "https://tests.example/test-attempt?testSeriesId=" + testTitleModel.getTestSeriesId() + "&testId=" + testTitleModel.getId() + "&uiType=" + testTitleModel.getUiType() + "&userId=" + userSession.getUserId() + "&token=" + userSession.getToken() + "&baseUrl=https://api.example/");
             intent.putExtra("is_notification", false);
             intent.putExtra("rotate", false);
             intent.putExtra("hideToolbar", true);
@@ -432,7 +431,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         window.setBackgroundDrawable(colorDrawable);
         DialogOptionBinding optionBinding = DialogOptionBinding.inflate(getLayoutInflater());
         dialog.setContentView(optionBinding.getRoot());
-        ((TextView) optionBinding.optionText).setOnClickListener(new TestOptionClickListener(testTitleModel, this, z, dialog, 2));
+        ((TextView) optionBinding.text).setOnClickListener(new TestOptionClickListener(testTitleModel, this, z, dialog, 2));
         dialog.show();
     }
 

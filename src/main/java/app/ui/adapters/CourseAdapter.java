@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
@@ -17,9 +19,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A vertical list of courses (the featured courses on the home screen): picture, title, price and,
- * with showDescription, the description. A tap opens the course (courseListener); the contents
- * button opens its contents (listener).
+ * A vertical list of courses (the featured courses on the home screen, a combo course's
+ * sub-courses): picture, title, price and, with showDescription, the description. On the home a
+ * tap opens the course (courseListener) and the contents button its contents (listener); a
+ * sub-course (subCourseListener, its courses set through differ) opens on a tap.
  */
 public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Holder>
 {
@@ -28,6 +31,21 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Hold
     private final List<CourseModel> courses;
     private final CourseAdapter2.CourseAdapterListener courseListener;
     private final boolean showDescription;
+    private CourseListener subCourseListener;
+    public final AsyncListDiffer<CourseModel> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<CourseModel>()
+    {
+        @Override
+        public boolean areItemsTheSame(CourseModel oldItem, CourseModel newItem)
+        {
+            return oldItem == newItem;
+        }
+
+        @Override
+        public boolean areContentsTheSame(CourseModel oldItem, CourseModel newItem)
+        {
+            return oldItem == newItem;
+        }
+    });
 
     public CourseAdapter(FragmentActivity activity, NewCourseAdapter.NewCourseAdapterListener listener,
             List<CourseModel> courses, CourseAdapter2.CourseAdapterListener courseListener, boolean showDescription)
@@ -37,6 +55,13 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Hold
         this.courses = courses == null ? new ArrayList<>() : courses;
         this.courseListener = courseListener;
         this.showDescription = showDescription;
+        differ.submitList(this.courses);
+    }
+
+    public CourseAdapter(CourseListener subCourseListener)
+    {
+        this(null, null, null, null, false);
+        this.subCourseListener = subCourseListener;
     }
 
     @Override
@@ -49,7 +74,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Hold
     @Override
     public void onBindViewHolder(Holder holder, int position)
     {
-        CourseModel course = courses.get(position);
+        CourseModel course = differ.getCurrentList().get(position);
         RowImages.load(holder.image, course.getThumbnail());
         RowImages.setText(holder.title, course.getTitle());
         RowImages.setText(holder.description, course.getDescription());
@@ -59,6 +84,12 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Hold
         holder.price.setVisibility(TextUtils.isEmpty(price) ? View.GONE : View.VISIBLE);
         holder.price.setText(TextUtils.isEmpty(price) ? ""
                 : holder.itemView.getContext().getString(R.string.adapters_price, price));
+        if (subCourseListener != null)
+        {
+            holder.contents.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(v -> subCourseListener.openSubCourse(course));
+            return;
+        }
         holder.itemView.setOnClickListener(v -> courseListener.openFolderCourse(course));
         holder.contents.setOnClickListener(v -> listener.openFolderCourseContents(course));
     }
@@ -66,7 +97,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Hold
     @Override
     public int getItemCount()
     {
-        return courses.size();
+        return differ.getCurrentList().size();
     }
 
     public static final class Holder extends RecyclerView.ViewHolder
@@ -86,5 +117,11 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Hold
             price = itemView.findViewById(R.id.item_price);
             contents = itemView.findViewById(R.id.item_contents);
         }
+    }
+
+    /** Opens a tapped sub-course. */
+    public interface CourseListener
+    {
+        void openSubCourse(CourseModel course);
     }
 }

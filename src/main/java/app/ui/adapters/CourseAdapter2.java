@@ -20,7 +20,7 @@ import java.util.List;
  * opens the course's contents. fullWidth cards fill a vertical list; otherwise each card has a
  * fixed width for a horizontal strip.
  */
-public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Holder>
+public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     private static final int STRIP_CARD_WIDTH_DP = 240;
 
@@ -46,9 +46,33 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Ho
         notifyDataSetChanged();
     }
 
-    @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType)
+    /** The courses shown; a null entry is the loading row shown while the next page loads. */
+    public List<CourseModel> getItems()
     {
+        return courses;
+    }
+
+    /** Adds courses after those shown. */
+    public void addItems(List<? extends CourseModel> items)
+    {
+        int start = courses.size();
+        courses.addAll(items);
+        notifyItemRangeInserted(start, items.size());
+    }
+
+    @Override
+    public int getItemViewType(int position)
+    {
+        return courses.get(position) == null ? LoadingHolder.TYPE : 0;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        if (viewType == LoadingHolder.TYPE)
+        {
+            return LoadingHolder.create(parent);
+        }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_course2, parent, false);
         if (!fullWidth)
         {
@@ -59,8 +83,13 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Ho
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
+        if (!(viewHolder instanceof Holder))
+        {
+            return;
+        }
+        Holder holder = (Holder) viewHolder;
         CourseModel course = courses.get(position);
         RowImages.load(holder.image, course.getThumbnail());
         RowImages.setText(holder.title, course.getTitle());
@@ -89,6 +118,14 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<CourseAdapter2.Ho
          * The card's contents button was tapped: open the course's contents.
          */
         void openFolderCourseTabs(CourseModel course);
+
+        /**
+         * The card's buy button was tapped: on the home, open the course to buy it there.
+         */
+        default void checkAadharAndOpen(CourseModel course)
+        {
+            openFolderCourse(course);
+        }
     }
 
     public static final class Holder extends RecyclerView.ViewHolder

@@ -22,7 +22,7 @@ import java.util.List;
  * (except on the home screen) the description. A tap explores the course; its buttons open the
  * contents (listener) and the course's purchase page (courseListener).
  */
-public final class NewCourseAdapter extends RecyclerView.Adapter<NewCourseAdapter.Holder>
+public final class NewCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     private final FragmentActivity activity;
     private final NewCourseAdapterListener listener;
@@ -52,16 +52,45 @@ public final class NewCourseAdapter extends RecyclerView.Adapter<NewCourseAdapte
         notifyDataSetChanged();
     }
 
-    @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType)
+    /** The courses shown; a null entry is the loading row shown while the next page loads. */
+    public List<CourseModel> getItems()
     {
+        return courses;
+    }
+
+    /** Adds courses after those shown. */
+    public void addItems(List<? extends CourseModel> items)
+    {
+        int start = courses.size();
+        courses.addAll(items);
+        notifyItemRangeInserted(start, items.size());
+    }
+
+    @Override
+    public int getItemViewType(int position)
+    {
+        return courses.get(position) == null ? LoadingHolder.TYPE : 0;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        if (viewType == LoadingHolder.TYPE)
+        {
+            return LoadingHolder.create(parent);
+        }
         return new Holder(LayoutInflater.from(activity != null ? activity : parent.getContext())
                 .inflate(R.layout.item_new_course, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
+        if (!(viewHolder instanceof Holder))
+        {
+            return;
+        }
+        Holder holder = (Holder) viewHolder;
         CourseModel course = courses.get(position);
         RowImages.load(holder.image, course.getThumbnail());
         RowImages.setText(holder.title, course.getTitle());
@@ -79,7 +108,7 @@ public final class NewCourseAdapter extends RecyclerView.Adapter<NewCourseAdapte
         holder.mrp.setPaintFlags(holder.mrp.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.itemView.setOnClickListener(v -> listener.openFolderCourseExplore(course));
         holder.contents.setOnClickListener(v -> listener.openFolderCourseContents(course));
-        holder.buy.setOnClickListener(v -> courseListener.openFolderCourse(course));
+        holder.buy.setOnClickListener(v -> courseListener.checkAadharAndOpen(course));
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ZoneFragmentTest
         assertEquals("Live Classes", pages.getPageTitle(1));
         assertEquals("Recent Classes", pages.getPageTitle(2));
         // The bought courses, and the timetable's live classes.
-        assertEquals(2, ((MyCoursesFragment) ((ZonePagerAdapter) pages).getItem(0)).list.getAdapter().getItemCount());
+        assertEquals(3, ((MyCoursesFragment) ((ZonePagerAdapter) pages).getItem(0)).list.getAdapter().getItemCount());
         assertEquals(3, ((TimetableFragment) ((ZonePagerAdapter) pages).getItem(1)).list.getAdapter().getItemCount());
 
         activity.findViewById(R.id.zone_facebook).performClick();

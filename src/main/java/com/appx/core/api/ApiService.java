@@ -15,13 +15,17 @@ import com.appx.core.model.FAQDataModel;
 import com.appx.core.model.FacultyDataModel;
 import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.FeedDataModel;
+import com.appx.core.model.HlsQualityModel;
 import com.appx.core.model.LiveClassModel;
 import com.appx.core.model.MarketingNotification;
+import com.appx.core.model.QuizTitleModel;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SocialLinksModel;
 import com.appx.core.model.TeacherModel;
+import com.appx.core.model.TestTitleModel;
 import com.appx.core.model.TestimonialsDataModel;
 import com.appx.core.model.TilesModel;
+import com.appx.core.model.VideoDetailsModel;
 
 import java.util.List;
 import java.util.Map;
@@ -179,4 +183,32 @@ public interface ApiService
     /** Uploads a file (ext, such as ".jpg", names its kind); the answer's data is its address. */
     @POST("upload")
     Call<ApiResponse<String>> upload(@Query("ext") String ext, @Body RequestBody file);
+    /** The folder courses from start, a page of limit. */
+    @GET("courses?folderCourse=1")
+    Call<ApiResponse<List<CourseModel>>> getFolderCoursesPage(@Query("start") int start, @Query("limit") int limit);
+
+    /** A combo course's sub-courses. */
+    @GET("courses")
+    Call<ApiResponse<List<CourseModel>>> getSubCourses(@Query("parentCourseId") String courseId);
+
+    /** The entries of a folder course's folder ("-1": its top level). */
+    @GET("folder_contents")
+    Call<ApiResponse<List<AllRecordModel>>> getFolderContents(@Query("courseId") String courseId, @Query("parentId") String folderId);
+
+    @GET("video_details")
+    Call<ApiResponse<List<VideoDetailsModel>>> getVideoDetails(@Query("id") String videoId);
+
+    @GET("hls_links")
+    Call<ApiResponse<List<HlsQualityModel>>> getHlsLinks(@Query("videoId") String videoId);
+
+    @FormUrlEncoded
+    @POST("video_views")
+    Call<ApiResponse<Object>> postVideoViews(@Field("videoId") String videoId, @Field("views") int views);
+    /** A test title by its id. */
+    @GET("test_titles")
+    Call<ApiResponse<List<TestTitleModel>>> getTestTitles(@Query("id") String testId);
+
+    /** A quiz title by its id. */
+    @GET("quiz_titles")
+    Call<ApiResponse<List<QuizTitleModel>>> getQuizTitles(@Query("id") String quizId);
 }

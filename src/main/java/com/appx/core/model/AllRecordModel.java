@@ -1,7 +1,8 @@
 package com.appx.core.model;
 
 /**
- * A recorded class video.
+ * A recorded class video, or an entry of a folder course's contents: a folder, a video, a PDF, a
+ * test or a quiz (material_type), under the folder parentId.
  */
 public class AllRecordModel
 {
@@ -9,6 +10,9 @@ public class AllRecordModel
     private String title;
     private String url;
     private String thumbnail;
+    private String parentId;
+    private String material_type;
+    private String is_played;
 
     public AllRecordModel()
     {
@@ -39,5 +43,27 @@ public class AllRecordModel
     public String getThumbnail()
     {
         return thumbnail;
+    }
+
+    public String getParentId()
+    {
+        return parentId;
+    }
+
+    /** FOLDER, VIDEO, PDF, TEST or QUIZ. */
+    public String getMaterial_type()
+    {
+        return material_type;
+    }
+
+    /** "1" when the user played the video already. */
+    public String getIs_played()
+    {
+        return is_played;
+    }
+
+    public void setIs_played(String is_played)
+    {
+        this.is_played = is_played;
     }
 }

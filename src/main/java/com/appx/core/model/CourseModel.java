@@ -14,6 +14,8 @@ public class CourseModel
     private String mrp;
     private String folderFilter;
     private String folderWiseCourse;
+    private String isPaid;
+    private int isCombo;
 
     public String getId()
     {
@@ -49,5 +51,23 @@ public class CourseModel
     public String getFolderWiseCourse()
     {
         return folderWiseCourse;
+    }
+
+    /** The course's name (its title). */
+    public String getCourseName()
+    {
+        return title;
+    }
+
+    /** "1" when the user bought the course, "0" when not. */
+    public String getIsPaid()
+    {
+        return isPaid;
+    }
+
+    /** 1 when the course is a combo of sub-courses. */
+    public int getIsCombo()
+    {
+        return isCombo;
     }
 }

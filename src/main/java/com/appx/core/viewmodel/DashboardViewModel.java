@@ -85,4 +85,10 @@ public class DashboardViewModel extends ViewModel
             }
         });
     }
+
+    /** Tells the server that the user looked at a course's demo (type "10" folder course, "1" course). */
+    public void postDemoLeads(String courseId, String type, String source)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().postDemoLead(courseId, type, source, null), data -> { });
+    }
 }

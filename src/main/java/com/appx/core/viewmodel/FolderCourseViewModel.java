@@ -7,14 +7,17 @@ import com.appx.core.api.ApiClient;
 import com.appx.core.model.CourseModel;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.HomeListener;
+import app.ui.adapters.FolderContentsAdapter;
 import app.callbacks.CourseListView;
 import app.support.ApiVersionStore;
 
 /**
- * The folder courses: the home's three folder filter sections and the course the user picked.
+ * The folder courses: the home's three folder filter sections, the paged list of all folder
+ * courses, a course's sub-courses and folder contents, and the course the user picked.
  * The section lists are kept in the app preferences and fetched again only when the server's
  * folder course list version changed or a list is not held yet.
  */
@@ -23,6 +26,8 @@ public class FolderCourseViewModel extends ViewModel
     public static final String SELECTED_COURSE = "SELECTED_FOLDER_COURSE";
     private static final String VERSION_KEY = "FOLDER_LEVEL_COURSE_LIST_API_VERSION";
     private static final String[] FILTERS = {"1", "2", "3"};
+    /** How many folder courses a page of the list holds. */
+    public static final int PAGE_SIZE = 10;
 
     private interface Answer
     {
@@ -103,6 +108,55 @@ public class FolderCourseViewModel extends ViewModel
             if (!ApiAnswer.isGone(view))
             {
                 answer.show(data);
+            }
+        });
+    }
+
+    /**
+     * A page of all folder courses from offset, answered to showCourseTabs with the number of
+     * courses it holds (an empty page when the call failed).
+     */
+    public void getFolderCourses(CourseListView view, int offset)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().getFolderCoursesPage(offset, PAGE_SIZE), data ->
+        {
+            if (!ApiAnswer.isGone(view))
+            {
+                List<CourseModel> page = data == null ? new ArrayList<>() : data;
+                view.showCourseTabs(page, page.size());
+            }
+        });
+    }
+
+    /** A combo course's sub-courses, answered to showSubCourses (null when the call failed). */
+    public void getSubFolderCourses(String courseId, FolderContentsAdapter.FolderContentsListener view)
+    {
+        view.setLoading(true);
+        ApiAnswer.enqueue(ApiClient.getApi().getSubCourses(courseId), data ->
+        {
+            if (!ApiAnswer.isGone(view))
+            {
+                view.setLoading(false);
+                view.showSubCourses(data);
+            }
+        });
+    }
+
+    /**
+     * The entries of the folder folderId ("-1": the course's top level) of the course courseId,
+     * answered to showFolderContents with folderId. depth is 0 for the first request of a screen,
+     * -1 for the folders it steps into; the server needs only the folder.
+     */
+    public void getFolderCoursesContentsV2(FolderContentsAdapter.FolderContentsListener view, int depth, String courseId,
+            String folderId)
+    {
+        view.setLoading(true);
+        ApiAnswer.enqueue(ApiClient.getApi().getFolderContents(courseId, folderId), data ->
+        {
+            if (!ApiAnswer.isGone(view))
+            {
+                view.setLoading(false);
+                view.showFolderContents(data, folderId);
             }
         });
     }
