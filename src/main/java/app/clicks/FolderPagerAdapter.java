@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.AppConfig;
 import app.testseries.ui.CourseDetailFragment;
-import fragments.CustomTabFragment;
+import app.testseries.ui.CustomTabFragment;
 import app.testseries.ui.FolderCourseContentsFragment;
-import fragments.FolderLiveFragment;
+import app.testseries.ui.FolderLiveFragment;
 import kotlin.text.StringsKt;
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 import com.app.sankalpclasses.R;
 
@@ -57,7 +57,7 @@ public final class FolderPagerAdapter extends androidx.fragment.app.FragmentStat
 		String title = (String) str;
 		// Titles are compared with localized strings, ignoring case, in this order. A custom tab
 		// title equal to one of the earlier titles gets the earlier fragment.
-		if (StringsKt.equals(title, AppUtils.getString(R.string.new_folder_ui_overview_tile), true)) {
+		if (StringsKt.equals(title, AppUtils.getResourceString(R.string.new_folder_ui_overview_tile), true)) {
 			folderCourseContentsFragment = new CourseDetailFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
@@ -65,7 +65,7 @@ public final class FolderPagerAdapter extends androidx.fragment.app.FragmentStat
 				throw null;
 			}
 			folderCourseContentsFragment.setArguments(bundle);
-		} else if (StringsKt.equals(title, AppUtils.getString(R.string.new_folder_ui_sub_course_tile), true)) {
+		} else if (StringsKt.equals(title, AppUtils.getResourceString(R.string.new_folder_ui_sub_course_tile), true)) {
 			folderCourseContentsFragment = new FolderCourseContentsFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
@@ -73,7 +73,7 @@ public final class FolderPagerAdapter extends androidx.fragment.app.FragmentStat
 				throw null;
 			}
 			folderCourseContentsFragment.setArguments(bundle);
-		} else if (StringsKt.equals(title, AppUtils.getString(R.string.new_folder_ui_content_tile), true)) {
+		} else if (StringsKt.equals(title, AppUtils.getResourceString(R.string.new_folder_ui_content_tile), true)) {
 			folderCourseContentsFragment = new FolderCourseContentsFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
@@ -81,7 +81,7 @@ public final class FolderPagerAdapter extends androidx.fragment.app.FragmentStat
 				throw null;
 			}
 			folderCourseContentsFragment.setArguments(bundle);
-		} else if (StringsKt.equals(title, AppUtils.getString(R.string.new_folder_ui_live_tile), true)) {
+		} else if (StringsKt.equals(title, AppUtils.getResourceString(R.string.new_folder_ui_live_tile), true)) {
 			folderCourseContentsFragment = new FolderLiveFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {

@@ -284,4 +284,10 @@ public final class AppConfig
     {
         return isOn("PURCHASE_DISABLED");
     }
+
+    /** The title of a folder course's custom tab (CUSTOM_TAB_TITLE), "" for none. */
+    public static String getCustomTabTitle()
+    {
+        return value("CUSTOM_TAB_TITLE");
+    }
 }

@@ -211,4 +211,7 @@ public interface ApiService
     /** A quiz title by its id. */
     @GET("quiz_titles")
     Call<ApiResponse<List<QuizTitleModel>>> getQuizTitles(@Query("id") String quizId);
+    /** The folder courses the user subscribed to (subscribed "1"). */
+    @GET("courses?folderCourse=1&subscribed=1")
+    Call<ApiResponse<List<CourseModel>>> getSubscriptionCourses();
 }

@@ -6,6 +6,7 @@ import com.appx.core.Appx;
 import com.appx.core.api.ApiClient;
 import com.appx.core.model.CourseModel;
 
+import app.callbacks.CourseDataView;
 import app.callbacks.HomeListener;
 import app.support.ApiVersionStore;
 
@@ -51,5 +52,28 @@ public class CourseViewModel extends ViewModel
     public void setSelectedCourse(CourseModel course)
     {
         ApiAnswer.save(SELECTED_COURSE, course);
+    }
+
+    /**
+     * The user's subscription folder courses, answered to showCourses, or to onCoursesEmpty when
+     * there are none or the call failed. refresh asks the server again (the list is not kept).
+     */
+    public void fetchSubscriptionCourses(CourseDataView view, boolean refresh)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().getSubscriptionCourses(), data ->
+        {
+            if (ApiAnswer.isGone(view))
+            {
+                return;
+            }
+            if (data == null || data.isEmpty())
+            {
+                view.onCoursesEmpty();
+            }
+            else
+            {
+                view.showCourses(data);
+            }
+        });
     }
 }
