@@ -22,6 +22,17 @@ public final class UserSession
         this.preferences = AppUtils.getAppPreferences(context);
     }
 
+    /** The session of the app's own context. */
+    public static UserSession getInstance()
+    {
+        return new UserSession(com.appx.core.Appx.instance);
+    }
+
+    public String getToken()
+    {
+        return preferences.getString(TOKEN, "");
+    }
+
     public String getName()
     {
         return preferences.getString(NAME, "");
@@ -46,11 +57,5 @@ public final class UserSession
     public String getProfileImage()
     {
         return preferences.getString(PROFILE_IMAGE, "");
-    }
-
-    /** The sign-in token the server gave, "" before sign-in. */
-    public String getToken()
-    {
-        return preferences.getString(TOKEN, "");
     }
 }

@@ -1,6 +1,5 @@
 package app.widgets;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,8 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.app.sankalpclasses.R;
 
 /**
- * Binds a card with one line of text: the home info card (layout_home_info_card, its message) or
- * a one-option dialog (dialog_option, its option).
+ * Binds the home info card (layout_home_info_card): card is the root CardView, text its message.
  */
 public final class DialogOptionBinding
 {
@@ -37,12 +35,6 @@ public final class DialogOptionBinding
                     .concat(rootView.getResources().getResourceName(R.id.text)));
         }
         return new DialogOptionBinding((CardView) rootView, text);
-    }
-
-    /** A one-option dialog's card (dialog_option); text is the option to tap. */
-    public static DialogOptionBinding inflate(LayoutInflater inflater)
-    {
-        return bind(inflater.inflate(R.layout.dialog_option, null, false));
     }
 
     public CardView getRoot()

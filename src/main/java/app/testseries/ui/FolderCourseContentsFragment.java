@@ -53,10 +53,11 @@ import app.callbacks.TestTitleActionListener;
 import app.callbacks.TestTitleView;
 import app.clicks.TestOptionClickListener;
 import kotlin.collections.CollectionsKt;
-import app.widgets.DialogOptionBinding;
+import app.ui.dialog.DialogOptionBinding;
 import app.ui.binding.EmptyStateBinding;
 import kotlin.text.StringsKt;
 import app.utils.AppUtils;
+import app.utils.UserSession;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -355,7 +356,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         }
         if (openInWebView) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
-            intent.putExtra("url", "https://tests.example/test-attempt?testSeriesId=" + testTitleModel.getTestSeriesId() + "&testId=" + testTitleModel.getId() + "&uiType=" + testTitleModel.getUiType() + "&userId=" + userSession.getUserId() + "&token=" + userSession.getToken() + "&baseUrl=https://api.example/");
+            intent.putExtra("url", "https://tests.example/test-attempt?testSeriesId=" + testTitleModel.getTestSeriesId() + "&testId=" + testTitleModel.getId() + "&uiType=" + testTitleModel.getUiType() + "&userId=" + UserSession.getInstance().getUserId() + "&token=" + UserSession.getInstance().getToken() + "&baseUrl=https://api.example/");
             intent.putExtra("is_notification", false);
             intent.putExtra("rotate", false);
             intent.putExtra("hideToolbar", true);
@@ -431,7 +432,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         window.setBackgroundDrawable(colorDrawable);
         DialogOptionBinding optionBinding = DialogOptionBinding.inflate(getLayoutInflater());
         dialog.setContentView(optionBinding.getRoot());
-        ((TextView) optionBinding.text).setOnClickListener(new TestOptionClickListener(testTitleModel, this, z, dialog, 2));
+        ((TextView) optionBinding.option).setOnClickListener(new TestOptionClickListener(testTitleModel, this, z, dialog, 2));
         dialog.show();
     }
 

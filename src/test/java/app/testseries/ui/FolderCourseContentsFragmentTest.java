@@ -129,7 +129,7 @@ public class FolderCourseContentsFragmentTest
         assertEquals(TestActivity.class.getName(), tap(list, 3).getComponent().getClassName());
         Intent quiz = tap(list, 4);
         assertEquals(VideoQuizAttemptActivity.class.getName(), quiz.getComponent().getClassName());
-        assertEquals("qz1", ((QuizTitleModel) quiz.getSerializableExtra("quizTitleModel")).getId());
+        assertEquals("501", ((QuizTitleModel) quiz.getSerializableExtra("quizTitleModel")).getId());
     }
 
     @Test

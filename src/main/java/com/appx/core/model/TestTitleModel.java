@@ -3,21 +3,28 @@ package com.appx.core.model;
 import java.io.Serializable;
 
 /**
- * A test of a test series or of a course's folder: its series, its UI type (empty: the app's
- * own test screen), whether it opens with a section selector ("1") and whether it is free ("1").
+ * An objective test of a test series. A uiType that no TestUiTypes value names is taken on the web; a non-empty password is asked for before the test starts; freeFlag "1" marks a free test.
  */
 public class TestTitleModel implements Serializable
 {
     private String id;
-    private String title;
     private String testSeriesId;
+    private String title;
+    private String password;
+    private String freeFlag;
     private String uiType;
     private String showSectionSelector;
-    private String freeFlag;
+    private String questionCount;
+    private String duration;
 
     public String getId()
     {
         return id;
+    }
+
+    public String getTestSeriesId()
+    {
+        return testSeriesId;
     }
 
     public String getTitle()
@@ -25,9 +32,14 @@ public class TestTitleModel implements Serializable
         return title;
     }
 
-    public String getTestSeriesId()
+    public String getPassword()
     {
-        return testSeriesId;
+        return password;
+    }
+
+    public String getFreeFlag()
+    {
+        return freeFlag;
     }
 
     public String getUiType()
@@ -40,8 +52,13 @@ public class TestTitleModel implements Serializable
         return showSectionSelector;
     }
 
-    public String getFreeFlag()
+    public String getQuestionCount()
     {
-        return freeFlag;
+        return questionCount;
+    }
+
+    public String getDuration()
+    {
+        return duration;
     }
 }

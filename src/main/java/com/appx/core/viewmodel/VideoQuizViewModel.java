@@ -5,22 +5,23 @@ import androidx.lifecycle.ViewModel;
 import com.appx.core.api.ApiClient;
 import com.appx.core.model.TestPaperModel;
 import com.appx.core.model.TestTitleModel;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
 
 import app.callbacks.TestTitleView;
 
 /**
  * The tests and quizzes of a course's folders: fetched by their title id, and what a tap on a test
  * leads to. A test of a course the user has not bought opens only when it is free; one attempted
- * already (its attempt kept under TEST_PAPER_ and its id) asks first what to do.
+ * already on this device (TestSeriesViewModel's attempts) asks first what to do.
  */
 public class VideoQuizViewModel extends ViewModel
 {
-    public static final String TEST_PAPER = "TEST_PAPER_";
-
     /** The test testId, answered to showTestStatus; a test the server does not know is toasted. */
     public void fetchTestByTitleId(TestTitleView view, String testId, boolean showResult)
     {
-        ApiAnswer.enqueue(ApiClient.getApi().getTestTitles(testId), data ->
+        ApiAnswer.enqueue(ApiClient.getApi().getTestTitleById(testId), data ->
         {
             if (ApiAnswer.isGone(view))
             {
@@ -38,7 +39,7 @@ public class VideoQuizViewModel extends ViewModel
     /** The quiz quizId, answered to openQuiz; a quiz the server does not know is toasted. */
     public void fetchQuizByTitleId(TestTitleView view, String quizId)
     {
-        ApiAnswer.enqueue(ApiClient.getApi().getQuizTitles(quizId), data ->
+        ApiAnswer.enqueue(ApiClient.getApi().getQuiz(quizId), data ->
         {
             if (ApiAnswer.isGone(view))
             {
@@ -61,7 +62,9 @@ public class VideoQuizViewModel extends ViewModel
     /** The user's attempt of the test testId, or null. */
     public TestPaperModel getTestPaperPresent(String testId)
     {
-        return ApiAnswer.read(TEST_PAPER + testId, TestPaperModel.class);
+        Map<String, TestPaperModel> attempts = ApiAnswer.read(TestSeriesViewModel.TEST_ATTEMPTS,
+                new TypeToken<Map<String, TestPaperModel>>() {}.getType());
+        return attempts == null ? null : attempts.get(testId);
     }
 
     /**
