@@ -28,7 +28,7 @@ public abstract class ExamCoursesFragment extends TitleListFragment
             List<String> titles = new ArrayList<>();
             if (courses != null)
             {
-                courses.forEach(course -> titles.add(course.getTitle()));
+                courses.forEach(course -> titles.add(course.getCourseName()));
             }
             showTitles(titles);
         });

@@ -54,8 +54,8 @@ public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
         }
         Holder holder = (Holder) viewHolder;
         CourseModel course = items.get(position);
-        RowImages.load(holder.image, course.getThumbnail());
-        RowImages.setText(holder.title, course.getTitle());
+        RowImages.load(holder.image, course.getCourseThumbnail());
+        RowImages.setText(holder.title, course.getCourseName());
         String price = course.getPrice();
         holder.price.setText(TextUtils.isEmpty(price) ? ""
                 : holder.itemView.getContext().getString(R.string.adapters_price, price));

@@ -69,7 +69,7 @@ public class FolderCourseContentsFragmentTest
         runner.waitFor(() -> false, 1500);
     }
 
-    /** Taps the contents button of the home's folder course at position (c2, c3, c7, c8). */
+    /** Taps the contents button of the home's folder course at position (c2, c3, c7 bought, c8 a free combo). */
     private FolderCourseContentsFragment openContents(int position)
     {
         HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
@@ -105,16 +105,16 @@ public class FolderCourseContentsFragmentTest
     public void aBoughtCourseListsItsFirstFolderAndOpensFoldersVideosTestsAndQuizzes() throws Exception
     {
         startApp();
-        FolderCourseContentsFragment contents = openContents(0);
+        FolderCourseContentsFragment contents = openContents(2);
         RecyclerView list = (RecyclerView) contents.binding.footer;
-        assertEquals("SSC CHSL Complete Batch", ((TextView) contents.binding.content).getText().toString());
+        assertEquals("RRB Group D Full Course", ((TextView) contents.binding.content).getText().toString());
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("1", contents.contentsAdapter.items.get(0).getIs_played());
         assertEquals("0", contents.contentsAdapter.items.get(1).getIs_played());
 
         Intent folder = tap(list, 5);
         assertEquals("fo3", folder.getStringExtra("currentFolderId"));
-        assertEquals("c2", folder.getStringExtra("vod_course_id"));
+        assertEquals("c7", folder.getStringExtra("vod_course_id"));
         FolderCourseContentsFragment practice = contents(open(FolderCoursesContentsActivity.class, folder));
         assertEquals(1, ((RecyclerView) practice.binding.footer).getAdapter().getItemCount());
 
@@ -136,7 +136,7 @@ public class FolderCourseContentsFragmentTest
     public void anEmptyCourseSaysSoAndAFreeComboListsItsSubCourses() throws Exception
     {
         startApp();
-        FolderCourseContentsFragment empty = openContents(2);
+        FolderCourseContentsFragment empty = openContents(1);
         EmptyStateBinding noData = (EmptyStateBinding) empty.binding.header;
         assertEquals(View.VISIBLE, noData.getRoot().getVisibility());
         assertEquals("No Contents", noData.messageText.getText().toString());
@@ -153,11 +153,11 @@ public class FolderCourseContentsFragmentTest
     public void aVideoPlaysNeitherInACourseNotBoughtNorInAWindowThatAllowsScreenshots() throws Exception
     {
         startApp();
-        FolderCourseContentsFragment notBought = openContents(1);
+        FolderCourseContentsFragment notBought = openContents(0);
         assertNull(tap((RecyclerView) notBought.binding.footer, 0));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        FolderCourseContentsFragment bought = openContents(0);
+        FolderCourseContentsFragment bought = openContents(2);
         bought.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         assertNull(tap((RecyclerView) bought.binding.footer, 0));
         assertEquals(Appx.instance.getString(R.string.please_disable_screenshot), ShadowToast.getTextOfLatestToast());

@@ -54,6 +54,12 @@ public class CourseViewModel extends ViewModel
         ApiAnswer.save(SELECTED_COURSE, course);
     }
 
+    /** The course picked last, or null. */
+    public CourseModel getSelectedCourse()
+    {
+        return ApiAnswer.read(SELECTED_COURSE, CourseModel.class);
+    }
+
     /**
      * The user's subscription folder courses, answered to showCourses, or to onCoursesEmpty when
      * there are none or the call failed. refresh asks the server again (the list is not kept).
