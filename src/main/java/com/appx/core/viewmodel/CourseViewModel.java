@@ -10,6 +10,7 @@ import com.appx.core.model.CourseModel;
 import java.util.List;
 
 import app.callbacks.BaseView;
+import app.callbacks.CourseDataView;
 import app.callbacks.CourseDetailView;
 import app.callbacks.HomeListener;
 import app.support.ApiVersionStore;
@@ -118,6 +119,29 @@ public class CourseViewModel extends ViewModel
             if (!ApiAnswer.isGone(screen))
             {
                 show.accept(data);
+            }
+        });
+    }
+
+    /**
+     * The user's subscription folder courses, answered to showCourses, or to onCoursesEmpty when
+     * there are none or the call failed. refresh asks the server again (the list is not kept).
+     */
+    public void fetchSubscriptionCourses(CourseDataView view, boolean refresh)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().getSubscriptionCourses(), data ->
+        {
+            if (ApiAnswer.isGone(view))
+            {
+                return;
+            }
+            if (data == null || data.isEmpty())
+            {
+                view.onCoursesEmpty();
+            }
+            else
+            {
+                view.showCourses(data);
             }
         });
     }
