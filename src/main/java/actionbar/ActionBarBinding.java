@@ -1,8 +1,7 @@
 package actionbar;
 
 /**
- * The binding of an included action bar, held by the player and profile bindings; none of its
- * views is read.
+ * The views of a screen's own action bar.
  */
 public final class ActionBarBinding
 {

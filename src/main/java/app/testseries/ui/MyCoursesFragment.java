@@ -20,7 +20,7 @@ public class MyCoursesFragment extends TitleListFragment
             List<String> titles = new ArrayList<>();
             if (courses != null)
             {
-                courses.forEach(course -> titles.add(course.getTitle()));
+                courses.forEach(course -> titles.add(course.getCourseName()));
             }
             showTitles(titles);
         });

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * The container of the web-based video player in the player layouts.
+ * The container of a player shown in a web page.
  */
 public class WebViewPlayerView extends FrameLayout
 {
