@@ -352,4 +352,10 @@ public final class AppUtils
     {
         return course != null && course.getBookModel() != null;
     }
+
+    /** Whether text is null or holds only white space. */
+    public static boolean isBlank(String text)
+    {
+        return text == null || text.trim().isEmpty();
+    }
 }

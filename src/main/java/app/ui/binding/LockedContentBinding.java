@@ -22,7 +22,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import pricing.PricingPlansBinding;
+import app.bindings.PricingPlansBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -231,4 +231,13 @@ public interface ApiService
     /** Uploads a file (ext, such as ".jpg", names its kind); the answer's data is its address. */
     @POST("upload")
     Call<ApiResponse<String>> upload(@Query("ext") String ext, @Body RequestBody file);
+
+    /** The sign-in rows whose number and OTP are these: one when the OTP is right, else none. */
+    @GET("sign_in_otps")
+    Call<ApiResponse<List<Map<String, String>>>> verifyOtp(@Query("phone") String phone, @Query("otp") String otp);
+
+    /** Asks for a new OTP for phone, sent by type ("text": SMS). */
+    @FormUrlEncoded
+    @POST("otp_requests")
+    Call<ApiResponse<Map<String, String>>> requestOtp(@Field("phone") String phone, @Field("type") String type);
 }
