@@ -1,32 +1,37 @@
 package app.clicks;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
+import com.appx.core.activity.BookOrderDetailActivity;
+import com.appx.core.model.CourseModel;
 import com.appx.core.model.TestTitleModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.testseries.ui.TestSeriesPdfFragment;
 import app.testseries.ui.TestTitleFragment;
+import app.testseries.ui.VideoCourseDetailFragment;
 
 /**
- * Clicks of a test's option dialog; kind 22: the option reattempts TestTitleFragment's test; kind
- * 21: on TestSeriesPdfFragment, the option of a locked PDF test buys its series through Play
- * billing.
+ * Buy on a course's book sheet; kind 24, the video course detail: closes the sheet and opens the
+ * book's order with the course. On a test's option dialog (first the test, second the screen,
+ * third the dialog): kind 22 reattempts TestTitleFragment's test; kind 21, the option of a locked
+ * PDF test, buys TestSeriesPdfFragment's series through Play billing.
  */
 public final class BookOrderClickListener implements View.OnClickListener
 {
-    private final Object model;
-    private final Fragment owner;
-    private final Dialog dialog;
+    private final Object first;
+    private final Object second;
+    private final Object third;
     private final int kind;
 
-    public BookOrderClickListener(Object model, Fragment owner, Dialog dialog, int kind)
+    public BookOrderClickListener(Object first, Object second, Object third, int kind)
     {
-        this.model = model;
-        this.owner = owner;
-        this.dialog = dialog;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
@@ -35,13 +40,22 @@ public final class BookOrderClickListener implements View.OnClickListener
     {
         if (kind == 22)
         {
-            dialog.dismiss();
-            ((TestTitleFragment) owner).onTestTitleSelected((TestTitleModel) model, true);
+            ((Dialog) third).dismiss();
+            ((TestTitleFragment) second).onTestTitleSelected((TestTitleModel) first, true);
         }
         else if (kind == 21)
         {
-            dialog.dismiss();
-            ((TestSeriesPdfFragment) owner).paymentManager.launchPurchase();
+            ((Dialog) third).dismiss();
+            ((TestSeriesPdfFragment) second).paymentManager.launchPurchase();
+        }
+        else if (kind == 24)
+        {
+            VideoCourseDetailFragment fragment = (VideoCourseDetailFragment) first;
+            ((BottomSheetDialog) second).dismiss();
+            fragment.setBookCompulsoryFlag(1);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("courseModel", (CourseModel) third);
+            fragment.startActivity(new Intent(fragment.requireContext(), BookOrderDetailActivity.class).putExtras(bundle));
         }
     }
 }

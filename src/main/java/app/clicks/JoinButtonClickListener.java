@@ -3,25 +3,32 @@ package app.clicks;
 import android.app.Dialog;
 import android.view.View;
 
+import com.app.sankalpclasses.R;
+import com.appx.core.model.CourseModel;
 import com.appx.core.model.TestTitleModel;
 
 import app.testseries.ui.TestSubjectiveFragment;
+import app.testseries.ui.VideoCourseDetailFragment;
+import app.ui.binding.FragmentCourseDetailBinding;
 
 /**
- * Clicks of a test's option dialog on the subjective tab; kind 27: the option reattempts the test.
+ * Join on a course; kind 29, the video course detail's join-on-request course: asks the server
+ * to join, then shows the request as made (greyed, disabled). Kind 27, a test's option dialog on
+ * the subjective tab (first the test, second TestSubjectiveFragment, third the dialog): the option
+ * reattempts the test.
  */
 public final class JoinButtonClickListener implements View.OnClickListener
 {
-    private final TestTitleModel test;
-    private final TestSubjectiveFragment owner;
-    private final Dialog dialog;
+    private final Object first;
+    private final Object second;
+    private final Object third;
     private final int kind;
 
-    public JoinButtonClickListener(TestTitleModel test, TestSubjectiveFragment owner, Dialog dialog, int kind)
+    public JoinButtonClickListener(Object first, Object second, Object third, int kind)
     {
-        this.test = test;
-        this.owner = owner;
-        this.dialog = dialog;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
@@ -30,8 +37,19 @@ public final class JoinButtonClickListener implements View.OnClickListener
     {
         if (kind == 27)
         {
-            dialog.dismiss();
-            owner.onTestTitleSelected(test, true);
+            ((Dialog) third).dismiss();
+            ((TestSubjectiveFragment) second).onTestTitleSelected((TestTitleModel) first, true);
+        }
+        else if (kind == 29)
+        {
+            FragmentCourseDetailBinding binding = (FragmentCourseDetailBinding) first;
+            VideoCourseDetailFragment fragment = (VideoCourseDetailFragment) second;
+            fragment.courseViewModel.requestAccess(fragment, ((CourseModel) third).getId(), () ->
+            {
+                binding.joinNow.setText(R.string.access_requested);
+                binding.joinNow.setBackgroundResource(R.drawable.button_grey);
+                binding.joinNow.setEnabled(false);
+            });
         }
     }
 }

@@ -10,10 +10,10 @@ public final class UserSession
 {
     public static final String NAME = "NAME";
     public static final String USER_ID = "USER_ID";
-    public static final String TOKEN = "TOKEN";
     public static final String EMAIL = "EMAIL";
     public static final String MOBILE = "MOBILE";
     public static final String PROFILE_IMAGE = "PROFILE_IMAGE";
+    public static final String TOKEN = "TOKEN";
 
     private final SharedPreferences preferences;
 
