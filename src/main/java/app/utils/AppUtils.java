@@ -358,4 +358,34 @@ public final class AppUtils
     {
         return text == null || text.trim().isEmpty();
     }
+
+    /** Hides the soft keyboard from activity's focused view. */
+    public static void hideKeyboard(android.app.Activity activity)
+    {
+        android.view.View view = activity.getCurrentFocus();
+        if (view != null)
+        {
+            ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** The app's string resource id (getResourceString under the name some callers use). */
+    public static String getString(int id)
+    {
+        return getResourceString(id);
+    }
+
+    /** Whether the app may read the pictures on the device. */
+    public static boolean hasStoragePermission(Context context)
+    {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Asks, through launcher, for leave to read the pictures on the device. */
+    public static void requestStoragePermission(androidx.activity.result.ActivityResultLauncher<String> launcher)
+    {
+        launcher.launch(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
 }

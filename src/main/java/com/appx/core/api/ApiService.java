@@ -15,10 +15,13 @@ import com.appx.core.model.FAQDataModel;
 import com.appx.core.model.FacultyDataModel;
 import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.FeedDataModel;
+import com.appx.core.model.InstantDoubtsData;
+import com.appx.core.model.LeaderBoardModel;
 import com.appx.core.model.LiveClassModel;
 import com.appx.core.model.MarketingNotification;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SocialLinksModel;
+import com.appx.core.model.StockCompanyModel;
 import com.appx.core.model.TeacherModel;
 import com.appx.core.model.TestimonialsDataModel;
 import com.appx.core.model.TilesModel;
@@ -240,4 +243,17 @@ public interface ApiService
     @FormUrlEncoded
     @POST("otp_requests")
     Call<ApiResponse<Map<String, String>>> requestOtp(@Field("phone") String phone, @Field("type") String type);
+
+    /** The companies the stock tracker follows. */
+    @GET("stock_companies")
+    Call<ApiResponse<List<StockCompanyModel>>> getStockCompanies();
+
+    /** Posts an instant doubt: the uploaded image of the question, from userId. */
+    @FormUrlEncoded
+    @POST("instant_doubts")
+    Call<ApiResponse<InstantDoubtsData>> addInstantDoubt(@Field("image") String image, @Field("userId") String userId);
+
+    /** The ranks of a leaderboard of a type (a test's, a quiz's). */
+    @GET("leaderboard")
+    Call<ApiResponse<List<LeaderBoardModel>>> getLeaderBoard(@Query("leaderBoardId") String id, @Query("type") String type);
 }

@@ -1,0 +1,49 @@
+package com.appx.core.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.app.sankalpclasses.R;
+import com.theartofdev.edmodo.cropper.CropImage;
+
+import app.clicks.ActivityResultDispatcher;
+
+/**
+ * Asks a doubt by image: a photo from the gallery goes to the cropper, and the cropped image to
+ * UploadImageActivity; the camera needs its permission first.
+ */
+public class AddDoubtActivity extends CustomAppCompatActivity
+{
+    public static int CLASS_INIT;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_doubt);
+        ActivityResultLauncher<Intent> gallery = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(), new ActivityResultDispatcher(this, 0));
+        ActivityResultLauncher<String> camera = registerForActivityResult(
+                new ActivityResultContracts.RequestPermission(), new ActivityResultDispatcher(this, 1));
+        findViewById(R.id.gallery_button).setOnClickListener(
+                v -> gallery.launch(new Intent(Intent.ACTION_PICK).setType("image/*")));
+        findViewById(R.id.camera_button).setOnClickListener(v -> camera.launch(Manifest.permission.CAMERA));
+    }
+
+    /** The cropper's image goes on to UploadImageActivity. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK && data != null)
+        {
+            startActivity(new Intent(this, UploadImageActivity.class)
+                    .putExtra("imageUri", CropImage.getActivityResult(data).getUri()));
+        }
+    }
+}

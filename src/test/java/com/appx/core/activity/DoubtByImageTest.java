@@ -1,0 +1,139 @@
+package com.appx.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.AppRunner;
+import com.appx.core.Appx;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.utils.AppUtils;
+import app.utils.UserSession;
+
+/**
+ * A doubt asked by image (AddDoubtActivity's results, UploadImageActivity's pick and upload)
+ * as user u1, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DoubtByImageTest
+{
+    /** What a screen starts to ask for a permission. */
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+
+    private AppRunner runner;
+
+    @After
+    public void stop()
+    {
+        runner.stop();
+    }
+
+    private static Uri photo() throws Exception
+    {
+        File file = File.createTempFile("photo", ".png");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file))
+        {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    @Test
+    public void aGalleryPhotoIsCroppedAndUploadedAsADoubt() throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(data -> { }));
+        AppUtils.getAppPreferences(Appx.instance).edit().putString(UserSession.USER_ID, "u1").commit();
+        AddDoubtActivity add = Robolectric.buildActivity(AddDoubtActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(add);
+
+        add.findViewById(R.id.camera_button).performClick();
+        assertEquals(PERMISSIONS, shadow.getNextStartedActivityForResult().intent.getAction());
+        add.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode,
+                new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals("Need Camera Permission to upload images", ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.gallery_button).performClick();
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent());
+        assertEquals("Failed to get the photo", ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.gallery_button).performClick();
+        Uri photo = photo();
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        assertEquals(203, crop.requestCode);
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        Intent next = shadow.getNextStartedActivity();
+        UploadImageActivity upload = Robolectric.buildActivity(UploadImageActivity.class, next).setup().get();
+        assertEquals(photo, upload.imageUri);
+        upload.findViewById(R.id.upload_button).performClick();
+        TextView status = upload.findViewById(R.id.upload_status);
+        assertTrue(runner.waitFor(() -> status.getText().length() > 0, 5000));
+        assertTrue(status.getText().toString().startsWith("Your doubt is submitted"));
+        assertFalse(upload.findViewById(R.id.upload_button).isEnabled());
+        try (InputStream in = new URL("http://127.0.0.1:" + runner.server.port() + "/instant_doubts?userId=u1").openStream())
+        {
+            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(answer, answer.contains("\"total\":1") && answer.contains(".png"));
+        }
+    }
+
+    @Test
+    public void pickingAnImageAsksForTheStoragePermissionFirst() throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(data -> { }));
+        UploadImageActivity upload = Robolectric.buildActivity(UploadImageActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(upload);
+        assertFalse(upload.findViewById(R.id.upload_button).isEnabled());
+
+        upload.findViewById(R.id.pick_button).performClick();
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        assertEquals(PERMISSIONS, shadow.getNextStartedActivityForResult().intent.getAction());
+        upload.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals("Need Storage Permission to pick images", ShadowToast.getTextOfLatestToast());
+
+        shadow.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        upload.findViewById(R.id.pick_button).performClick();
+        Intent chooser = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Select an image", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Uri photo = photo();
+        shadow.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(photo, upload.imageUri);
+        assertTrue(upload.findViewById(R.id.upload_button).isEnabled());
+    }
+}
