@@ -284,4 +284,16 @@ public final class AppConfig
     {
         return isOn("PURCHASE_DISABLED");
     }
+
+    /** Whether a course's demo video shows its mute button. */
+    public static boolean isMuteControlEnabled()
+    {
+        return isOn("MUTE_CONTROL");
+    }
+
+    /** The title of a folder course's custom tab (CUSTOM_TAB_TITLE), "" for none. */
+    public static String getCustomTabTitle()
+    {
+        return value("CUSTOM_TAB_TITLE");
+    }
 }

@@ -17,15 +17,18 @@ import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.FeedDataModel;
 import com.appx.core.model.InstantDoubtsData;
 import com.appx.core.model.LeaderBoardModel;
+import com.appx.core.model.HlsQualityModel;
 import com.appx.core.model.LiveClassModel;
 import com.appx.core.model.MarketingNotification;
+import com.appx.core.model.QuizTitleModel;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SocialLinksModel;
 import com.appx.core.model.StockCompanyModel;
 import com.appx.core.model.TeacherModel;
+import com.appx.core.model.TestTitleModel;
 import com.appx.core.model.TestimonialsDataModel;
 import com.appx.core.model.TilesModel;
-import com.appx.core.model.QuizTitleModel;
+import com.appx.core.model.VideoDetailsModel;
 import com.appx.core.model.TelegramModel;
 import com.appx.core.model.TestOmrModel;
 import com.appx.core.model.TestPaperModel;
@@ -33,7 +36,6 @@ import com.appx.core.model.TestPdfModel;
 import com.appx.core.model.TestQuestionSolutionModel;
 import com.appx.core.model.TestSeriesModel;
 import com.appx.core.model.TestSubjectiveModel;
-import com.appx.core.model.TestTitleModel;
 
 import java.util.List;
 import java.util.Map;
@@ -234,6 +236,50 @@ public interface ApiService
     /** Uploads a file (ext, such as ".jpg", names its kind); the answer's data is its address. */
     @POST("upload")
     Call<ApiResponse<String>> upload(@Query("ext") String ext, @Body RequestBody file);
+
+    /** Every course, for the All Courses list. */
+    @GET("courses")
+    Call<ApiResponse<List<CourseModel>>> getAllCourses();
+
+    /** Asks to join a join-on-request course. */
+    @FormUrlEncoded
+    @POST("access_requests")
+    Call<ApiResponse<Object>> requestAccess(@Field("courseId") String courseId);
+
+    /** Joins a free course. */
+    @FormUrlEncoded
+    @POST("enrollments")
+    Call<ApiResponse<Object>> enrollFree(@Field("courseId") String courseId);
+
+    /** The folder courses from start, a page of limit. */
+    @GET("courses?folderCourse=1")
+    Call<ApiResponse<List<CourseModel>>> getFolderCoursesPage(@Query("start") int start, @Query("limit") int limit);
+
+    /** A combo course's sub-courses. */
+    @GET("courses")
+    Call<ApiResponse<List<CourseModel>>> getSubCourses(@Query("parentCourseId") String courseId);
+
+    /** The entries of a folder course's folder ("-1": its top level). */
+    @GET("folder_contents")
+    Call<ApiResponse<List<AllRecordModel>>> getFolderContents(@Query("courseId") String courseId, @Query("parentId") String folderId);
+
+    @GET("video_details")
+    Call<ApiResponse<List<VideoDetailsModel>>> getVideoDetails(@Query("id") String videoId);
+
+    @GET("hls_links")
+    Call<ApiResponse<List<HlsQualityModel>>> getHlsLinks(@Query("videoId") String videoId);
+
+    @FormUrlEncoded
+    @POST("video_views")
+    Call<ApiResponse<Object>> postVideoViews(@Field("videoId") String videoId, @Field("views") int views);
+
+    /** A test title by its id. */
+    @GET("test_titles")
+    Call<ApiResponse<List<TestTitleModel>>> getTestTitleById(@Query("id") String testId);
+
+    /** The folder courses the user subscribed to (subscribed "1"). */
+    @GET("courses?folderCourse=1&subscribed=1")
+    Call<ApiResponse<List<CourseModel>>> getSubscriptionCourses();
 
     /** The sign-in rows whose number and OTP are these: one when the OTP is right, else none. */
     @GET("sign_in_otps")

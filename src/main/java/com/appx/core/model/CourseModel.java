@@ -29,8 +29,13 @@ public class CourseModel implements Serializable
     private String studyMaterialCompulsory;
     private String bookCompulsory;
     private int showEmiPay;
+    private String videoCount;
+    private String pdfCount;
+    private String testCount;
+    private String accessRequested;
     private String folderFilter;
     private String folderWiseCourse;
+    private int isCombo;
     private List<CoursePricingPlansModel> pricingPlans;
     private List<CourseUpSellModel> upSellModelList;
     private StudyMaterialModel studyMaterial;
@@ -159,5 +164,32 @@ public class CourseModel implements Serializable
     public String getFolderWiseCourse()
     {
         return folderWiseCourse;
+    }
+
+    public String getVideoCount()
+    {
+        return videoCount;
+    }
+
+    public String getPdfCount()
+    {
+        return pdfCount;
+    }
+
+    public String getTestCount()
+    {
+        return testCount;
+    }
+
+    /** "1" when the user has asked to join this join-on-request course. */
+    public String getAccessRequested()
+    {
+        return accessRequested;
+    }
+
+    /** 1 when the course is a combo of sub-courses. */
+    public int getIsCombo()
+    {
+        return isCombo;
     }
 }
