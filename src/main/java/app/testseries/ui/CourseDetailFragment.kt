@@ -268,6 +268,7 @@ class CourseDetailFragment :
         binding.secondButton.setOnClickListener(
             CourseDetailClickListener(this, 2),
         )
+        binding.demoButton.setOnClickListener { showDemoRequest() }
         // With no demo video, both players are hidden and the thumbnail is shown instead.
         if (AppUtils.isEmptyString(courseModel.courseDemoVideo)) {
             binding.webContainer.visibility = View.GONE
@@ -318,6 +319,15 @@ class CourseDetailFragment :
         dashboardViewModel.getFeaturedDiscountsByCourseId(this, courseModel.id, true)
         faqViewModel.getFAQs(courseModel.id, true, this, false)
         facultyViewModel.getFaculties(courseModel.id, true, this, false)
+    }
+
+    /** The demo request sheet: the phone, whose Submit CourseDetailClickListener checks and sends. */
+    fun showDemoRequest() {
+        demoBinding = DemoRequestBinding.inflate(layoutInflater)
+        demoDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
+        demoDialog.setContentView(demoBinding.root)
+        demoBinding.submitButton.setOnClickListener(CourseDetailClickListener(this, 4))
+        demoDialog.show()
     }
 
     /**

@@ -47,6 +47,8 @@ public final class FolderCourseDetailBinding
     public final Button submitButton;
     public final Button firstButton;
     public final Button secondButton;
+    /** Opens the demo request sheet. */
+    public final Button demoButton;
 
     private FolderCourseDetailBinding(View view)
     {
@@ -76,6 +78,7 @@ public final class FolderCourseDetailBinding
         submitButton = view.findViewById(R.id.buy_button);
         firstButton = view.findViewById(R.id.free_button);
         secondButton = view.findViewById(R.id.emi_pay_button);
+        demoButton = view.findViewById(R.id.demo_request_button);
     }
 
     public static FolderCourseDetailBinding bind(View view)

@@ -324,13 +324,27 @@ public class CourseDetailFragmentTest
     }
 
     @Test
-    public void emiOpensTheEmiScreenWithTheCourse() throws Exception
+    public void emiOpensTheEmiScreenAndTheDemoRequestChecksThePhone() throws Exception
     {
         start(data -> { });
-        open(0).binding.secondButton.performClick();
+        CourseDetailFragment fragment = open(0);
+        fragment.binding.secondButton.performClick();
         Intent emi = shadowOf(detail).getNextStartedActivity();
         assertEquals(EmiActivity.class.getName(), emi.getComponent().getClassName());
         assertEquals("c1", emi.getStringExtra("itemId"));
+
+        fragment.binding.demoButton.performClick();
+        View submit = fragment.demoDialog.findViewById(R.id.demo_submit);
+        submit.performClick();
+        assertEquals("Please enter your phone number to continue", ShadowToast.getTextOfLatestToast());
+        fragment.demoBinding.phoneInput.setText("98765");
+        submit.performClick();
+        assertEquals("Please enter a 10 digit number", ShadowToast.getTextOfLatestToast());
+        fragment.demoBinding.phoneInput.setText("9876543210");
+        submit.performClick();
+        assertFalse(fragment.demoDialog.isShowing());
+        runner.waitFor(() -> "Your demo request has been sent".equals(ShadowToast.getTextOfLatestToast()), 3000);
+        assertTrue(get("demo_leads?phone=9876543210").contains("\"courseId\":\"c1\""));
     }
 
     @Test
