@@ -290,4 +290,10 @@ public final class AppConfig
     {
         return isOn("MUTE_CONTROL");
     }
+
+    /** The title of a folder course's custom tab (CUSTOM_TAB_TITLE), "" for none. */
+    public static String getCustomTabTitle()
+    {
+        return value("CUSTOM_TAB_TITLE");
+    }
 }

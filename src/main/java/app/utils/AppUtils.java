@@ -365,4 +365,10 @@ public final class AppUtils
         com.bumptech.glide.Glide.with(context).load(url).placeholder(R.drawable.sample_image_placeholder)
                 .error(R.drawable.sample_image_placeholder).into(imageView);
     }
+
+    /** Whether text is null or holds only white space. */
+    public static boolean isBlank(String text)
+    {
+        return text == null || text.trim().isEmpty();
+    }
 }

@@ -35,6 +35,7 @@ public class CourseModel implements Serializable
     private String accessRequested;
     private String folderFilter;
     private String folderWiseCourse;
+    private int isCombo;
     private List<CoursePricingPlansModel> pricingPlans;
     private List<CourseUpSellModel> upSellModelList;
     private StudyMaterialModel studyMaterial;
@@ -184,5 +185,11 @@ public class CourseModel implements Serializable
     public String getAccessRequested()
     {
         return accessRequested;
+    }
+
+    /** 1 when the course is a combo of sub-courses. */
+    public int getIsCombo()
+    {
+        return isCombo;
     }
 }
