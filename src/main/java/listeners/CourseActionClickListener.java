@@ -8,9 +8,11 @@ import com.appx.core.model.CourseModel;
 
 import app.support.PaymentFlowHelper;
 import app.testseries.ui.CourseDetailFragment;
+import app.testseries.ui.FolderAllCoursesFragment;
 
 /**
  * The purchase flow's buttons, told apart by kind:
+ * 6: the folder course list's upsell sheet Proceed closes the sheet and opens the payment sheet;
  * 7: the course detail's upsell sheet Proceed closes the sheet and opens the payment sheet;
  * 14: the payment sheet's Google Play button closes the sheet and starts the Play purchase.
  */
@@ -32,6 +34,14 @@ public final class CourseActionClickListener implements View.OnClickListener
     {
         switch (kind)
         {
+            case 6:
+                FolderAllCoursesFragment list = (FolderAllCoursesFragment) first;
+                if (list.upSellDialog.isShowing())
+                {
+                    list.upSellDialog.dismiss();
+                }
+                list.openPaymentDialog((CourseModel) second);
+                break;
             case 7:
                 CourseDetailFragment detail = (CourseDetailFragment) first;
                 if (detail.upSellDialog.isShowing())

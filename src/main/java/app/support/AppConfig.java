@@ -290,4 +290,10 @@ public final class AppConfig
     {
         return value("CUSTOM_TAB_TITLE");
     }
+
+    /** The folder course list as a grid (FOLDER_GRID_STYLE "1"); it wins over the explore style. */
+    public static boolean isGridUi()
+    {
+        return isOn("FOLDER_GRID_STYLE");
+    }
 }

@@ -42,6 +42,8 @@ public abstract class BaseFragment extends Fragment implements BaseView
     public UserSession userSession;
     public DashboardViewModel dashboardViewModel;
     public CustomPaymentViewModel customPaymentViewModel;
+    /** The course a broker's request asks the course lists to sell. */
+    public final BrokerCourseHolder brokerCourseSource = new BrokerCourseHolder();
 
     @Override
     public void onAttach(Context context)

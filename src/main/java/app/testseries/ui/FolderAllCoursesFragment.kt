@@ -1,12 +1,12 @@
 package app.testseries.ui
 
 import com.appx.core.activity.CustomAppCompatActivity
-import adapters.CourseActionClickListener
-import adapters.CourseAdapter2
-import adapters.CourseOptionsAdapter
-import adapters.NewCourseAdapter
-import adapters.PricingPlansAdapter
-import adapters.UpSellAdapter
+import listeners.CourseActionClickListener
+import app.ui.adapters.CourseAdapter2
+import app.ui.adapters.CourseOptionsAdapter
+import app.ui.adapters.NewCourseAdapter
+import app.ui.adapters.PricingPlansAdapter
+import app.ui.adapters.UpSellAdapter
 import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
@@ -51,20 +51,18 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import app.ui.binding.EmptyStateBinding
-import formatting.PriceFormatter
 import listeners.SwipeRefreshListener
 import network.NoNetworkBinding
-import sheets.PricingPlansBinding
-import strings.TextBuilder
+import app.ui.binding.PricingPlansBinding
 import app.support.AppConfig
 import app.support.PaymentFlowHelper
 import app.support.PlayBillingHelper
-import utils.AppUtils.getResourceString
-import utils.AppUtils.hasBook
-import utils.AppUtils.hasStudyMaterial
-import utils.AppUtils.isAtEnd
-import utils.AppUtils.isEmptyList
-import utils.AppUtils.isEmptyString
+import app.utils.AppUtils.getResourceString
+import app.utils.AppUtils.isBookCourse as hasBook
+import app.utils.AppUtils.hasStudyMaterial
+import app.utils.AppUtils.isRecyclerAtBottom as isAtEnd
+import app.utils.AppUtils.isListEmpty as isEmptyList
+import app.utils.AppUtils.isEmptyString
 
 class FolderAllCoursesFragment : BaseFragment(),
     CourseListView,
@@ -80,7 +78,7 @@ class FolderAllCoursesFragment : BaseFragment(),
      * Read once per fragment instance. Every branch on these flags must agree with the adapter
      * attached in onViewCreated.
      */
-    val useNewUI = AppConfig.isNewUi()
+    val useNewUI = AppConfig.useFolderExploreStyle()
     val useGridUI = AppConfig.isGridUi()
 
     companion object {
@@ -234,22 +232,22 @@ class FolderAllCoursesFragment : BaseFragment(),
             for (discountedPrice in upSellDiscounts.values) {
                 price += Integer.parseInt(discountedPrice)
             }
-            PriceFormatter.format("Total Price : ₹ ", price, upSellBinding.content as TextView)
+            (upSellBinding.header as TextView).text = "Total Price : ₹ $price"
         } else {
             upSellDiscounts.remove(item.id)
             var price = model.price.toInt()
             for (discountedPrice in upSellDiscounts.values) {
                 price += Integer.parseInt(discountedPrice)
             }
-            PriceFormatter.format("Total Price : ₹ ", price, upSellBinding.content as TextView)
+            (upSellBinding.header as TextView).text = "Total Price : ₹ $price"
         }
     }
 
-    override fun showPaidCourses(courses: List<CourseModel>, refresh: Boolean) {
+    override fun showPaidCourses(courses: List<*>, refresh: Boolean) {
         TODO("Not yet implemented")
     }
 
-    override fun showFreeCourses(courses: List<CourseModel>, refresh: Boolean) {
+    override fun showFreeCourses(courses: List<*>, refresh: Boolean) {
         TODO("Not yet implemented")
     }
 
@@ -276,12 +274,12 @@ class FolderAllCoursesFragment : BaseFragment(),
             Toast.makeText(activity, getResourceString(R.string.price_invalid), Toast.LENGTH_SHORT).show()
             return
         }
-        if (AppConfig.isUnavailable()) {
+        if (AppConfig.isPurchaseDisabled()) {
             Toast.makeText(context, "This option isn't available", Toast.LENGTH_SHORT).show()
             return
         }
-        if (AppConfig.isDirectPurchase()) {
-            startPurchase(model)
+        if (AppConfig.isPaymentEnabled()) {
+            openPaymentDialog(model)
             return
         }
         // With no pricing plans, "-1" is what purchaseCourse stores as the selected plan id.
@@ -292,7 +290,7 @@ class FolderAllCoursesFragment : BaseFragment(),
     fun showEmptyState2() {
         (binding.footer as RecyclerView).visibility = View.GONE
         (binding.header as EmptyStateBinding).root.visibility = View.VISIBLE
-        ((binding.header as EmptyStateBinding).message as TextView).text = "No Data"
+        ((binding.header as EmptyStateBinding).messageText as TextView).text = "No Data"
     }
 
     override fun onCourseClicked(model: CourseModel) {
@@ -317,7 +315,7 @@ class FolderAllCoursesFragment : BaseFragment(),
         TODO("Not yet implemented")
     }
 
-    override fun showLiveCourses(courses: List<CourseModel>, refresh: Boolean) {
+    override fun showLiveCourses(courses: List<*>, refresh: Boolean) {
         TODO("Not yet implemented")
     }
 
@@ -387,7 +385,7 @@ class FolderAllCoursesFragment : BaseFragment(),
     override fun applyDiscount(model: DiscountModel) {
         showEmptyState()
         // paymentsBinding is lateinit and exists only after openPaymentDialog has run.
-        applyDiscountToPayment(paymentsBinding, model)
+        applyDiscount(paymentsBinding, model)
     }
 
     override fun checkAadharAndOpen(model: CourseModel) {
@@ -464,9 +462,8 @@ class FolderAllCoursesFragment : BaseFragment(),
             }
             (upSellBinding.footer as RecyclerView).layoutManager = LinearLayoutManager(context)
             (upSellBinding.footer as RecyclerView).adapter = adapter
-            adapter.differ.submitList(model.upSellModelList)
-            (upSellBinding.content as TextView).text =
-                TextBuilder.start("Total Price : ₹ ").append(model.price).toString()
+            adapter.items.setItems(model.upSellModelList)
+            (upSellBinding.header as TextView).text = "Total Price : ₹ " + model.price
             (upSellBinding.commentBox as Button).setOnClickListener(
                 CourseActionClickListener(
                     this, model, 6
@@ -499,8 +496,8 @@ class FolderAllCoursesFragment : BaseFragment(),
                     )
                     .into(binding.image as ImageView)
 
-                (binding.payButton as Button).setOnClickListener(PayNowClickListener(dialog, this, model))
-                (binding.detailsButton as Button).setOnClickListener(
+                (binding.primaryButton as Button).setOnClickListener(PayNowClickListener(dialog, this, model))
+                (binding.secondaryButton as Button).setOnClickListener(
                     ViewDetailsClickListener(
                         dialog,
                         this,
@@ -529,7 +526,7 @@ class FolderAllCoursesFragment : BaseFragment(),
                 (binding.title as TextView).text = model.bookModel.title
                 (binding.price as TextView).text = model.bookModel.price
                 (binding.discountPrice as TextView).visibility = View.GONE
-                (binding.badge as ImageView).visibility = View.GONE
+                (binding.badgeImage as ImageView).visibility = View.GONE
 
                 Glide.with(this).load(model.bookModel.image)
                     .placeholder(
@@ -540,8 +537,8 @@ class FolderAllCoursesFragment : BaseFragment(),
                     )
                     .into(binding.image as ImageView)
 
-                (binding.payButton as Button).setOnClickListener(PayNowClickListener(this, dialog, model))
-                (binding.detailsButton as Button).setOnClickListener(
+                (binding.primaryButton as Button).setOnClickListener(PayNowClickListener(this, dialog, model))
+                (binding.secondaryButton as Button).setOnClickListener(
                     ViewDetailsClickListener(
                         this,
                         dialog,

@@ -11,9 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CourseModel;
+import com.appx.core.model.CustomOrderModel;
+import com.appx.core.model.DiscountModel;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.callbacks.CourseActionListener;
+import app.callbacks.CourseDialogListener;
+import app.callbacks.PurchaseCallback;
 
 /**
  * Folder courses as grid cards: picture, title, price, a contents and a buy button. A tap opens
@@ -91,11 +97,14 @@ public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
 
     /**
      * The folder course list's answers to its rows, whichever adapter shows them: open a course,
-     * open its contents, buy it. The home adapters' calls (openFolderCourse, openFolderCourseTabs,
-     * openFolderCourseExplore, openFolderCourseContents) are these steps under their names.
+     * open its contents, buy it; and to its purchase flow. The home adapters' calls
+     * (openFolderCourse, openFolderCourseTabs, openFolderCourseExplore, openFolderCourseContents)
+     * and the payment sheet's (showPaymentsError, openCustomOrder, onPaymentsClosed) are these
+     * steps under their names; the list shows no pending payment. A Play purchase's error is
+     * toasted.
      */
     public interface GridCourseAdapterListener extends CourseAdapter2.CourseAdapterListener,
-            NewCourseAdapter.NewCourseAdapterListener
+            NewCourseAdapter.NewCourseAdapterListener, CourseActionListener, CourseDialogListener, PurchaseCallback
     {
         /** Opens the course's explore or detail screen. */
         void onCourseClicked(CourseModel course);
@@ -115,6 +124,56 @@ public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
         void onMessageShown(String message);
 
         void launchBlankScreen();
+
+        void onRetryRequested();
+
+        void onQueryChanged(String query);
+
+        void onDismissed();
+
+        /** Sells the course a broker asked for (BaseFragment.brokerCourseSource). */
+        void onBrokerCourseRequested();
+
+        /** The payment sheet's discount answer. */
+        void applyDiscount(DiscountModel model);
+
+        void onCustomOrderClicked(CustomOrderModel model);
+
+        void onPurchaseDismissed();
+
+        @Override
+        default void showPaymentsError(DiscountModel model)
+        {
+            applyDiscount(model);
+        }
+
+        @Override
+        default void openCustomOrder(CustomOrderModel orderModel)
+        {
+            onCustomOrderClicked(orderModel);
+        }
+
+        @Override
+        default void onPaymentsClosed()
+        {
+            onPurchaseDismissed();
+        }
+
+        @Override
+        default void onPaymentPending()
+        {
+        }
+
+        @Override
+        default void onPurchaseComplete()
+        {
+        }
+
+        @Override
+        default void onError(String message)
+        {
+            showToast(message);
+        }
 
         @Override
         default void openFolderCourse(CourseModel course)
