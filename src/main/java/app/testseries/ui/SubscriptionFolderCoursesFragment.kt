@@ -30,17 +30,23 @@ import com.appx.core.viewmodel.FolderCourseViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import app.adapters.CourseAdapter2
-import app.adapters.NewCourseAdapter
-import app.adapters.PricingPlansAdapter
-import app.adapters.UpSellAdapter
+import app.ui.adapters.CourseAdapter2
+import app.ui.adapters.NewCourseAdapter
+import app.ui.adapters.PricingPlansAdapter
+import app.ui.adapters.UpSellAdapter
 import app.adapters.UpSellPayClickListener
 import app.callbacks.CourseActionListener
 import app.callbacks.CourseDataView
 import app.callbacks.CourseDialogListener
+import app.callbacks.PurchaseCallback
 import app.clicks.BookOrderClickListener
 import app.clicks.JoinButtonClickListener
 import app.support.AppConfig
+import app.support.PaymentFlowHelper
+import app.support.PlayBillingHelper
+import com.appx.core.activity.CustomAppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import app.ui.binding.DialogLayoutBinding
 import app.ui.binding.FolderSubscriptionBinding
 import app.ui.binding.PaymentsBinding
@@ -72,7 +78,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
      * This is read once when the fragment is constructed. It chooses both the adapter and the
      * explore activity, and only the matching lateinit adapter is ever initialised.
      */
-    val useNewUi = AppConfig.isNewCourseUiEnabled()
+    val useNewUi = AppConfig.useFolderExploreStyle()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -81,6 +87,11 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         // The map lives for the fragment's view. launchPurchase passes it into the payment model,
         // so upsell choices reach the payment step.
         this.upSellSelectedItems = ArrayMap()
+        // Play billing's answer: an error is toasted.
+        this.playBillingHelper = PlayBillingHelper(requireActivity() as CustomAppCompatActivity, object : PurchaseCallback {
+            override fun onPurchaseComplete() {}
+            override fun onError(message: String) = showToast(message)
+        })
         // Only the adapter for the active UI is created. The other lateinit property must stay
         // untouched, or it throws.
         if (this.useNewUi) {
@@ -98,11 +109,11 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
 
     override fun showCourses(courseModelList: List<CourseModel>?) {
         this.showEmptyState()
-        if (!AppUtils.isEmptyList(courseModelList)) {
+        if (!AppUtils.isListEmpty(courseModelList)) {
             if (this.useNewUi) {
-                this.newUiCourseAdapter.submitCourses(courseModelList!!)
+                this.newUiCourseAdapter.setItems(courseModelList!!)
             } else {
-                this.courseAdapter.setCourses(courseModelList!!)
+                this.courseAdapter.setItems(courseModelList!!)
             }
         } else {
             // A null or empty list hides the list and shows the "No Data" layout instead.
@@ -114,18 +125,18 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         (this.getActivity() as MainActivity).openCheckout(requireActivity(), customOrderModel)
     }
 
-    override fun openBrokerCourse() {
-        val brokerCourseModel = courseDataHolder.brokerCourseModel
+    fun openBrokerCourse() {
+        val brokerCourseModel = brokerCourseSource.brokerCourseModel
         // This follows the same rule as course clicks: with no plans, the purchase starts directly
         // with plan id "-1".
-        if (AppUtils.isEmptyList(brokerCourseModel.getPricingPlans())) {
+        if (AppUtils.isListEmpty(brokerCourseModel.getPricingPlans())) {
             this.startPurchase(brokerCourseModel, "-1")
         } else {
             this.showPricingPlans(brokerCourseModel)
         }
     }
 
-    override fun hideLoading() {
+    override fun onPaymentsClosed() {
         this.showEmptyState()
     }
 
@@ -136,7 +147,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         binding.noDataLayout.root.visibility = View.VISIBLE
     }
 
-    override fun openCourseExplore(courseModel: CourseModel) {
+    override fun openFolderCourseExplore(courseModel: CourseModel) {
         this.folderCourseViewModel.setSelectedCourse(courseModel)
         if (this.useNewUi) {
             this.startActivity(Intent(getActivity(), FolderCourseExploreActivity::class.java))
@@ -145,9 +156,9 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         }
     }
 
-    override fun showDiscountPayment(discountModel: DiscountModel) {
+    override fun showPaymentsError(discountModel: DiscountModel) {
         this.showEmptyState()
-        this.bindDiscount(paymentsBinding, discountModel)
+        this.applyDiscount(paymentsBinding, discountModel)
     }
 
     override fun showCourseInfo(courseModel: CourseModel) {
@@ -158,7 +169,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         TODO()
     }
 
-    override fun openCourseTabs(courseModel: CourseModel) {
+    override fun openFolderCourseTabs(courseModel: CourseModel) {
         this.folderCourseViewModel.setSelectedCourse(courseModel)
         this.startActivity(Intent(getActivity(), FolderCourseTabContentsActivity::class.java))
     }
@@ -175,17 +186,17 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         this.startPurchase(courseModel, coursePricingPlansModel.getId())
     }
 
-    override fun showMessage(message: String) {
+    fun showMessage(message: String) {
         // A duration of 0 is Toast.LENGTH_SHORT. The Aadhaar-required message uses 1, which is
         // LENGTH_LONG.
         Toast.makeText(this.context, message, 0).show()
     }
 
-    override fun refreshCourses() {
+    override fun onPaymentPending() {
         this.hideProgress()
     }
 
-    override fun showToast3(msg: String) {
+    fun showToast3(msg: String) {
         Toast.makeText(this.context, msg, 0).show()
     }
 
@@ -204,10 +215,10 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
             // A negative price blocks the purchase only when isPaid is "0". The price must be an
             // integer string, or parseInt throws.
             if (Integer.parseInt(price) < 0 && "0" == courseModel.getIsPaid().toString()) {
-                Toast.makeText(this.getActivity(), AppUtils.getStringResource(R.string.price_invalid), 0).show()
-            } else if (AppConfig.useAlternatePurchaseFlow()) {
-                this.startAlternatePurchase(courseModel)
-            } else if (AppUtils.isEmptyList(courseModel.getPricingPlans())) {
+                Toast.makeText(this.getActivity(), AppUtils.getResourceString(R.string.price_invalid), 0).show()
+            } else if (AppConfig.isPaymentEnabled()) {
+                this.launchPurchase(courseModel)
+            } else if (AppUtils.isListEmpty(courseModel.getPricingPlans())) {
                 this.startPurchase(courseModel, "-1")
             } else {
                 this.showPricingPlans(courseModel)
@@ -215,7 +226,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         }
     }
 
-    override fun onCourseClicked(courseModel: CourseModel) {
+    override fun openFolderCourse(courseModel: CourseModel) {
         // The Aadhaar gate applies only when the flag is exactly "1". The course opens only when
         // an image exists and the status is 1. With no image, the user is sent to AadharActivity.
         // With status 0, a progress message is shown. Any other status returns silently without
@@ -249,7 +260,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         this.openCourseIfAllowed(courseModel)
     }
 
-    override fun openCourseTabsDirect(courseModel: CourseModel) {
+    override fun openFolderCourseContents(courseModel: CourseModel) {
         this.folderCourseViewModel.setSelectedCourse(courseModel)
         this.startActivity(Intent(getActivity(), FolderCourseTabContentsActivity::class.java))
     }
@@ -270,7 +281,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         }
     }
 
-    override fun onSkipped() {
+    fun onSkipped() {
     }
 
     lateinit var upSellDialog: BottomSheetDialog
@@ -286,19 +297,19 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         // The order of checks decides the flow: the upsell sheet comes first, then a direct
         // purchase when there is no study material, then a forced bundle when the study material
         // is compulsory, and otherwise a sheet offering the study material.
-        if (!AppUtils.isEmptyList(courseModel.getUpSellModelList())) {
+        if (!AppUtils.isListEmpty(courseModel.getUpSellModelList())) {
             this.upSellBinding = DialogLayoutBinding.inflateCourseUpsell(layoutInflater)
             val upSellAdapter = UpSellAdapter(this, courseModel, ArrayMap())
             this.upSellDialog = BottomSheetDialog(this.context, R.style.SheetDialog)
             this.upSellDialog.setContentView(this.upSellBinding.asRelativeLayout())
             this.upSellDialog.setCanceledOnTouchOutside(true)
-            this.upSellBinding.footer.layoutManager = LinearLayoutManager(this.context)
-            this.upSellBinding.footer.adapter = upSellAdapter
-            upSellAdapter.itemList.setItems(courseModel.getUpSellModelList())
+            (this.upSellBinding.footer as RecyclerView).layoutManager = LinearLayoutManager(this.context)
+            (this.upSellBinding.footer as RecyclerView).adapter = upSellAdapter
+            upSellAdapter.items.setItems(courseModel.getUpSellModelList())
             // At first the total is just the course price; onUpSellSelectionChanged updates it as
             // items are toggled.
-            this.upSellBinding.content.text = "Total Price : \u20B9 " + courseModel.price
-            this.upSellBinding.commentBox.setOnClickListener(
+            (this.upSellBinding.header as TextView).text = "Total Price : \u20B9 " + courseModel.price
+            (this.upSellBinding.commentBox as View).setOnClickListener(
                 UpSellPayClickListener(
                     this,
                     courseModel,
@@ -344,7 +355,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
                     )
                 )
                 .into(binding.image)
-            binding.joinButton.setOnClickListener(
+            binding.primaryButton.setOnClickListener(
                 JoinButtonClickListener(
                     bottomSheetDialog,
                     this,
@@ -352,7 +363,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
                     28
                 )
             )
-            binding.bookButton.setOnClickListener(
+            binding.secondaryButton.setOnClickListener(
                 BookOrderClickListener(
                     bottomSheetDialog,
                     this,
@@ -390,12 +401,12 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         // showDiscountPayment binds into this field, so it must be assigned here before a discount
         // result arrives.
         this.paymentsBinding = PaymentsBinding.inflate(layoutInflater)
-        PaymentsManager(context, this, playBillingHelper).showPaymentDialog(dialogPaymentModel, paymentsBinding)
+        PaymentFlowHelper(context, playBillingHelper).showPaymentOptions(paymentsBinding, dialogPaymentModel, customPaymentViewModel, this, this, null)
     }
 
     lateinit var upSellSelectedItems: ArrayMap<String, String>
 
-    override fun onUpSellSelectionChanged(
+    override fun onUpSellToggled(
         upSellModel: CourseUpSellModel,
         isSelected: Boolean,
         courseModel: CourseModel
@@ -415,6 +426,6 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         for (itemPrice in this.upSellSelectedItems.values) {
             intValue += Integer.parseInt(itemPrice)
         }
-        this.upSellBinding.content.text = "Total Price : \u20B9 $intValue"
+        (this.upSellBinding.header as TextView).text = "Total Price : \u20B9 $intValue"
     }
 }

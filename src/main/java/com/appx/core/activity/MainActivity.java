@@ -22,6 +22,7 @@ import app.support.BottomNavBuilder;
 import app.testseries.ui.AdminUserChatFragment;
 import app.testseries.ui.HomeFragment;
 import app.testseries.ui.HomeFragment2;
+import app.testseries.ui.SubscriptionFolderCoursesFragment;
 
 /**
  * The launcher: fetches the settings, builds the bottom navigation from the configuration and
@@ -78,8 +79,9 @@ public class MainActivity extends CustomAppCompatActivity
     }
 
     /**
-     * Shows the screen of the bottom navigation item tapped: the home, or the chat with the admin
-     * (Help Chat). Other items have no screen here yet, and stay unselected.
+     * Shows the screen of the bottom navigation item tapped: the home, the chat with the admin
+     * (Help Chat) or the folder courses subscribed to (Folder Subscriptions). Other items have no
+     * screen here yet, and stay unselected.
      */
     private boolean showTab(int itemId)
     {
@@ -91,6 +93,10 @@ public class MainActivity extends CustomAppCompatActivity
         else if (itemId == R.id.navigation_chat)
         {
             tab = new AdminUserChatFragment();
+        }
+        else if (itemId == R.id.navigation_folder_subscriptions)
+        {
+            tab = new SubscriptionFolderCoursesFragment();
         }
         else
         {
