@@ -1,29 +1,50 @@
 package app.clicks;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
+import com.appx.core.activity.BookOrderDetailActivity;
 import com.appx.core.model.CourseModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.testseries.ui.SubscriptionFolderCoursesFragment;
+import app.testseries.ui.VideoCourseDetailFragment;
 
 /**
- * The second button of the subscription list's study-material sheet (kind 23, the one kind):
- * closes the sheet.
+ * Buy on a course's book sheet; kind 24, the video course detail: closes the sheet and opens the
+ * book's order with the course. Kind 23, the second button of the subscription list's
+ * study-material sheet: closes the sheet.
  */
 public final class BookOrderClickListener implements View.OnClickListener
 {
-    private final BottomSheetDialog dialog;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final int kind;
 
-    public BookOrderClickListener(BottomSheetDialog dialog, SubscriptionFolderCoursesFragment fragment, CourseModel course,
-            int kind)
+    public BookOrderClickListener(Object first, Object second, Object third, int kind)
     {
-        this.dialog = dialog;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
     }
 
     @Override
     public void onClick(View view)
     {
-        dialog.dismiss();
+        if (kind == 23)
+        {
+            ((BottomSheetDialog) first).dismiss();
+        }
+        else if (kind == 24)
+        {
+            VideoCourseDetailFragment fragment = (VideoCourseDetailFragment) first;
+            ((BottomSheetDialog) second).dismiss();
+            fragment.setBookCompulsoryFlag(1);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("courseModel", (CourseModel) third);
+            fragment.startActivity(new Intent(fragment.requireContext(), BookOrderDetailActivity.class).putExtras(bundle));
+        }
     }
 }

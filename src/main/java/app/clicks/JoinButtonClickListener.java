@@ -2,34 +2,55 @@ package app.clicks;
 
 import android.view.View;
 
+import com.app.sankalpclasses.R;
 import com.appx.core.model.CourseModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.testseries.ui.SubscriptionFolderCoursesFragment;
+import app.testseries.ui.VideoCourseDetailFragment;
+import app.ui.binding.FragmentCourseDetailBinding;
 
 /**
- * Buy on the subscription list's study-material sheet (kind 28, the one kind): closes the sheet
- * and opens the payment sheet with the study material included.
+ * Join on a course; kind 29, the video course detail's join-on-request course: asks the server
+ * to join, then shows the request as made (greyed, disabled). Kind 28, Buy on the subscription
+ * list's study-material sheet: closes the sheet and opens the payment sheet with the study
+ * material included.
  */
 public final class JoinButtonClickListener implements View.OnClickListener
 {
-    private final BottomSheetDialog dialog;
-    private final SubscriptionFolderCoursesFragment fragment;
-    private final CourseModel course;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final int kind;
 
-    public JoinButtonClickListener(BottomSheetDialog dialog, SubscriptionFolderCoursesFragment fragment, CourseModel course,
-            int kind)
+    public JoinButtonClickListener(Object first, Object second, Object third, int kind)
     {
-        this.dialog = dialog;
-        this.fragment = fragment;
-        this.course = course;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
     }
 
     @Override
     public void onClick(View view)
     {
-        dialog.dismiss();
-        fragment.setCompulsoryFlag(1);
-        fragment.launchPurchase(course);
+        if (kind == 28)
+        {
+            ((BottomSheetDialog) first).dismiss();
+            SubscriptionFolderCoursesFragment fragment = (SubscriptionFolderCoursesFragment) second;
+            fragment.setCompulsoryFlag(1);
+            fragment.launchPurchase((CourseModel) third);
+        }
+        else if (kind == 29)
+        {
+            FragmentCourseDetailBinding binding = (FragmentCourseDetailBinding) first;
+            VideoCourseDetailFragment fragment = (VideoCourseDetailFragment) second;
+            fragment.courseViewModel.requestAccess(fragment, ((CourseModel) third).getId(), () ->
+            {
+                binding.joinNow.setText(R.string.access_requested);
+                binding.joinNow.setBackgroundResource(R.drawable.button_grey);
+                binding.joinNow.setEnabled(false);
+            });
+        }
     }
 }

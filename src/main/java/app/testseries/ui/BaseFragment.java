@@ -42,6 +42,7 @@ public abstract class BaseFragment extends Fragment implements BaseView
     public UserSession userSession;
     public DashboardViewModel dashboardViewModel;
     public CustomPaymentViewModel customPaymentViewModel;
+    public CustomPaymentViewModel paymentViewModel;
     /** The course a broker's request asks the course lists to sell. */
     public final BrokerCourseHolder brokerCourseSource = new BrokerCourseHolder();
 

@@ -233,6 +233,21 @@ public interface ApiService
     /** Uploads a file (ext, such as ".jpg", names its kind); the answer's data is its address. */
     @POST("upload")
     Call<ApiResponse<String>> upload(@Query("ext") String ext, @Body RequestBody file);
+
+    /** Every course, for the All Courses list. */
+    @GET("courses")
+    Call<ApiResponse<List<CourseModel>>> getAllCourses();
+
+    /** Asks to join a join-on-request course. */
+    @FormUrlEncoded
+    @POST("access_requests")
+    Call<ApiResponse<Object>> requestAccess(@Field("courseId") String courseId);
+
+    /** Joins a free course. */
+    @FormUrlEncoded
+    @POST("enrollments")
+    Call<ApiResponse<Object>> enrollFree(@Field("courseId") String courseId);
+
     /** The folder courses from start, a page of limit. */
     @GET("courses?folderCourse=1")
     Call<ApiResponse<List<CourseModel>>> getFolderCoursesPage(@Query("start") int start, @Query("limit") int limit);
@@ -254,10 +269,21 @@ public interface ApiService
     @FormUrlEncoded
     @POST("video_views")
     Call<ApiResponse<Object>> postVideoViews(@Field("videoId") String videoId, @Field("views") int views);
+
     /** A test title by its id. */
     @GET("test_titles")
     Call<ApiResponse<List<TestTitleModel>>> getTestTitleById(@Query("id") String testId);
+
     /** The folder courses the user subscribed to (subscribed "1"). */
     @GET("courses?folderCourse=1&subscribed=1")
     Call<ApiResponse<List<CourseModel>>> getSubscriptionCourses();
+
+    /** The sign-in rows whose number and OTP are these: one when the OTP is right, else none. */
+    @GET("sign_in_otps")
+    Call<ApiResponse<List<Map<String, String>>>> verifyOtp(@Query("phone") String phone, @Query("otp") String otp);
+
+    /** Asks for a new OTP for phone, sent by type ("text": SMS). */
+    @FormUrlEncoded
+    @POST("otp_requests")
+    Call<ApiResponse<Map<String, String>>> requestOtp(@Field("phone") String phone, @Field("type") String type);
 }
