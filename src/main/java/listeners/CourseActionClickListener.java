@@ -8,11 +8,13 @@ import com.appx.core.model.CourseModel;
 
 import app.support.PaymentFlowHelper;
 import app.testseries.ui.CourseDetailFragment;
+import app.testseries.ui.FolderAllCoursesFragment;
 import app.testseries.ui.VideoCourseDetailFragment;
 import app.utils.AppUtils;
 
 /**
  * The purchase flow's buttons, told apart by kind:
+ * 6: the folder course list's upsell sheet Proceed closes the sheet and opens the payment sheet;
  * 7: the course detail's upsell sheet Proceed closes the sheet and opens the payment sheet;
  * 12: the video course detail's Buy opens the course's plans, or its purchase with plan "-1";
  * 13: the video course detail's study-material sheet Buy includes the material and opens the
@@ -37,6 +39,14 @@ public final class CourseActionClickListener implements View.OnClickListener
     {
         switch (kind)
         {
+            case 6:
+                FolderAllCoursesFragment list = (FolderAllCoursesFragment) first;
+                if (list.upSellDialog.isShowing())
+                {
+                    list.upSellDialog.dismiss();
+                }
+                list.openPaymentDialog((CourseModel) second);
+                break;
             case 7:
                 CourseDetailFragment detail = (CourseDetailFragment) first;
                 if (detail.upSellDialog.isShowing())

@@ -18,7 +18,8 @@ import app.testseries.ui.VideoCourseDetailFragment;
  * Buy on a course's book sheet; kind 24, the video course detail: closes the sheet and opens the
  * book's order with the course. On a test's option dialog (first the test, second the screen,
  * third the dialog): kind 22 reattempts TestTitleFragment's test; kind 21, the option of a locked
- * PDF test, buys TestSeriesPdfFragment's series through Play billing.
+ * PDF test, buys TestSeriesPdfFragment's series through Play billing. Kind 23, the second button
+ * of the subscription list's study-material sheet: closes the sheet.
  */
 public final class BookOrderClickListener implements View.OnClickListener
 {
@@ -47,6 +48,10 @@ public final class BookOrderClickListener implements View.OnClickListener
         {
             ((Dialog) third).dismiss();
             ((TestSeriesPdfFragment) second).paymentManager.launchPurchase();
+        }
+        else if (kind == 23)
+        {
+            ((BottomSheetDialog) first).dismiss();
         }
         else if (kind == 24)
         {

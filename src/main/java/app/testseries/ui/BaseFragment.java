@@ -53,6 +53,8 @@ public abstract class BaseFragment extends Fragment implements BaseView, Purchas
     /** The payment sheet state, under the other names the screens use. */
     public CustomPaymentViewModel paymentViewModel;
     public CustomPaymentViewModel discountViewModel;
+    /** The course a broker's request asks the course lists to sell. */
+    public final BrokerCourseHolder brokerCourseSource = new BrokerCourseHolder();
 
     @Override
     public void onAttach(Context context)
