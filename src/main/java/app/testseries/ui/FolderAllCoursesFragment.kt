@@ -592,4 +592,11 @@ class FolderAllCoursesFragment : BaseFragment(),
         if (isEmptyList(model.pricingPlans)) purchaseCourse(model, "-1")
         else showPricingPlans(model)
     }
+
+    // BaseFragment and the list's listener both answer the payment sheet: the list's answers hold.
+    override fun openCustomOrder(orderModel: CustomOrderModel) = super<CourseOptionsAdapter.GridCourseAdapterListener>.openCustomOrder(orderModel)
+    override fun onPaymentPending() = super<CourseOptionsAdapter.GridCourseAdapterListener>.onPaymentPending()
+    override fun onPaymentsClosed() = super<CourseOptionsAdapter.GridCourseAdapterListener>.onPaymentsClosed()
+    override fun onPurchaseComplete() = super<CourseOptionsAdapter.GridCourseAdapterListener>.onPurchaseComplete()
+    override fun onError(message: String) = super<CourseOptionsAdapter.GridCourseAdapterListener>.onError(message)
 }
