@@ -10,10 +10,12 @@ import androidx.fragment.app.DialogFragment;
 
 import com.app.sankalpclasses.R;
 
+import app.clicks.DialogDismissClickListener;
+
 /**
  * The reply dialog of DoubtExpandedFragment, its parent: posts the reply as typed there (with the
  * image attached there, uploaded first), or attaches an image (picked, then cropped) or a
- * recording through the parent's launchers.
+ * recording through the parent's launchers; Cancel closes it.
  */
 public class CreateDoubtCommentFragment extends DialogFragment
 {
@@ -37,6 +39,7 @@ public class CreateDoubtCommentFragment extends DialogFragment
             dismiss();
             parent.audioPermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
         });
+        view.findViewById(R.id.comment_cancel).setOnClickListener(new DialogDismissClickListener(requireDialog(), 2));
         return view;
     }
 }

@@ -1,6 +1,7 @@
 package app.testseries.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -293,6 +294,22 @@ public class DoubtsTest
         runner.waitFor(() -> count(detail, R.id.comments_recycler) == 4, 5000);
         assertTrue(shown(row(detail, R.id.comments_recycler, 3), R.id.item_image));
         assertFalse(shown(detail, R.id.uploaded_image));
+    }
+
+    @Test
+    public void theReplyDialogsCancelClosesItAndPostsNothing() throws Exception
+    {
+        start(data -> { });
+        DoubtExpandedFragment doubt = open(allDoubts(), 0);
+        View detail = doubt.requireView();
+        ((EditText) detail.findViewById(R.id.comment)).setText("Not yet.");
+        detail.findViewById(R.id.post_reply).performClick();
+        runner.settle();
+        dialogButton(doubt, R.id.comment_cancel).performClick();
+        runner.settle();
+        assertNull(doubt.getChildFragmentManager().findFragmentByTag("CreateDoubtCommentFragment"));
+        assertEquals(2, count(detail, R.id.comments_recycler));
+        assertEquals("Not yet.", text(detail, R.id.comment));
     }
 
     private static View dialogButton(DoubtExpandedFragment doubt, int id)
