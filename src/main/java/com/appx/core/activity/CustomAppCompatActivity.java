@@ -14,7 +14,8 @@ import gateway.PaymentGateway;
 
 /**
  * The app's activities' base: each screen shows the title it was opened with (the "title" extra)
- * in its action bar.
+ * in its action bar. It also answers the screen callbacks (app.callbacks.BaseView) the way most
+ * screens do: a short toast for a message, the checkout for a placed order, nothing for the rest.
  */
 public class CustomAppCompatActivity extends AppCompatActivity
 {
@@ -54,5 +55,40 @@ public class CustomAppCompatActivity extends AppCompatActivity
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    public void showProgress()
+    {
+    }
+
+    public void hideProgress()
+    {
+    }
+
+    public void showEmptyState()
+    {
+    }
+
+    public void showToast(String message)
+    {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showMessage(String title, String message)
+    {
+        showToast(message);
+    }
+
+    public void onSessionExpired()
+    {
+    }
+
+    public void onDownloadStarted(String fileName, String downloadUrl, int isProtected, String path)
+    {
+    }
+
+    public void openCheckout(Activity activity, CustomOrderModel model)
+    {
+        startCustomOrder(activity, model);
     }
 }

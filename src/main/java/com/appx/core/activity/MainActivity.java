@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.model.ConfigModel;
-import com.appx.core.model.CustomOrderModel;
 import com.appx.core.viewmodel.SettingViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -104,19 +103,5 @@ public class MainActivity extends CustomAppCompatActivity
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.main_container, tab).commit();
         return true;
-    }
-
-    /** The checkout of a placed order, which the homes' course cards ask for. */
-    public void openCheckout(Activity activity, CustomOrderModel model)
-    {
-        startCustomOrder(activity, model);
-    }
-
-    /**
-     * What the homes call when their course list has nothing to show (hideCourseList). This
-     * screen holds no course list of its own to hide.
-     */
-    public void showEmptyState()
-    {
     }
 }

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sankalpclasses.R;
-import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.OTPSignInResponse;
 import com.appx.core.viewmodel.LoginViewModel;
 
@@ -111,36 +110,9 @@ public class OTPAuthenticationActivity extends CustomAppCompatActivity implement
     }
 
     @Override
-    public void showEmptyState()
-    {
-    }
-
-    @Override
     public void showToast(String message)
     {
         hideProgress();
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void showMessage(String title, String message)
-    {
-        showToast(message);
-    }
-
-    @Override
-    public void onSessionExpired()
-    {
-    }
-
-    @Override
-    public void onDownloadStarted(String fileName, String downloadUrl, int isProtected, String path)
-    {
-    }
-
-    @Override
-    public void openCheckout(Activity activity, CustomOrderModel model)
-    {
-        startCustomOrder(activity, model);
     }
 }

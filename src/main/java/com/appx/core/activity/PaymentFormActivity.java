@@ -104,45 +104,8 @@ public class PaymentFormActivity extends CustomAppCompatActivity implements Cour
     }
 
     @Override
-    public void showProgress()
-    {
-    }
-
-    @Override
-    public void hideProgress()
-    {
-    }
-
-    @Override
-    public void showEmptyState()
-    {
-    }
-
-    @Override
-    public void showToast(String message)
-    {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
     public void showMessage(String title, String message)
     {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void onSessionExpired()
-    {
-    }
-
-    @Override
-    public void onDownloadStarted(String fileName, String downloadUrl, int isProtected, String path)
-    {
-    }
-
-    @Override
-    public void openCheckout(Activity activity, CustomOrderModel model)
-    {
-        startCustomOrder(activity, model);
     }
 }

@@ -5,13 +5,11 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CourseModel;
-import com.appx.core.model.CustomOrderModel;
 import com.appx.core.viewmodel.SearchViewModel;
 
 import java.util.List;
@@ -75,48 +73,5 @@ public class SearchActivity extends CustomAppCompatActivity implements CourseSea
             none.setText(R.string.no_data);
             results.addView(none);
         }
-    }
-
-    @Override
-    public void showProgress()
-    {
-    }
-
-    @Override
-    public void hideProgress()
-    {
-    }
-
-    @Override
-    public void showEmptyState()
-    {
-    }
-
-    @Override
-    public void showToast(String message)
-    {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void showMessage(String title, String message)
-    {
-        showToast(message);
-    }
-
-    @Override
-    public void onSessionExpired()
-    {
-    }
-
-    @Override
-    public void onDownloadStarted(String fileName, String downloadUrl, int isProtected, String path)
-    {
-    }
-
-    @Override
-    public void openCheckout(Activity activity, CustomOrderModel model)
-    {
-        startCustomOrder(activity, model);
     }
 }

@@ -99,38 +99,7 @@ public class TestOmrMainActivity extends CustomAppCompatActivity implements Test
     }
 
     @Override
-    public void showProgress()
-    {
-    }
-
-    @Override
-    public void hideProgress()
-    {
-    }
-
-    @Override
-    public void showEmptyState()
-    {
-    }
-
-    @Override
-    public void showToast(String message)
-    {
-        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
     public void showMessage(String title, String message)
-    {
-    }
-
-    @Override
-    public void onSessionExpired()
-    {
-    }
-
-    @Override
-    public void onDownloadStarted(String fileName, String downloadUrl, int isProtected, String path)
     {
     }
 

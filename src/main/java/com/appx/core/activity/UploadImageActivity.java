@@ -14,7 +14,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sankalpclasses.R;
-import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.InstantDoubtsAnswerModel;
 import com.appx.core.model.InstantDoubtsData;
 import com.appx.core.viewmodel.InstantDoubtsViewModel;
@@ -130,36 +129,9 @@ public class UploadImageActivity extends CustomAppCompatActivity implements Inst
     }
 
     @Override
-    public void showEmptyState()
-    {
-    }
-
-    @Override
     public void showToast(String message)
     {
         hideProgress();
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void showMessage(String title, String message)
-    {
-        showToast(message);
-    }
-
-    @Override
-    public void onSessionExpired()
-    {
-    }
-
-    @Override
-    public void onDownloadStarted(String fileName, String downloadUrl, int isProtected, String path)
-    {
-    }
-
-    @Override
-    public void openCheckout(Activity activity, CustomOrderModel model)
-    {
-        startCustomOrder(activity, model);
     }
 }
