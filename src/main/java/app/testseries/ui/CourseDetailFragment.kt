@@ -69,6 +69,7 @@ import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX
 import com.google.gson.Gson
+import com.appx.core.model.GeneralModel
 
 class CourseDetailFragment :
     BaseFragment(),
@@ -800,6 +801,12 @@ class CourseDetailFragment :
             this,
             null,
         )
+        // The signed-in user's referral credits, where they have any, can be taken off the total.
+        val credits = Gson().fromJson(preferences.getString("USER_DETAILS", ""), GeneralModel::class.java)?.referralCredits ?: 0.0
+        if (credits > 0) {
+            paymentsBinding.referralCheck.visibility = View.VISIBLE
+            paymentsBinding.referralCheck.setOnCheckedChangeListener(ReferralCheckListener(this, credits, paymentsBinding))
+        }
     }
 
     /**

@@ -292,6 +292,7 @@ public class CourseDetailFragmentTest
         runner.waitFor(() -> shown(payments.discountAppliedLayout), 3000);
         assertEquals("\u20b9 1799", payments.totalPriceText.getText().toString());
         assertEquals("Coupon SAVE200 applied", payments.discountMessage.getText().toString());
+        assertFalse(shown(payments.referralCheck));
 
         payments.payButton.performClick();
         assertFalse(sheet.isShowing());
@@ -324,9 +325,9 @@ public class CourseDetailFragmentTest
     }
 
     @Test
-    public void emiOpensTheEmiScreenAndTheDemoRequestChecksThePhone() throws Exception
+    public void emiOpensTheEmiScreenTheDemoRequestChecksThePhoneAndReferralCreditsComeOff() throws Exception
     {
-        start(data -> { });
+        start(CourseDetailFragmentTest::plainC2);
         CourseDetailFragment fragment = open(0);
         fragment.binding.secondButton.performClick();
         Intent emi = shadowOf(detail).getNextStartedActivity();
@@ -345,6 +346,16 @@ public class CourseDetailFragmentTest
         assertFalse(fragment.demoDialog.isShowing());
         runner.waitFor(() -> "Your demo request has been sent".equals(ShadowToast.getTextOfLatestToast()), 3000);
         assertTrue(get("demo_leads?phone=9876543210").contains("\"courseId\":\"c1\""));
+
+        // A user with referral credits: the box takes them off the sheet's total and gives them back.
+        AppUtils.getAppPreferences(main).edit().putString("USER_DETAILS", "{\"referralCredits\":99}").commit();
+        fragment = open(1);
+        fragment.binding.submitButton.performClick();
+        app.ui.binding.PaymentsBinding payments = fragment.paymentsBinding;
+        payments.referralCheck.setChecked(true);
+        assertEquals("\u20b9 1900", payments.totalPriceText.getText().toString());
+        payments.referralCheck.setChecked(false);
+        assertEquals("\u20b9 1999", payments.totalPriceText.getText().toString());
     }
 
     @Test
