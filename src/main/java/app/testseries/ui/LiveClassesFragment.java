@@ -1,11 +1,22 @@
 package app.testseries.ui;
 
-import androidx.fragment.app.Fragment;
+import android.content.Intent;
+import com.appx.core.activity.YoutubeClassActivity2;
+import com.appx.core.api.ApiClient;
+import com.appx.core.viewmodel.PageListViewModel;
+
+import app.ui.adapters.LiveClassAdapter;
 
 /**
- * A live-classes page that ZoneFragment builds but shows in no tab (its live-class tab shows
- * TimetableFragment).
+ * The live classes, a row each (LiveClassAdapter), or "No Data"; a row opens the class's screen.
+ * ZoneFragment builds it but shows it in no tab (its live-class tab shows TimetableFragment).
  */
-public class LiveClassesFragment extends Fragment
+public class LiveClassesFragment extends TitleListFragment
 {
+    @Override
+    protected void fetch(PageListViewModel viewModel)
+    {
+        viewModel.fetch(ApiClient.getApi().getNavigationLiveClasses(), this, classes ->
+                showRows(new LiveClassAdapter(requireContext(), classes, new Intent(requireContext(), YoutubeClassActivity2.class))));
+    }
 }

@@ -49,9 +49,15 @@ public abstract class TitleListFragment extends BaseFragment
     /** Shows titles, or "No Data" when there are none (or the call failed). */
     protected void showTitles(List<String> titles)
     {
-        boolean empty = titles == null || titles.isEmpty();
+        showRows(new TitleAdapter(titles));
+    }
+
+    /** Shows adapter's rows, or "No Data" when it has none. */
+    protected void showRows(RecyclerView.Adapter<?> adapter)
+    {
+        boolean empty = adapter.getItemCount() == 0;
         list.setVisibility(empty ? View.GONE : View.VISIBLE);
         emptyText.setVisibility(empty ? View.VISIBLE : View.GONE);
-        list.setAdapter(new TitleAdapter(titles));
+        list.setAdapter(adapter);
     }
 }

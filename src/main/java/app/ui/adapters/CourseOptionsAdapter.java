@@ -28,7 +28,7 @@ import app.callbacks.PurchaseCallback;
 public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final List<CourseModel> items = new ArrayList<>();
-    private final GridCourseAdapterListener listener;
+    public final GridCourseAdapterListener listener;
 
     public CourseOptionsAdapter(GridCourseAdapterListener listener)
     {
@@ -111,6 +111,18 @@ public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
 
         /** Opens the course's contents. */
         void onCourseOpened(CourseModel course);
+
+        /** A course not bought (isPaid "0") opens as onCourseClicked does. */
+        default void openFreeCourse(CourseModel course)
+        {
+            onCourseClicked(course);
+        }
+
+        /** A bought course opens its contents. */
+        default void openPaidCourse(CourseModel course)
+        {
+            onCourseOpened(course);
+        }
 
         /** Opens the course's contents from its contents button. */
         void openCourseTabContents(CourseModel course);

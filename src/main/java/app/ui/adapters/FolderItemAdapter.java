@@ -67,5 +67,11 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<ImageTitleHold
          * The folder was tapped: open the courses in it.
          */
         void openFolderLevelCourses(CourseModel course);
+
+        /** A folder row's tap: its courses. */
+        default void onCourseClicked(CourseModel course)
+        {
+            openFolderLevelCourses(course);
+        }
     }
 }

@@ -44,7 +44,7 @@ public final class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.Holder
     {
         public final TextView text;
 
-        Holder(TextView text)
+        public Holder(TextView text)
         {
             super(text);
             this.text = text;

@@ -1,7 +1,10 @@
 package com.appx.core.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
@@ -10,6 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CustomOrderModel;
 
+import java.util.function.Function;
+
+import app.utils.AppUtils;
 import gateway.PaymentGateway;
 
 /**
@@ -19,6 +25,9 @@ import gateway.PaymentGateway;
  */
 public class CustomAppCompatActivity extends AppCompatActivity
 {
+    /** The call-back request dialog shown last (showPhoneDialog). */
+    public Dialog phoneDialog;
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -90,5 +99,24 @@ public class CustomAppCompatActivity extends AppCompatActivity
     public void openCheckout(Activity activity, CustomOrderModel model)
     {
         startCustomOrder(activity, model);
+    }
+
+    /**
+     * The call-back request dialog: the phone typed, Submit (whose checks the screen sets from the
+     * phone field) and Close.
+     */
+    public void showPhoneDialog(Function<EditText, View.OnClickListener> submit)
+    {
+        phoneDialog = new Dialog(this);
+        phoneDialog.setContentView(R.layout.dialog_phone_request);
+        phoneDialog.findViewById(R.id.phone_submit).setOnClickListener(submit.apply(phoneDialog.findViewById(R.id.phone_number)));
+        phoneDialog.findViewById(R.id.phone_close).setOnClickListener(v -> phoneDialog.dismiss());
+        phoneDialog.show();
+    }
+
+    /** A dialog of this screen was closed with its Close: the keyboard its input opened goes. */
+    public void onDialogClosed()
+    {
+        AppUtils.hideKeyboard(this);
     }
 }

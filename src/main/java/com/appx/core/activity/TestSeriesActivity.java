@@ -1,10 +1,7 @@
 package com.appx.core.activity;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
+import com.appx.core.model.CourseTestSeriesDataModel;
 import com.appx.core.model.TestSeriesModel;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -20,6 +18,7 @@ import java.util.List;
 
 import app.callbacks.TestPdfHostActivity;
 import app.callbacks.TestSeriesListener;
+import app.ui.adapters.TestSeriesAdapter;
 import app.callbacks.TestSeriesView;
 import app.testseries.ui.TelegramTestTitleFragment;
 import app.testseries.ui.TestSeriesPdfFragment;
@@ -31,7 +30,8 @@ import app.testseries.ui.TestTitleFragment;
  * the test series. Opening one selects it and shows its tabs: objective, subjective and PDF tests
  * and groups.
  */
-public class TestSeriesActivity extends CustomAppCompatActivity implements TestSeriesView, TestSeriesListener, TestPdfHostActivity
+public class TestSeriesActivity extends CustomAppCompatActivity implements TestSeriesView, TestSeriesListener, TestPdfHostActivity,
+        TestSeriesAdapter.TestSeriesClickListener
 {
     private TestSeriesViewModel viewModel;
     private RecyclerView seriesList;
@@ -106,30 +106,13 @@ public class TestSeriesActivity extends CustomAppCompatActivity implements TestS
     @Override
     public void showTestSeries(List<TestSeriesModel> data)
     {
-        seriesList.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>()
-        {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
-            {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_test_series, parent, false))
-                {
-                };
-            }
+        seriesList.setAdapter(new TestSeriesAdapter(data, this));
+    }
 
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
-            {
-                TestSeriesModel series = data.get(position);
-                ((TextView) holder.itemView).setText(series.getTitle());
-                holder.itemView.setOnClickListener(v -> openSeries(series));
-            }
-
-            @Override
-            public int getItemCount()
-            {
-                return data.size();
-            }
-        });
+    @Override
+    public void onTestSeriesClicked(CourseTestSeriesDataModel item)
+    {
+        openSeries((TestSeriesModel) item);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.appx.core.model.ConfigModel;
 import com.appx.core.model.CounsellingDataModel;
 import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.model.CourseModel;
+import com.appx.core.model.NavigationLiveClassDataModel;
 import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.DoubtCommentDataModel;
 import com.appx.core.model.DoubtExamDataModel;
@@ -302,4 +303,12 @@ public interface ApiService
     /** The ranks of a leaderboard of a type (a test's, a quiz's). */
     @GET("leaderboard")
     Call<ApiResponse<List<LeaderBoardModel>>> getLeaderBoard(@Query("leaderBoardId") String id, @Query("type") String type);
+
+    /** The live classes of the navigation's live-class list. */
+    @GET("navigation_live_classes")
+    Call<ApiResponse<List<NavigationLiveClassDataModel>>> getNavigationLiveClasses();
+
+    /** The course categories of an exam category (null: all). */
+    @GET("categories")
+    Call<ApiResponse<List<CourseCategoryItem>>> getExamCategories(@Query("examCategory") String examCategory);
 }

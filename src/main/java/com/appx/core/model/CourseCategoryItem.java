@@ -8,6 +8,7 @@ public class CourseCategoryItem
     private String id;
     private String title;
     private String image;
+    private String examCategory;
 
     public String getId()
     {
@@ -22,5 +23,11 @@ public class CourseCategoryItem
     public String getImage()
     {
         return image;
+    }
+
+    /** The exam category whose courses the category opens. */
+    public String getExamCategory()
+    {
+        return examCategory;
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A test series: its tests are sold together. isPaid is "1" once the user has bought it.
  */
-public class TestSeriesModel implements Serializable
+public class TestSeriesModel implements Serializable, CourseTestSeriesDataModel
 {
     private String id;
     private String title;

@@ -1,0 +1,38 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import com.appx.core.model.CourseTestSeriesDataModel;
+
+import java.util.List;
+
+/**
+ * Test series, a row each; tapping one tells the listener.
+ */
+public final class TestSeriesAdapter extends TextRowAdapter<CourseTestSeriesDataModel>
+{
+    public interface TestSeriesClickListener
+    {
+        void onTestSeriesClicked(CourseTestSeriesDataModel item);
+    }
+
+    public final TestSeriesClickListener listener;
+
+    public TestSeriesAdapter(List<? extends CourseTestSeriesDataModel> items, TestSeriesClickListener listener)
+    {
+        super(items);
+        this.listener = listener;
+    }
+
+    @Override
+    protected String text(CourseTestSeriesDataModel item)
+    {
+        return item.getTitle();
+    }
+
+    @Override
+    protected View.OnClickListener click(CourseTestSeriesDataModel item)
+    {
+        return v -> listener.onTestSeriesClicked(item);
+    }
+}

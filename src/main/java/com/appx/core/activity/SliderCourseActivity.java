@@ -1,0 +1,55 @@
+package com.appx.core.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.model.CourseModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * The course a banner or pop-up names (the "id" extra): the course, its price and Buy. A course
+ * with study material offers it first in a sheet whose Buy takes it with the course.
+ */
+public class SliderCourseActivity extends CoursePurchaseActivity
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        showCourse();
+    }
+
+    @Override
+    protected View.OnClickListener upSellContinue(CourseModel course)
+    {
+        return v -> startPurchase(0, 0, null);
+    }
+
+    @Override
+    protected void buyNow(CourseModel course)
+    {
+        if (course.getStudyMaterial() == null)
+        {
+            startPurchase(0, 0, null);
+            return;
+        }
+        BottomSheetDialog sheet = new BottomSheetDialog(this, R.style.SheetDialog);
+        sheet.setContentView(R.layout.dialog_study_material_offer);
+        ((TextView) sheet.findViewById(R.id.study_material_title)).setText(course.getStudyMaterial().getTitle());
+        sheet.findViewById(R.id.study_material_buy).setOnClickListener(v ->
+        {
+            sheet.dismiss();
+            startPurchase(1, 0, null);
+        });
+        sheet.show();
+    }
+
+    /** The payment sheet for this screen's course, with the study material and book flags and the plan (null: none). */
+    public void startPurchase(int studyMaterial, int book, String pricingPlanId)
+    {
+        sharedPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", pricingPlanId == null ? "-1" : pricingPlanId).apply();
+        openPayment(courseModel, studyMaterial, book);
+    }
+}
