@@ -1,6 +1,7 @@
 package app.testseries.ui;
 
 import com.appx.core.api.ApiClient;
+import com.appx.core.model.CourseModel;
 import com.appx.core.viewmodel.PageListViewModel;
 
 import java.util.ArrayList;
@@ -12,6 +13,8 @@ import java.util.List;
 public abstract class ExamCoursesFragment extends TitleListFragment
 {
     public final String examName;
+    /** The courses listed, in row order. */
+    public final List<CourseModel> courses = new ArrayList<>();
     private final String courseType;
 
     protected ExamCoursesFragment(String examName, String courseType)
@@ -26,8 +29,10 @@ public abstract class ExamCoursesFragment extends TitleListFragment
         viewModel.fetch(ApiClient.getApi().getExamCourses(examName, courseType), this, courses ->
         {
             List<String> titles = new ArrayList<>();
+            this.courses.clear();
             if (courses != null)
             {
+                this.courses.addAll(courses);
                 courses.forEach(course -> titles.add(course.getCourseName()));
             }
             showTitles(titles);

@@ -2,6 +2,7 @@ package app.testseries.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
@@ -437,6 +438,15 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     }
 
     public final void openTile(Tile tile, int tileId) {
+        try {
+            context.startActivity(tileIntent(context, preferences, tile, tileId));
+        } catch (Exception e) {
+            ErrorLogger.log(e);
+        }
+    }
+
+    /** The home's tile router: the screen that tile, or without one tileId, opens. */
+    public static Intent tileIntent(Context context, SharedPreferences preferences, Tile tile, int tileId) {
         String title;
         // tile may be null, as from onTileTypeClicked, and any of its fields may be null. Each is
         // turned into "" so Objects.equals and formatTitle never receive null.
@@ -895,9 +905,10 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             }
             // Any exception from building or starting the intent is logged and swallowed. A bad
             // tile never crashes the home screen, but the tap may then do nothing.
-            context.startActivity(intent);
+            return intent;
         } catch (Exception e) {
             ErrorLogger.log(e);
+            return new Intent();
         }
     }
 

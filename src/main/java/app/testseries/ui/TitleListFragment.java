@@ -49,7 +49,7 @@ public abstract class TitleListFragment extends BaseFragment
     /** Shows titles, or "No Data" when there are none (or the call failed). */
     protected void showTitles(List<String> titles)
     {
-        showRows(new TitleAdapter(titles));
+        showRows(new TitleAdapter(titles, this::bindRow));
     }
 
     /** Shows adapter's rows, or "No Data" when it has none. */
@@ -59,5 +59,10 @@ public abstract class TitleListFragment extends BaseFragment
         list.setVisibility(empty ? View.GONE : View.VISIBLE);
         emptyText.setVisibility(empty ? View.VISIBLE : View.GONE);
         list.setAdapter(adapter);
+    }
+
+    /** Sets up row, the row of the title at position (what a tap does); nothing unless a page says. */
+    protected void bindRow(View row, int position)
+    {
     }
 }

@@ -99,6 +99,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 : holder.itemView.getContext().getString(R.string.adapters_price, price));
         holder.itemView.setOnClickListener(v -> listener.openFolderCourse(course));
         holder.contents.setOnClickListener(v -> listener.openFolderCourseTabs(course));
+        holder.buy.setOnClickListener(v -> listener.checkAadharAndOpen(course));
     }
 
     @Override
@@ -134,6 +135,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         final TextView title;
         final TextView price;
         final View contents;
+        final View buy;
 
         Holder(View itemView)
         {
@@ -142,6 +144,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             title = itemView.findViewById(R.id.item_title);
             price = itemView.findViewById(R.id.item_price);
             contents = itemView.findViewById(R.id.item_contents);
+            buy = itemView.findViewById(R.id.item_buy);
         }
     }
 }

@@ -112,6 +112,12 @@ public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
         /** Opens the course's contents. */
         void onCourseOpened(CourseModel course);
 
+        /** A folder course's tap (ClickDispatcher2 kind 21): its page. */
+        default void openFolder(CourseModel course)
+        {
+            openFolderCourse(course);
+        }
+
         /** A course not bought (isPaid "0") opens as onCourseClicked does. */
         default void openFreeCourse(CourseModel course)
         {

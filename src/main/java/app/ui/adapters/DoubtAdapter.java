@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import app.clicks.ClickDispatcher2;
+
 /**
  * Posted doubts: who asked and when, the exam it is filed under (looked up in exams), the
  * question and its picture. A tap opens the doubt; its buttons play the doubt's recording (shown
@@ -63,7 +65,7 @@ public final class DoubtAdapter extends RecyclerView.Adapter<DoubtAdapter.Holder
             RowImages.load(holder.image, doubt.getImage());
         }
         holder.play.setVisibility(TextUtils.isEmpty(doubt.getAudio()) ? View.GONE : View.VISIBLE);
-        holder.itemView.setOnClickListener(v -> listener.onDoubtSelected(doubt));
+        holder.itemView.setOnClickListener(new ClickDispatcher2(this, doubt, 17));
         holder.play.setOnClickListener(v ->
                 listener.onRecordSelected(new AllRecordModel(doubt.getId(), doubt.getTitle(), doubt.getAudio())));
         holder.delete.setOnClickListener(v -> listener.onDoubtRemoveRequested(doubt.getId()));
@@ -100,6 +102,12 @@ public final class DoubtAdapter extends RecyclerView.Adapter<DoubtAdapter.Holder
          * The doubt was tapped: open it.
          */
         void onDoubtSelected(DoubtListDataModel doubt);
+
+        /** The doubt was tapped (ClickDispatcher2 kind 17): open it. */
+        default void openDoubt(DoubtListDataModel doubt)
+        {
+            onDoubtSelected(doubt);
+        }
 
         /**
          * The doubt's play button was tapped: play its recording.

@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,10 +10,14 @@ import com.appx.core.model.FacultyDataModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.clicks.ClickDispatcher2;
+import views.EmptyStateBinding;
+
 /**
- * A course's teachers: name and subject.
+ * A course's teachers, a card each: name and subject; a tap opens the teacher (ClickDispatcher2
+ * kind 18).
  */
-public final class FacultyAdapter extends RecyclerView.Adapter<SheetRowHolder>
+public final class FacultyAdapter extends RecyclerView.Adapter<FacultyAdapter.Holder>
 {
     private final List<FacultyDataModel> faculties = new ArrayList<>();
 
@@ -24,21 +29,34 @@ public final class FacultyAdapter extends RecyclerView.Adapter<SheetRowHolder>
     }
 
     @Override
-    public SheetRowHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        return SheetRowHolder.create(parent);
+        return new Holder(EmptyStateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(SheetRowHolder holder, int position)
+    public void onBindViewHolder(Holder holder, int position)
     {
-        holder.title.setText(faculties.get(position).getName());
-        holder.subtitle.setText(faculties.get(position).getSubject());
+        FacultyDataModel faculty = faculties.get(position);
+        holder.binding.name.setText(faculty.getName());
+        holder.binding.subject.setText(faculty.getSubject());
+        holder.binding.card.setOnClickListener(new ClickDispatcher2(holder.binding, faculty, 18));
     }
 
     @Override
     public int getItemCount()
     {
         return faculties.size();
+    }
+
+    static final class Holder extends RecyclerView.ViewHolder
+    {
+        final EmptyStateBinding binding;
+
+        Holder(EmptyStateBinding binding)
+        {
+            super(binding.card);
+            this.binding = binding;
+        }
     }
 }

@@ -8,6 +8,8 @@ import com.appx.core.model.NavigationLiveClassDataModel;
 
 import java.util.List;
 
+import app.clicks.ClickDispatcher2;
+
 /**
  * Live classes, a row each; tapping one opens the adapter's screen (intent) with the class.
  */
@@ -33,6 +35,12 @@ public final class LiveClassAdapter extends TextRowAdapter<NavigationLiveClassDa
     @Override
     protected View.OnClickListener click(NavigationLiveClassDataModel item)
     {
-        return v -> context.startActivity(new Intent(intent).putExtra("title", item.getTitle()));
+        return new ClickDispatcher2(this, item, 27);
+    }
+
+    /** Opens the adapter's screen with the class. */
+    public void onLiveClassClicked(NavigationLiveClassDataModel item)
+    {
+        context.startActivity(new Intent(intent).putExtra("title", item.getTitle()));
     }
 }

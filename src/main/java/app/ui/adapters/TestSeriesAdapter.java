@@ -3,8 +3,11 @@ package app.ui.adapters;
 import android.view.View;
 
 import com.appx.core.model.CourseTestSeriesDataModel;
+import com.appx.core.model.DynamicLinkModel;
 
 import java.util.List;
+
+import app.clicks.ClickDispatcher2;
 
 /**
  * Test series, a row each; tapping one tells the listener.
@@ -14,14 +17,25 @@ public final class TestSeriesAdapter extends TextRowAdapter<CourseTestSeriesData
     public interface TestSeriesClickListener
     {
         void onTestSeriesClicked(CourseTestSeriesDataModel item);
+
+        /** The series titled title was tapped (ClickDispatcher2 kind 16): open it. */
+        void showTestSeries(String title);
+
+        /** Shares link, a link to a series. */
+        void shareTestSeries(DynamicLinkModel link);
     }
 
     public final TestSeriesClickListener listener;
+    /** The listener, under the name the shared click handler uses. */
+    public final TestSeriesClickListener callback;
+    /** Whether a row's tap shares its series rather than opening it; off unless a screen says. */
+    public boolean shareEnabled;
 
     public TestSeriesAdapter(List<? extends CourseTestSeriesDataModel> items, TestSeriesClickListener listener)
     {
         super(items);
         this.listener = listener;
+        this.callback = listener;
     }
 
     @Override
@@ -33,6 +47,6 @@ public final class TestSeriesAdapter extends TextRowAdapter<CourseTestSeriesData
     @Override
     protected View.OnClickListener click(CourseTestSeriesDataModel item)
     {
-        return v -> listener.onTestSeriesClicked(item);
+        return new ClickDispatcher2(this, item, 16);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 /**
  * Rows of one line of text each (the list pages' titles).
@@ -15,10 +17,18 @@ import java.util.List;
 public final class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.Holder>
 {
     private final List<String> titles;
+    private final BiConsumer<View, Integer> rowBinder;
 
     public TitleAdapter(List<String> titles)
     {
+        this(titles, (row, position) -> { });
+    }
+
+    /** Rows that rowBinder is given too, each with its position (to answer a tap, for one). */
+    public TitleAdapter(List<String> titles, BiConsumer<View, Integer> rowBinder)
+    {
         this.titles = titles == null ? new ArrayList<>() : titles;
+        this.rowBinder = rowBinder;
     }
 
     @Override
@@ -32,6 +42,7 @@ public final class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.Holder
     public void onBindViewHolder(Holder holder, int position)
     {
         holder.text.setText(titles.get(position));
+        rowBinder.accept(holder.itemView, position);
     }
 
     @Override

@@ -337,6 +337,7 @@ public class TestSeriesActivityTest
         assertEquals(TestOmrTestStatus.RESUME, new TestOmrViewModel().getTestStatus());
 
         sheet.findViewById(R.id.omr_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.omr_confirm).performClick();
         runner.waitFor(sheet::isFinishing, 5000);
         TestOmrResultActivity result = Robolectric.buildActivity(TestOmrResultActivity.class, shadowOf(sheet).getNextStartedActivity()).setup().get();
         TextView marked = result.findViewById(R.id.result_score);

@@ -9,6 +9,8 @@ import com.appx.core.model.BookModel;
 import com.appx.core.model.CourseModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import app.clicks.ClickDispatcher2;
+
 /**
  * A course bought with its book on offer: Buy of a course that has a book asks in a sheet whether
  * to take it (selectedBook), and Continue buys the course with the book chosen or without.
@@ -17,6 +19,8 @@ public class CourseInstallmentActivity extends CoursePurchaseActivity
 {
     /** The book ticked in the book sheet, or null. */
     public BookModel selectedBook;
+    /** The course whose upsell sheet is open. */
+    public CourseModel selectedCourse;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -28,7 +32,14 @@ public class CourseInstallmentActivity extends CoursePurchaseActivity
     @Override
     protected View.OnClickListener upSellContinue(CourseModel course)
     {
-        return v -> buyNow(course);
+        selectedCourse = course;
+        return new ClickDispatcher2(this, course, 2);
+    }
+
+    /** The upsell sheet's continue: the book sheet, then the purchase. */
+    public void buyCourse(CourseModel course)
+    {
+        buyNow(course);
     }
 
     @Override

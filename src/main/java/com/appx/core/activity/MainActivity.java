@@ -1,13 +1,18 @@
 package com.appx.core.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.model.ConfigModel;
+import com.appx.core.model.PopUpModel;
 import com.appx.core.viewmodel.SettingViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -17,17 +22,21 @@ import java.util.Timer;
 import app.support.ApiVersionResetTask;
 import app.support.ApiVersionStore;
 import app.support.AppConfig;
+import app.clicks.ClickDispatcher2;
 import app.support.BottomNavBuilder;
 import app.testseries.ui.AdminUserChatFragment;
 import app.testseries.ui.HomeFragment;
 import app.testseries.ui.HomeFragment2;
 import app.testseries.ui.SubscriptionFolderCoursesFragment;
+import app.ui.adapters.RowImages;
+import app.ui.binding.TestNavBinding;
 
 /**
  * The launcher: fetches the settings, builds the bottom navigation from the configuration and
  * hosts the home screen that the configuration picks (HOME_LAYOUT "2": HomeFragment2, else
  * HomeFragment). With settings saved from an earlier start it shows them at once and refreshes
  * them for the next start. While it is open, the course lists are marked stale every half hour.
+ * A configuration with a promo pop-up shows it over the home at the start.
  */
 public class MainActivity extends CustomAppCompatActivity
 {
@@ -35,6 +44,8 @@ public class MainActivity extends CustomAppCompatActivity
     private static final long COURSE_LIST_REFRESH_MS = 30 * 60 * 1000L;
 
     public BottomNavigationView navigation;
+    /** The promo pop-up; a tap on it opens what it names (ClickDispatcher2 kind 6). */
+    public Dialog popUpDialog;
     private final Timer courseListRefresh = new Timer();
 
     @Override
@@ -75,6 +86,23 @@ public class MainActivity extends CustomAppCompatActivity
         navigation.setOnNavigationItemSelectedListener(item -> showTab(item.getItemId()));
         Fragment home = AppConfig.useMainHome() ? new HomeFragment2() : new HomeFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.main_container, home).commit();
+        if (config != null && config.getPopUp() != null)
+        {
+            showPopUp(config.getPopUp());
+        }
+    }
+
+    /** Shows popUp's picture and title (dialog_pop_up); its close button shuts it. */
+    private void showPopUp(PopUpModel popUp)
+    {
+        TestNavBinding binding = TestNavBinding.inflate(getLayoutInflater());
+        popUpDialog = new Dialog(this);
+        popUpDialog.setContentView(binding.root);
+        RowImages.load((ImageView) binding.secondView, popUp.getImage());
+        ((TextView) binding.thirdView).setText(popUp.getTitle());
+        ((View) binding.fourthView).setOnClickListener(new ClickDispatcher2(this, popUp, 6));
+        ((View) binding.firstView).setOnClickListener(v -> popUpDialog.dismiss());
+        popUpDialog.show();
     }
 
     /**

@@ -8,6 +8,8 @@ import com.app.sankalpclasses.R;
 import com.appx.core.model.CourseModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import app.clicks.ClickDispatcher2;
+
 /**
  * The course a banner or pop-up names (the "id" extra): the course, its price and Buy. A course
  * with study material offers it first in a sheet whose Buy takes it with the course.
@@ -24,7 +26,13 @@ public class SliderCourseActivity extends CoursePurchaseActivity
     @Override
     protected View.OnClickListener upSellContinue(CourseModel course)
     {
-        return v -> startPurchase(0, 0, null);
+        return new ClickDispatcher2(this, course, 8);
+    }
+
+    /** The upsell sheet's continue: the purchase, as startPurchase. */
+    public void buyCourse(int studyMaterial, int book, String pricingPlanId)
+    {
+        startPurchase(studyMaterial, book, pricingPlanId);
     }
 
     @Override

@@ -1,9 +1,14 @@
 package com.appx.core.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -21,6 +26,7 @@ import com.appx.core.viewmodel.TestSeriesViewModel;
 import java.util.List;
 
 import app.callbacks.TestPaperView;
+import app.clicks.ClickDispatcher2;
 import app.ui.binding.BottomBarBinding;
 import app.ui.binding.DialogLayoutBinding;
 import app.ui.binding.ScreenBinding;
@@ -122,6 +128,33 @@ public class TestActivity extends CustomAppCompatActivity implements TestPaperVi
         ((TextView) ((BottomBarBinding) template.subtitleView).root.findViewById(R.id.saveAndNext))
                 .setText(index == questions.size() - 1 ? R.string.submit_test : R.string.save_and_next);
         ((RecyclerView) template.listView).setAdapter(new OptionsAdapter(this, question));
+    }
+
+    /** The action bar's Language: a dialog to show the questions as written or translated. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+        menu.add(R.string.language).setOnMenuItemClickListener(item ->
+        {
+            Dialog dialog = new Dialog(this);
+            LinearLayout choice = new LinearLayout(this);
+            choice.setOrientation(LinearLayout.VERTICAL);
+            CheckBox translated = new CheckBox(this);
+            translated.setId(R.id.test_translated);
+            translated.setText(R.string.show_translated);
+            translated.setChecked(showTranslated);
+            translated.setOnCheckedChangeListener((box, checked) -> showTranslated = checked);
+            Button done = new Button(this);
+            done.setId(R.id.test_language_done);
+            done.setText(android.R.string.ok);
+            done.setOnClickListener(new ClickDispatcher2(this, dialog, 9));
+            choice.addView(translated);
+            choice.addView(done);
+            dialog.setContentView(choice);
+            dialog.show();
+            return true;
+        });
+        return true;
     }
 
     /** Keeps option (1 to 4) as the answer of the question shown. */

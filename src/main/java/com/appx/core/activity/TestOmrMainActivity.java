@@ -3,6 +3,7 @@ package com.appx.core.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -14,28 +15,31 @@ import com.app.sankalpclasses.R;
 import com.appx.core.model.TestOmrModel;
 import com.appx.core.model.TestPdfModel;
 import com.appx.core.viewmodel.TestOmrViewModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.callbacks.TestOmrView;
+import app.clicks.ClickDispatcher2;
 import app.utils.UserSession;
 
 /**
  * The OMR sheet of the selected PDF test: a row of four bubbles (A to D) for each of its
  * questions, marked as this device's sheet holds them (a resumed test) and kept as they are
- * marked; submit sends the sheet and opens its result.
+ * marked; submit, once confirmed, sends the sheet and opens its result.
  */
 public class TestOmrMainActivity extends CustomAppCompatActivity implements TestOmrView
 {
-    private TestOmrViewModel viewModel;
-    private TestOmrModel omr;
+    public TestOmrViewModel testOmrViewModel;
+    /** The sheet being marked. */
+    public TestOmrModel omr;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_omr_main);
-        viewModel = new ViewModelProvider(this).get(TestOmrViewModel.class);
-        TestPdfModel test = viewModel.getSelectedTestPdfModel();
-        omr = viewModel.getTestOmrFromList(test);
+        testOmrViewModel = new ViewModelProvider(this).get(TestOmrViewModel.class);
+        TestPdfModel test = testOmrViewModel.getSelectedTestPdfModel();
+        omr = testOmrViewModel.getTestOmrFromList(test);
         if (omr == null || omr.getCompleted())
         {
             omr = new TestOmrModel(test.getId(), UserSession.getInstance().getUserId());
@@ -47,7 +51,19 @@ public class TestOmrMainActivity extends CustomAppCompatActivity implements Test
         {
             rows.addView(row(question));
         }
-        findViewById(R.id.omr_submit).setOnClickListener(v -> viewModel.submitTestOmr(this, omr));
+        findViewById(R.id.omr_submit).setOnClickListener(v -> confirmSubmit());
+    }
+
+    /** Asks before the sheet is sent: the sheet's Submit sends it (ClickDispatcher2 kind 11). */
+    private void confirmSubmit()
+    {
+        BottomSheetDialog sheet = new BottomSheetDialog(this);
+        Button submit = new Button(this);
+        submit.setId(R.id.omr_confirm);
+        submit.setText(R.string.submit_test);
+        submit.setOnClickListener(new ClickDispatcher2(sheet, this, 11));
+        sheet.setContentView(submit);
+        sheet.show();
     }
 
     /** Question number's row: its number and its four bubbles, the marked one checked. */
@@ -70,7 +86,7 @@ public class TestOmrMainActivity extends CustomAppCompatActivity implements Test
         bubbles.setOnCheckedChangeListener((group, checkedId) ->
         {
             omr.getAnswers().put(question, String.valueOf(checkedId % 10));
-            viewModel.saveTestOmr(omr);
+            testOmrViewModel.saveTestOmr(omr);
         });
         return bubbles;
     }

@@ -1,5 +1,6 @@
 package com.appx.core.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CourseTestSeriesDataModel;
+import com.appx.core.model.DynamicLinkModel;
 import com.appx.core.model.TestSeriesModel;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -35,6 +37,7 @@ public class TestSeriesActivity extends CustomAppCompatActivity implements TestS
 {
     private TestSeriesViewModel viewModel;
     private RecyclerView seriesList;
+    private List<TestSeriesModel> series;
     private TabLayout tabs;
 
     @Override
@@ -106,7 +109,28 @@ public class TestSeriesActivity extends CustomAppCompatActivity implements TestS
     @Override
     public void showTestSeries(List<TestSeriesModel> data)
     {
+        series = data;
         seriesList.setAdapter(new TestSeriesAdapter(data, this));
+    }
+
+    @Override
+    public void showTestSeries(String title)
+    {
+        for (TestSeriesModel item : series)
+        {
+            if (item.getTitle().equals(title))
+            {
+                openSeries(item);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void shareTestSeries(DynamicLinkModel link)
+    {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link.getTitle());
+        startActivity(Intent.createChooser(share, getString(R.string.share)));
     }
 
     @Override

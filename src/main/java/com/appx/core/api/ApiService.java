@@ -311,4 +311,36 @@ public interface ApiService
     /** The course categories of an exam category (null: all). */
     @GET("categories")
     Call<ApiResponse<List<CourseCategoryItem>>> getExamCategories(@Query("examCategory") String examCategory);
+
+    /** The exams of the exam list. */
+    @GET("youtube_exams")
+    Call<ApiResponse<List<com.appx.core.model.YoutubeClassExamListModel>>> getYoutubeClassExams();
+
+    /** An exam's Google-Drive courses. */
+    @GET("courses?courseType=google_drive")
+    Call<ApiResponse<List<com.appx.core.model.GoogleDriveCourseModel>>> getGoogleDriveCourses(@Query("examName") String examName);
+
+    /** A teacher's Google-Drive courses. */
+    @GET("courses?courseType=google_drive")
+    Call<ApiResponse<List<com.appx.core.model.GoogleDriveCourseModel>>> getTeacherCourses(@Query("teacherId") String teacherId);
+
+    /** The course combos on sale. */
+    @GET("courses?isCombo=1")
+    Call<ApiResponse<List<com.appx.core.model.ComboModel>>> getCombos();
+
+    /** The dynamic PDF notes, of one category when given (null for all). */
+    @GET("pdf_notes")
+    Call<ApiResponse<List<com.appx.core.model.PDFNotesDynamicDataModel>>> getPdfNotes(@Query("categoryId") String categoryId);
+
+    /** The free classes, with their recordings and PDFs. */
+    @GET("free_classes")
+    Call<ApiResponse<List<com.appx.core.model.FreeClassModel>>> getFreeClasses();
+
+    /** The course with that id (a book of the store, for one). */
+    @GET("courses")
+    Call<ApiResponse<List<CourseModel>>> getCourseById(@Query("id") String id);
+
+    /** The test series with that id. */
+    @GET("test_series")
+    Call<ApiResponse<List<TestSeriesModel>>> getTestSeriesById(@Query("id") String id);
 }

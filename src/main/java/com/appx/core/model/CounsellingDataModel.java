@@ -29,4 +29,20 @@ public class CounsellingDataModel
     {
         return price;
     }
+
+    /** The id, title and price under the names the counselling list's buy button reads. */
+    public String getCId()
+    {
+        return id;
+    }
+
+    public String getCTitle()
+    {
+        return title;
+    }
+
+    public String getCPrice()
+    {
+        return price;
+    }
 }

@@ -3,7 +3,7 @@ package com.appx.core.model;
 /**
  * A teacher of a course: name, subject and photo.
  */
-public class FacultyDataModel
+public class FacultyDataModel implements java.io.Serializable
 {
     private String name;
     private String subject;

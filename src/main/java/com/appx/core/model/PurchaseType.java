@@ -9,7 +9,8 @@ public enum PurchaseType
     Course(1),
     FolderCourse(10),
     TestSeries(2),
-    Counselling(3);
+    Counselling(3),
+    GoogleDriveCourse(6);
 
     private final int key;
 

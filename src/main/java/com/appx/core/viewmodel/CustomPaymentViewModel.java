@@ -1,15 +1,19 @@
 package com.appx.core.viewmodel;
 
+import android.app.Activity;
+
 import androidx.lifecycle.ViewModel;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.Appx;
 import com.appx.core.api.ApiClient;
 import com.appx.core.model.CustomOrderModel;
+import com.appx.core.model.DialogPaymentModel;
 import com.appx.core.model.DiscountModel;
 import com.appx.core.model.DiscountRequestModel;
 import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.PaymentDetailsModel;
+import com.appx.core.model.PurchaseType;
 
 import java.util.List;
 import java.util.Map;
@@ -156,5 +160,22 @@ public class CustomPaymentViewModel extends ViewModel
                 view.showCustomOrder(placed);
             }
         });
+    }
+
+    /** The price to charge for an item at price: the applied coupon's price when there is one. */
+    public String getTransactionPrice(String price)
+    {
+        return discountModel == null ? price : discountModel.getPrice();
+    }
+
+    /**
+     * Places the order for the course (a combo, for one) itemId at price, with the study material
+     * and book options, as initiatePayment does.
+     */
+    public void callPaymentApi(CustomOrderView view, int itemId, String price, Activity activity, int optionOne,
+            int optionTwo, int upSell)
+    {
+        initiatePayment(view, new CustomOrderModel(new DialogPaymentModel(String.valueOf(itemId), PurchaseType.Course, "",
+                "", price, "", "", "", optionOne, optionTwo, "", null, "", null)));
     }
 }

@@ -1,6 +1,5 @@
 package com.appx.core.viewmodel;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
 import com.appx.core.model.ApiResponse;
@@ -21,8 +20,8 @@ public class PageListViewModel extends ViewModel
         void show(List<T> items);
     }
 
-    /** Runs call and hands its list to receiver while page is still shown. */
-    public <T> void fetch(Call<ApiResponse<List<T>>> call, Fragment page, Receiver<T> receiver)
+    /** Runs call and hands its list to receiver while page (a fragment or a screen) is still shown. */
+    public <T> void fetch(Call<ApiResponse<List<T>>> call, Object page, Receiver<T> receiver)
     {
         ApiAnswer.enqueue(call, data ->
         {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.app.sankalpclasses.R;
 import com.appx.core.Appx;
 import com.appx.core.api.ApiClient;
+import com.appx.core.activity.TestOmrMainActivity;
 import com.appx.core.model.TestOmrModel;
 import com.appx.core.model.TestOmrTestStatus;
 import com.appx.core.model.TestPdfModel;
@@ -150,5 +151,11 @@ public class TestOmrViewModel extends ViewModel
             setTestStatus(TestOmrTestStatus.ENDED);
             view.close();
         });
+    }
+
+    /** Sends the sheet that activity is marking, as submitTestOmr does. */
+    public void submitTest(TestOmrMainActivity activity)
+    {
+        submitTestOmr(activity, activity.omr);
     }
 }
