@@ -20,6 +20,7 @@ import java.util.List;
 import app.callbacks.CourseActionListener;
 import app.callbacks.CourseDialogListener;
 import app.callbacks.PurchaseCallback;
+import app.clicks.ClickDispatcher2;
 
 /**
  * Folder courses as grid cards: picture, title, price, a contents and a buy button. A tap opens
@@ -65,7 +66,7 @@ public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
         String price = course.getPrice();
         holder.price.setText(TextUtils.isEmpty(price) ? ""
                 : holder.itemView.getContext().getString(R.string.adapters_price, price));
-        holder.itemView.setOnClickListener(v -> listener.onCourseClicked(course));
+        holder.itemView.setOnClickListener(new ClickDispatcher2(this, course, 21));
         holder.contents.setOnClickListener(v -> listener.onCourseOpened(course));
         holder.buy.setOnClickListener(v -> listener.checkAadharAndOpen(course));
     }
@@ -112,10 +113,10 @@ public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
         /** Opens the course's contents. */
         void onCourseOpened(CourseModel course);
 
-        /** A folder course's tap (ClickDispatcher2 kind 21): its page. */
+        /** A course's tap (ClickDispatcher2 kind 21): as onCourseClicked. */
         default void openFolder(CourseModel course)
         {
-            openFolderCourse(course);
+            onCourseClicked(course);
         }
 
         /** A course not bought (isPaid "0") opens as onCourseClicked does. */

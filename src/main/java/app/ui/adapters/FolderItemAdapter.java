@@ -12,6 +12,8 @@ import com.appx.core.model.CourseModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.clicks.ClickDispatcher2;
+
 /**
  * Course folders as small cards (picture and title) for a horizontal strip. A tap opens the
  * courses inside the folder.
@@ -52,7 +54,7 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<ImageTitleHold
         CourseModel folder = folders.get(position);
         RowImages.load(holder.image, folder.getCourseThumbnail());
         RowImages.setText(holder.title, folder.getCourseName());
-        holder.itemView.setOnClickListener(v -> listener.openFolderLevelCourses(folder));
+        holder.itemView.setOnClickListener(new ClickDispatcher2(this, folder, 19));
     }
 
     @Override
