@@ -12,4 +12,10 @@ public interface DiscountCallback extends BaseView
     void showFeaturedDiscounts(List<FeaturedDiscountDataModel> discounts);
 
     void onDiscountSelected(FeaturedDiscountDataModel model);
+
+    /** The discount tapped in the list (kind 24 of the shared click handler). */
+    default void onDiscountClicked(FeaturedDiscountDataModel model)
+    {
+        onDiscountSelected(model);
+    }
 }

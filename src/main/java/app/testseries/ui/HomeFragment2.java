@@ -402,6 +402,12 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
         }
     }
 
+    /** A home course card's Buy: the course is bought on the home (MainActivity's upsell and payment sheets). */
+    @Override
+    public final void checkAadharAndOpen(CourseModel course) {
+        ((MainActivity) activity).buy(course);
+    }
+
     @Override
     public final void openFolderLevelCourses(CourseModel course) {
         // The course id goes under NEW_COURSE_FILTER. apply() updates memory before startActivity

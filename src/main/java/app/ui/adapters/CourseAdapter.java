@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CourseModel;
 
@@ -27,7 +28,7 @@ import java.util.List;
 public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Holder>
 {
     private final FragmentActivity activity;
-    private final NewCourseAdapter.NewCourseAdapterListener listener;
+    public final NewCourseAdapter.NewCourseAdapterListener listener;
     private final List<CourseModel> courses;
     private final CourseAdapter2.CourseAdapterListener courseListener;
     private final boolean showDescription;
@@ -91,7 +92,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Hold
             return;
         }
         holder.itemView.setOnClickListener(v -> courseListener.openFolderCourse(course));
-        holder.contents.setOnClickListener(v -> listener.openFolderCourseContents(course));
+        holder.contents.setOnClickListener(new b_2(this, course, 0));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amplifyframework.devmenu.b_2;
 import com.appx.core.model.FeaturedDiscountDataModel;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import app.callbacks.DiscountCallback;
  */
 public final class DiscountAdapter extends RecyclerView.Adapter<SheetRowHolder>
 {
-    private final DiscountCallback listener;
+    public final DiscountCallback listener;
     private final List<FeaturedDiscountDataModel> discounts;
 
     public DiscountAdapter(DiscountCallback listener, List<FeaturedDiscountDataModel> discounts)
@@ -36,7 +37,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter<SheetRowHolder>
         FeaturedDiscountDataModel discount = discounts.get(position);
         holder.title.setText(discount.getTitle());
         holder.subtitle.setText(discount.getCouponCode());
-        holder.itemView.setOnClickListener(v -> listener.onDiscountSelected(discount));
+        holder.itemView.setOnClickListener(new b_2(this, discount, 24));
     }
 
     @Override

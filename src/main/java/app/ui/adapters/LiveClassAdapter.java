@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.amplifyframework.devmenu.b_2;
 import com.appx.core.model.NavigationLiveClassDataModel;
 
 import java.util.List;
@@ -33,6 +34,6 @@ public final class LiveClassAdapter extends TextRowAdapter<NavigationLiveClassDa
     @Override
     protected View.OnClickListener click(NavigationLiveClassDataModel item)
     {
-        return v -> context.startActivity(new Intent(intent).putExtra("title", item.getTitle()));
+        return new b_2(this, item, 26);
     }
 }

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amplifyframework.devmenu.b_2;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.CoursePricingPlansModel;
 
@@ -16,10 +17,16 @@ public final class PricingPlansAdapter extends RecyclerView.Adapter<SheetRowHold
     public interface PricingPlanListener
     {
         void onPricingPlanSelected(CourseModel course, CoursePricingPlansModel plan);
+
+        /** The plan tapped (kind 21 of the shared click handler). */
+        default void onPlanSelected(CourseModel course, CoursePricingPlansModel plan)
+        {
+            onPricingPlanSelected(course, plan);
+        }
     }
 
-    private final CourseModel course;
-    private final PricingPlanListener listener;
+    public final CourseModel course;
+    public final PricingPlanListener listener;
 
     public PricingPlansAdapter(CourseModel course, PricingPlanListener listener)
     {
@@ -39,7 +46,7 @@ public final class PricingPlansAdapter extends RecyclerView.Adapter<SheetRowHold
         CoursePricingPlansModel plan = course.getPricingPlans().get(position);
         holder.title.setText(plan.getTitle());
         holder.subtitle.setText("\u20b9 " + plan.getPrice());
-        holder.itemView.setOnClickListener(v -> listener.onPricingPlanSelected(course, plan));
+        holder.itemView.setOnClickListener(new b_2(this, plan, 21));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
+import com.amplifyframework.devmenu.b_2;
 import com.appx.core.model.CourseTestSeriesDataModel;
 
 import java.util.List;
@@ -33,6 +34,6 @@ public final class TestSeriesAdapter extends TextRowAdapter<CourseTestSeriesData
     @Override
     protected View.OnClickListener click(CourseTestSeriesDataModel item)
     {
-        return v -> listener.onTestSeriesClicked(item);
+        return new b_2(this, item, 22);
     }
 }

@@ -62,9 +62,8 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
-import dialogs.AppDialog;
 
 import com.facebook.appevents.AppEventsLogger;
 
@@ -76,25 +75,25 @@ import java.util.Objects;
 
 import com.appx.core.activity.CustomAppCompatActivity;
 
-import adapters.AudioStreamingAdapter;
-import adapters.CourseAdapter;
-import adapters.CourseCategoryAdapter;
-import adapters.CourseFolderAdapter;
-import adapters.CourseOptionsAdapter;
-import adapters.ChatRoomAdapter;
-import adapters.DiscountAdapter;
-import adapters.FolderItemAdapter;
-import adapters.LiveClassAdapter;
-import adapters.PricingPlansAdapter;
-import adapters.TestSectionAdapter;
-import adapters.TestSeriesAdapter;
+import app.ui.adapters.AudioStreamingAdapter;
+import app.ui.adapters.CourseAdapter;
+import app.ui.adapters.CourseCategoryAdapter;
+import app.ui.adapters.CourseFolderAdapter;
+import app.ui.adapters.CourseOptionsAdapter;
+import app.ui.adapters.ChatRoomAdapter;
+import app.ui.adapters.DiscountAdapter;
+import app.ui.adapters.FolderItemAdapter;
+import app.ui.adapters.LiveClassAdapter;
+import app.ui.adapters.PricingPlansAdapter;
+import app.ui.adapters.TestSectionAdapter;
+import app.ui.adapters.TestSeriesAdapter;
 
 import app.ui.binding.InstructionsDialogBinding;
 import app.ui.binding.PaymentsBinding;
 import app.ui.binding.StudyMaterialDialogBinding;
 
 import app.testseries.ui.CourseCategoryFragment;
-import app.testseries.ui.ExamCategoryFragment;
+import app.testseries.ui.GoogleDriveCoursesFragment;
 
 import app.support.AppConfig;
 import app.support.PaymentFlowHelper;
@@ -160,13 +159,13 @@ public final class b_2 implements View.OnClickListener {
                 intent.setAction("android.intent.action.PICK");
                 final ActivityResultLauncher<Intent> galleryLauncher = addDoubtActivity.galleryLauncher;
                 if (galleryLauncher != null) {
-                    galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getStringResource(R.string.select_image)));
+                    galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                 throw null;
             case 2:
-                final AppDialog appDialog = (BottomSheetDialog) b;
+                final BottomSheetDialog appDialog = (BottomSheetDialog) b;
                 final CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) c;
                 Intrinsics.checkNotNullParameter(appDialog, "$bookSelectionDialog");
                 Intrinsics.checkNotNullParameter(courseInstallmentActivity, "this$0");
@@ -309,7 +308,7 @@ public final class b_2 implements View.OnClickListener {
                 return;
             case 10:
                 final SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) b;
-                final AppDialog appDialog2 = (BottomSheetDialog) c;
+                final BottomSheetDialog appDialog2 = (BottomSheetDialog) c;
                 sliderCourseActivity.getClass();
                 // The sheet closes before the purchase starts with the fixed arguments 1, 0 and
                 // null.
@@ -335,7 +334,7 @@ public final class b_2 implements View.OnClickListener {
                 return;
             case 12:
                 final TestActivity testActivity = (TestActivity) b;
-                final AppDialog appDialog3 = (BottomSheetDialog) c;
+                final BottomSheetDialog appDialog3 = (BottomSheetDialog) c;
                 testActivity.getClass();
                 // The sheet closes before the test is submitted, so it cannot be clicked again
                 // during submission.
@@ -427,7 +426,7 @@ public final class b_2 implements View.OnClickListener {
                 AppEventsLogger analyticsLogger = null;
                 // The logger is created only when all three Facebook string resources are
                 // non-empty. Otherwise it stays null and the event below is skipped.
-                if (!AppUtils.isNullOrEmpty(AppUtils.getStringResource(R.string.facebook_app_id)) && !AppUtils.isNullOrEmpty(AppUtils.getStringResource(R.string.fb_login_protocol_scheme)) && !AppUtils.isNullOrEmpty(AppUtils.getStringResource(R.string.facebook_client_token))) {
+                if (!AppUtils.isEmptyString(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isEmptyString(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmptyString(AppUtils.getString(R.string.facebook_client_token))) {
                     final Appx getInstance = Appx.instance;
                     analyticsLogger = AppEventsLogger.newLogger(getInstance);
                 }
@@ -441,7 +440,7 @@ public final class b_2 implements View.OnClickListener {
                 // A null or empty offline flag opens the payment dialog and "1" opens the offline
                 // form. Any other value falls through to the same payment dialog as the empty
                 // case.
-                if (AppUtils.isNullOrEmpty(testSeriesModel.getOfflineTest())) {
+                if (AppUtils.isEmptyString(testSeriesModel.getOfflineTest())) {
                     final String id = testSeriesModel.getId();
                     Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                     final PurchaseType testSeries = PurchaseType.TestSeries;
@@ -469,7 +468,7 @@ public final class b_2 implements View.OnClickListener {
                     }
                     final CustomPaymentViewModel customPaymentViewModel = this$2.customPaymentViewModel;
                     Intrinsics.checkNotNullExpressionValue(customPaymentViewModel, "customPaymentViewModel");
-                    paymentFlowHelper.showPaymentDialog(paymentsBinding, dialogPaymentModel, customPaymentViewModel, this$2, this$2, null);
+                    paymentFlowHelper.showPaymentOptions(paymentsBinding, dialogPaymentModel, customPaymentViewModel, this$2, this$2, null);
                     return;
                 }
                 if (testSeriesModel.getOfflineTest().equals("1")) {
@@ -505,7 +504,7 @@ public final class b_2 implements View.OnClickListener {
                 }
                 final CustomPaymentViewModel customPaymentViewModel2 = this$2.customPaymentViewModel;
                 Intrinsics.checkNotNullExpressionValue(customPaymentViewModel2, "customPaymentViewModel");
-                paymentFlowHelper2.showPaymentDialog(paymentsBinding2, dialogPaymentModel2, customPaymentViewModel2, this$2, this$2, null);
+                paymentFlowHelper2.showPaymentOptions(paymentsBinding2, dialogPaymentModel2, customPaymentViewModel2, this$2, this$2, null);
 
                 return;
             case 16:
@@ -529,7 +528,7 @@ public final class b_2 implements View.OnClickListener {
                 final AudioModel audioModel = (AudioModel) c;
                 audioStreamingAdapter.getClass();
                 final AllRecordModel allRecordModel = new AllRecordModel(audioModel.getId(), audioModel.getTitle(), audioModel.getDecryptedDownloadLink());
-                audioStreamingAdapter.recordHolder.setRecord(allRecordModel);
+                audioStreamingAdapter.recordHolder.setSelectedRecordVideo(allRecordModel);
                 // the record holds the decrypted download link, so only the id is logged
                 AppLogger.log("Hi : " + audioModel.getId());
                 audioStreamingAdapter.activity.startActivity(new Intent(audioStreamingAdapter.activity, StreamingActivity.class));
@@ -559,7 +558,7 @@ public final class b_2 implements View.OnClickListener {
                 // The adapter's listener must be a CourseCategoryFragment, or this cast throws.
                 final Fragment hostFragment = (CourseCategoryFragment) this$4.listener;
                 // The new fragment receives the exam category of the clicked item.
-                final ExamCategoryFragment fragment = new ExamCategoryFragment($category.getExamCategory());
+                final GoogleDriveCoursesFragment fragment = new GoogleDriveCoursesFragment($category.getExamCategory());
                 final androidx.fragment.app.FragmentManager fragmentManager = hostFragment.requireFragmentManager();
                 final androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 // The same string serves as both the back stack name and the fragment tag, so

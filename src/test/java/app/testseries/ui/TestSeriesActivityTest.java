@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
+import com.appx.core.activity.OfflineTestFormActivity;
 import com.appx.core.activity.TestActivity;
 import com.appx.core.activity.TestOmrInstructionsActivity;
 import com.appx.core.activity.TestOmrMainActivity;
@@ -28,12 +30,15 @@ import com.appx.core.activity.TestOmrResultActivity;
 import com.appx.core.activity.TestSubjectiveActivity;
 import com.appx.core.activity.TestResultActivity;
 import com.appx.core.activity.TestSeriesActivity;
+import com.appx.core.activity.TestSeriesSubjectActivity;
 import com.appx.core.activity.WebViewActivity;
 import com.appx.core.model.TestOmrTestStatus;
 import com.appx.core.model.TestPaperModel;
+import com.appx.core.model.TestSeriesModel;
 import com.appx.core.viewmodel.TestOmrViewModel;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -120,6 +125,24 @@ public class TestSeriesActivityTest
 
         assertNull(tapGroup(list, 3));
         assertEquals("Empty link", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void buyNowOfASeriesOpensThePaymentSheetOrTheOfflineForm() throws Exception
+    {
+        open(data -> { }, 0, 0);
+        TestSeriesSubjectActivity subject = Robolectric.buildActivity(TestSeriesSubjectActivity.class).setup().get();
+        subject.findViewById(R.id.course_buy).performClick();
+        assertEquals("\u20b9 499", subject.paymentsBinding.totalPriceText.getText().toString());
+
+        subject.testSeriesViewModel.setSelectedTestSeries(new Gson().fromJson(
+                "{\"id\": \"2\", \"title\": \"Banking Free Series\", \"offlineTest\": \"1\"}", TestSeriesModel.class));
+        TestSeriesSubjectActivity offline = Robolectric.buildActivity(TestSeriesSubjectActivity.class).setup().get();
+        offline.findViewById(R.id.course_buy).performClick();
+        OfflineTestFormActivity form = Robolectric.buildActivity(OfflineTestFormActivity.class,
+                shadowOf(offline).getNextStartedActivity()).setup().get();
+        TextView title = (TextView) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Banking Free Series", title.getText().toString());
     }
 
     @Test
@@ -276,8 +299,24 @@ public class TestSeriesActivityTest
         test.findViewById(R.id.saveAndNext).performClick();
         assertTrue(chosen(test, 0));
         test.findViewById(R.id.saveAndNext).performClick();
-        tapOption(test, 3);
+        // The sections sheet's second tab (b_2 kind 13) lists the answered questions; a row shows its question.
+        number.performClick();
+        Dialog sections = ShadowDialog.getLatestDialog();
+        sections.findViewById(R.id.second_tab).performClick();
+        assertEquals(0xFF000000, test.secondTabText.getCurrentTextColor());
+        RecyclerView answered = sections.findViewById(R.id.section_list);
+        assertEquals(2, answered.getAdapter().getItemCount());
+        layOut(answered);
+        answered.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Question 2 of 3", number.getText().toString());
         test.findViewById(R.id.saveAndNext).performClick();
+        tapOption(test, 3);
+        // The last question's submit asks first; the sheet's submit (b_2 kind 12) sends the test.
+        test.findViewById(R.id.saveAndNext).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertFalse(test.isFinishing());
+        confirm.findViewById(R.id.submit_test_confirm).performClick();
+        assertFalse(confirm.isShowing());
         runner.waitFor(() -> test.isFinishing(), 5000);
 
         Intent opened = shadowOf(test).getNextStartedActivity();
@@ -333,8 +372,14 @@ public class TestSeriesActivityTest
         TestOmrMainActivity sheet = Robolectric.buildActivity(TestOmrMainActivity.class, shadowOf(instructions).getNextStartedActivity()).setup().get();
         ((RadioButton) sheet.findViewById(12)).setChecked(true);
         ((RadioButton) sheet.findViewById(23)).setChecked(true);
-        tap(list, 0, 0);
+        Intent resumed = tap(list, 0, 0);
         assertEquals(TestOmrTestStatus.RESUME, new TestOmrViewModel().getTestStatus());
+        // Start of a resumed test (b_2 kind 14) opens the saved sheet with its marks.
+        TestOmrInstructionsActivity again = Robolectric.buildActivity(TestOmrInstructionsActivity.class, resumed).setup().get();
+        again.findViewById(R.id.omr_start).performClick();
+        assertTrue(again.isFinishing());
+        TestOmrMainActivity kept = Robolectric.buildActivity(TestOmrMainActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        assertTrue(((RadioButton) kept.findViewById(23)).isChecked());
 
         sheet.findViewById(R.id.omr_submit).performClick();
         runner.waitFor(sheet::isFinishing, 5000);

@@ -1,9 +1,9 @@
 package com.appx.core.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.CheckBox;
 
+import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.BookModel;
 import com.appx.core.model.CourseModel;
@@ -26,12 +26,6 @@ public class CourseInstallmentActivity extends CoursePurchaseActivity
     }
 
     @Override
-    protected View.OnClickListener upSellContinue(CourseModel course)
-    {
-        return v -> buyNow(course);
-    }
-
-    @Override
     protected void buyNow(CourseModel course)
     {
         if (course.getBookModel() == null)
@@ -44,11 +38,7 @@ public class CourseInstallmentActivity extends CoursePurchaseActivity
         CheckBox option = bookSelectionDialog.findViewById(R.id.book_option);
         option.setText(course.getBookModel().getTitle());
         option.setOnCheckedChangeListener((box, checked) -> selectedBook = checked ? course.getBookModel() : null);
-        bookSelectionDialog.findViewById(R.id.book_continue).setOnClickListener(v ->
-        {
-            bookSelectionDialog.dismiss();
-            onBookSelected(selectedBook);
-        });
+        bookSelectionDialog.findViewById(R.id.book_continue).setOnClickListener(new b_2(bookSelectionDialog, this, 2));
         bookSelectionDialog.show();
     }
 

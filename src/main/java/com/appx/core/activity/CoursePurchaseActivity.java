@@ -35,10 +35,10 @@ import app.utils.AppUtils;
 /**
  * A course screen that sells its course: the course (the "id" extra, else the course picked last)
  * with its price and Buy. Buy shows the upsell sheet when the course has upsells, whose continue
- * button each screen sets (upSellContinue), else buys at once (buyNow); the purchase goes to the
- * payment sheet with the upsells picked.
+ * button each screen may set (upSellContinue), else buys at once (buyNow); the purchase goes to
+ * the payment sheet with the upsells picked.
  */
-public abstract class CoursePurchaseActivity extends CustomAppCompatActivity
+public class CoursePurchaseActivity extends CustomAppCompatActivity
         implements UpSellAdapter.UpSellItemListener, CourseDialogListener, CourseActionListener
 {
     public BottomSheetDialog upSellDialog;
@@ -128,8 +128,15 @@ public abstract class CoursePurchaseActivity extends CustomAppCompatActivity
         upSellDialog.show();
     }
 
-    /** The upsell sheet's continue button of this screen. */
-    protected abstract View.OnClickListener upSellContinue(CourseModel course);
+    /** The upsell sheet's continue button of this screen: by default it closes the sheet and buys. */
+    protected View.OnClickListener upSellContinue(CourseModel course)
+    {
+        return v ->
+        {
+            upSellDialog.dismiss();
+            buyNow(course);
+        };
+    }
 
     /** The purchase of a course without upsells. */
     protected void buyNow(CourseModel course)

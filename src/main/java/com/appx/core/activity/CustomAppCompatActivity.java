@@ -9,7 +9,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CustomOrderModel;
 
@@ -110,7 +113,7 @@ public class CustomAppCompatActivity extends AppCompatActivity
         phoneDialog = new Dialog(this);
         phoneDialog.setContentView(R.layout.dialog_phone_request);
         phoneDialog.findViewById(R.id.phone_submit).setOnClickListener(submit.apply(phoneDialog.findViewById(R.id.phone_number)));
-        phoneDialog.findViewById(R.id.phone_close).setOnClickListener(v -> phoneDialog.dismiss());
+        phoneDialog.findViewById(R.id.phone_close).setOnClickListener(new b_2(this, phoneDialog, 3));
         phoneDialog.show();
     }
 
@@ -118,5 +121,15 @@ public class CustomAppCompatActivity extends AppCompatActivity
     public void onDialogClosed()
     {
         AppUtils.hideKeyboard(this);
+    }
+
+    /** Shows adapter's rows as this screen, or "No Data" when it has none. */
+    public void showRows(RecyclerView.Adapter<?> adapter)
+    {
+        setContentView(R.layout.fragment_title_list);
+        RecyclerView list = findViewById(R.id.title_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        findViewById(R.id.title_list_empty).setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 }

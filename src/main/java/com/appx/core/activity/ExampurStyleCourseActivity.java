@@ -1,8 +1,21 @@
 package com.appx.core.activity;
 
+import android.os.Bundle;
+
+import com.amplifyframework.devmenu.b_2;
+import com.app.sankalpclasses.R;
+
 /**
- * Opened from the home screens; shows the title it is opened with (the "title" extra).
+ * Opened from the home screens; shows the title it is opened with (the "title" extra). Its
+ * "Request a call back" asks for the phone number in a dialog.
  */
 public class ExampurStyleCourseActivity extends CustomAppCompatActivity
 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_request_call_back);
+        findViewById(R.id.request_call_back).setOnClickListener(v -> showPhoneDialog(phone -> new b_2(this, phone, 4)));
+    }
 }

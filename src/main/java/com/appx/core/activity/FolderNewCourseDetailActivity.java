@@ -3,6 +3,7 @@ package com.appx.core.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.amplifyframework.devmenu.b_2;
 import com.appx.core.model.CourseModel;
 
 /**
@@ -21,7 +22,7 @@ public class FolderNewCourseDetailActivity extends CoursePurchaseActivity
     @Override
     protected View.OnClickListener upSellContinue(CourseModel course)
     {
-        return v -> buyCourse(course, null);
+        return new b_2(this, course, 7);
     }
 
     @Override

@@ -2,11 +2,14 @@ package com.appx.core.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
+import com.appx.core.model.CourseModel;
 import com.appx.core.model.ConfigModel;
 import com.appx.core.viewmodel.SettingViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -29,7 +32,7 @@ import app.testseries.ui.SubscriptionFolderCoursesFragment;
  * HomeFragment). With settings saved from an earlier start it shows them at once and refreshes
  * them for the next start. While it is open, the course lists are marked stale every half hour.
  */
-public class MainActivity extends CustomAppCompatActivity
+public class MainActivity extends CoursePurchaseActivity
 {
     /** How often the course lists are marked stale while the app is open. */
     private static final long COURSE_LIST_REFRESH_MS = 30 * 60 * 1000L;
@@ -103,5 +106,24 @@ public class MainActivity extends CustomAppCompatActivity
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.main_container, tab).commit();
         return true;
+    }
+
+    @Override
+    protected View.OnClickListener upSellContinue(CourseModel course)
+    {
+        return new b_2(this, course, 9);
+    }
+
+    @Override
+    protected void buyNow(CourseModel course)
+    {
+        buyCourse(course, 0, 0, null);
+    }
+
+    /** The payment sheet for course, with the study material and book flags and the plan (null: none). */
+    public void buyCourse(CourseModel course, int studyMaterial, int book, String pricingPlanId)
+    {
+        sharedPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", pricingPlanId == null ? "-1" : pricingPlanId).apply();
+        openPayment(course, studyMaterial, book);
     }
 }

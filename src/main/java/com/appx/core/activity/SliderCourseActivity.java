@@ -1,9 +1,9 @@
 package com.appx.core.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
+import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CourseModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -22,12 +22,6 @@ public class SliderCourseActivity extends CoursePurchaseActivity
     }
 
     @Override
-    protected View.OnClickListener upSellContinue(CourseModel course)
-    {
-        return v -> startPurchase(0, 0, null);
-    }
-
-    @Override
     protected void buyNow(CourseModel course)
     {
         if (course.getStudyMaterial() == null)
@@ -38,11 +32,7 @@ public class SliderCourseActivity extends CoursePurchaseActivity
         BottomSheetDialog sheet = new BottomSheetDialog(this, R.style.SheetDialog);
         sheet.setContentView(R.layout.dialog_study_material_offer);
         ((TextView) sheet.findViewById(R.id.study_material_title)).setText(course.getStudyMaterial().getTitle());
-        sheet.findViewById(R.id.study_material_buy).setOnClickListener(v ->
-        {
-            sheet.dismiss();
-            startPurchase(1, 0, null);
-        });
+        sheet.findViewById(R.id.study_material_buy).setOnClickListener(new b_2(this, sheet, 10));
         sheet.show();
     }
 

@@ -2,6 +2,7 @@ package com.appx.core.activity;
 
 import android.os.Bundle;
 
+import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
 
 /**
@@ -13,7 +14,7 @@ public class TeacherDetailsActivity extends CustomAppCompatActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_teacher_details);
-        findViewById(R.id.request_call_back).setOnClickListener(v -> showPhoneDialog(phone -> null));
+        setContentView(R.layout.activity_request_call_back);
+        findViewById(R.id.request_call_back).setOnClickListener(v -> showPhoneDialog(phone -> new b_2(this, phone, 11)));
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.TestPaperModel;
@@ -17,10 +18,13 @@ import com.appx.core.model.TestQuestionSolutionModel;
 import com.appx.core.model.TestQuestionsModel;
 import com.appx.core.model.TestTitleModel;
 import com.appx.core.viewmodel.TestSeriesViewModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.TestPaperView;
+import app.ui.adapters.TestSectionAdapter;
 import app.ui.binding.BottomBarBinding;
 import app.ui.binding.DialogLayoutBinding;
 import app.ui.binding.ScreenBinding;
@@ -46,6 +50,16 @@ public class TestActivity extends CustomAppCompatActivity implements TestPaperVi
     public boolean showTranslated;
     /** The test's questions, as written and translated. */
     public TestQuestionsModel testModel;
+    /** The sections sheet: its tab shown (0 all questions, 1 answered), tabs and list. */
+    public int selectedSectionTab;
+    public TextView firstTabText;
+    public TextView secondTabText;
+    public RecyclerView sectionRecyclerView;
+    public List<TestQuestionSolutionModel> sectionList;
+    /** The test the sheet's rows show their questions in. */
+    public TestActivity testActivity = this;
+    /** The configuration's test style; none here. */
+    public String testStyleConfig;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -72,9 +86,13 @@ public class TestActivity extends CustomAppCompatActivity implements TestPaperVi
             }
             else
             {
-                submitTest();
+                BottomSheetDialog sheet = new BottomSheetDialog(this);
+                sheet.setContentView(R.layout.dialog_submit_test);
+                sheet.findViewById(R.id.submit_test_confirm).setOnClickListener(new b_2(this, sheet, 12));
+                sheet.show();
             }
         });
+        template.root.findViewById(R.id.test_question_no).setOnClickListener(v -> showSections());
         viewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
         TestTitleModel test = viewModel.getSelectedTestTitle();
         ((TextView) template.root.findViewById(R.id.test_title)).setText(test.getTitle());
@@ -108,8 +126,32 @@ public class TestActivity extends CustomAppCompatActivity implements TestPaperVi
         viewModel.submitTestAttempt(this, attempt, questions);
     }
 
+    /** The sections sheet: all questions, or (second tab) the answered ones; a row shows its question. */
+    void showSections()
+    {
+        BottomSheetDialog sheet = new BottomSheetDialog(this);
+        sheet.setContentView(R.layout.dialog_test_sections);
+        firstTabText = sheet.findViewById(R.id.first_tab);
+        secondTabText = sheet.findViewById(R.id.second_tab);
+        sectionRecyclerView = sheet.findViewById(R.id.section_list);
+        sectionRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        sectionList = questions;
+        selectedSectionTab = 0;
+        sectionRecyclerView.setAdapter(new TestSectionAdapter(sectionList, this, 0, null, testStyleConfig));
+        ArrayList<TestQuestionSolutionModel> answered = new ArrayList<>();
+        for (TestQuestionSolutionModel question : questions)
+        {
+            if (attempt.getAnswers().containsKey(question.getId()))
+            {
+                answered.add(question);
+            }
+        }
+        secondTabText.setOnClickListener(new b_2(new TestSectionBinder(this), answered, 13));
+        sheet.show();
+    }
+
     /** Shows question index with its options, the chosen one marked. */
-    void show(int index)
+    public void show(int index)
     {
         if (questions == null || index < 0 || index >= questions.size())
         {

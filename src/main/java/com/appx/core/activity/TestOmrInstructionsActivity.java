@@ -7,29 +7,31 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.TestPdfModel;
 import com.appx.core.viewmodel.TestOmrViewModel;
 
+import app.ui.binding.InstructionsDialogBinding;
+
 /**
  * The instructions of the selected PDF test: its paper opens as a PDF, and its start opens the OMR
- * sheet.
+ * sheet, the saved one when the test is resumed, else a new one.
  */
 public class TestOmrInstructionsActivity extends CustomAppCompatActivity
 {
+    public TestOmrViewModel testOmrViewModel;
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_omr_instructions);
-        TestPdfModel test = new ViewModelProvider(this).get(TestOmrViewModel.class).getSelectedTestPdfModel();
+        testOmrViewModel = new ViewModelProvider(this).get(TestOmrViewModel.class);
+        TestPdfModel test = testOmrViewModel.getSelectedTestPdfModel();
         ((TextView) findViewById(R.id.omr_test_title)).setText(test.getTitle());
         ((TextView) findViewById(R.id.omr_instructions)).setText(getString(R.string.omr_instructions, test.getQuestionCount()));
         findViewById(R.id.omr_open_paper).setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(test.getPdfUrl()))));
-        findViewById(R.id.omr_start).setOnClickListener(v ->
-        {
-            startActivity(new Intent(this, TestOmrMainActivity.class));
-            finish();
-        });
+        findViewById(R.id.omr_start).setOnClickListener(new b_2(this, new InstructionsDialogBinding(), 14));
     }
 }

@@ -6,6 +6,7 @@ import com.appx.core.model.AppCategoryDataModel;
 import com.appx.core.model.ConfigModel;
 import com.appx.core.model.CounsellingDataModel;
 import com.appx.core.model.CourseCategoryItem;
+import com.appx.core.model.AudioModel;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.NavigationLiveClassDataModel;
 import com.appx.core.model.CustomOrderModel;
@@ -311,4 +312,8 @@ public interface ApiService
     /** The course categories of an exam category (null: all). */
     @GET("categories")
     Call<ApiResponse<List<CourseCategoryItem>>> getExamCategories(@Query("examCategory") String examCategory);
+
+    /** The audio lectures. */
+    @GET("audios")
+    Call<ApiResponse<List<AudioModel>>> getAudios();
 }

@@ -9,6 +9,7 @@ public class CounsellingDataModel
     private String title;
     private String description;
     private String price;
+    private String cLink;
 
     public String getId()
     {
@@ -28,5 +29,11 @@ public class CounsellingDataModel
     public String getPrice()
     {
         return price;
+    }
+
+    /** The session's page, shown in the counselling web view. */
+    public String getCLink()
+    {
+        return cLink;
     }
 }

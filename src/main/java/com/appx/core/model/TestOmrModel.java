@@ -17,6 +17,12 @@ public class TestOmrModel implements Serializable
     {
     }
 
+    /** A new sheet of the PDF test test by the signed-in user, with no marks yet. */
+    public TestOmrModel(TestPdfModel test)
+    {
+        this(test.getId(), app.utils.UserSession.getInstance().getUserId());
+    }
+
     /** A new sheet of the PDF test testPdfId by the user userId, with no marks yet. */
     public TestOmrModel(String testPdfId, String userId)
     {

@@ -19,6 +19,7 @@ public class TestSeriesModel implements Serializable, CourseTestSeriesDataModel
     private String feature2;
     private String feature3;
     private String isPaid;
+    private String offlineTest;
 
     public String getId()
     {
@@ -78,5 +79,11 @@ public class TestSeriesModel implements Serializable, CourseTestSeriesDataModel
     public String getIsPaid()
     {
         return isPaid;
+    }
+
+    /** "1" when the series is taken offline: buying it fills the offline form. */
+    public String getOfflineTest()
+    {
+        return offlineTest;
     }
 }

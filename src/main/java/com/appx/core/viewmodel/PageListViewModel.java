@@ -1,6 +1,5 @@
 package com.appx.core.viewmodel;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
 import com.appx.core.model.ApiResponse;
@@ -22,7 +21,7 @@ public class PageListViewModel extends ViewModel
     }
 
     /** Runs call and hands its list to receiver while page is still shown. */
-    public <T> void fetch(Call<ApiResponse<List<T>>> call, Fragment page, Receiver<T> receiver)
+    public <T> void fetch(Call<ApiResponse<List<T>>> call, Object page, Receiver<T> receiver)
     {
         ApiAnswer.enqueue(call, data ->
         {

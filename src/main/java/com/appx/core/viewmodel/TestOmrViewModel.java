@@ -57,6 +57,12 @@ public class TestOmrViewModel extends ViewModel
         return getOmrs().get(test.getId());
     }
 
+    /** The sheet the OMR screen opens with: kept as this device's sheet of its test. */
+    public void setTestOMRModel(TestOmrModel omr)
+    {
+        saveTestOmr(omr);
+    }
+
     /** Keeps omr as this device's sheet of its test. */
     public void saveTestOmr(TestOmrModel omr)
     {

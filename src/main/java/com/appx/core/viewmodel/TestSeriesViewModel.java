@@ -60,6 +60,17 @@ public class TestSeriesViewModel extends ViewModel
         });
     }
 
+    /** The series bought offline, whose form OfflineTestFormActivity shows. */
+    public void setOfflineTestSeries(TestSeriesModel testSeries)
+    {
+        ApiAnswer.save("OFFLINE_TEST_SERIES", testSeries);
+    }
+
+    public TestSeriesModel getOfflineTestSeries()
+    {
+        return ApiAnswer.read("OFFLINE_TEST_SERIES", TestSeriesModel.class);
+    }
+
     public void setSelectedTestSeries(TestSeriesModel testSeries)
     {
         ApiAnswer.save(SELECTED_TEST_SERIES, testSeries);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -66,6 +68,14 @@ public class DoubtByImageTest
         return Uri.fromFile(file);
     }
 
+    private static Dialog pickImage(AddDoubtActivity add)
+    {
+        add.findViewById(R.id.gallery_button).performClick();
+        Dialog attach = ShadowDialog.getLatestDialog();
+        attach.findViewById(R.id.pick_image).performClick();
+        return attach;
+    }
+
     @Test
     public void aGalleryPhotoIsCroppedAndUploadedAsADoubt() throws Exception
     {
@@ -80,13 +90,19 @@ public class DoubtByImageTest
                 new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals("Need Camera Permission to upload images", ShadowToast.getTextOfLatestToast());
 
-        add.findViewById(R.id.gallery_button).performClick();
+        // The attach dialog's pick (b_2 kind 1) closes it; without the storage permission it only asks for it.
+        Dialog attach = pickImage(add);
+        assertFalse(attach.isShowing());
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadow.getLastRequestedPermission().requestedPermissions[0]);
+        shadow.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        pickImage(add);
         Intent pick = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
+        assertEquals(Intent.ACTION_PICK, ((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent());
         assertEquals("Failed to get the photo", ShadowToast.getTextOfLatestToast());
 
-        add.findViewById(R.id.gallery_button).performClick();
+        pickImage(add);
         Uri photo = photo();
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();

@@ -1,0 +1,94 @@
+package app.testseries.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.AppRunner;
+import com.appx.core.activity.CustomAppCompatActivity;
+import com.appx.core.activity.ExampurStyleCourseActivity;
+import com.appx.core.activity.MainActivity;
+import com.appx.core.activity.TeacherDetailsActivity;
+import com.appx.core.activity.UpTeacherDetailsActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The call-back request dialogs (b_2 kinds 3, 4, 11 and 16): the phone's two checks, the request
+ * taken (nothing is sent) and the dialog's Close.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneDialogClicksTest
+{
+    private AppRunner runner;
+
+    @After
+    public void stop()
+    {
+        runner.stop();
+    }
+
+    /** Opens screen's dialog, types phone and submits: the toast shown. */
+    private static String submit(CustomAppCompatActivity screen, String phone)
+    {
+        screen.findViewById(R.id.request_call_back).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.phone_number)).setText(phone);
+        dialog.findViewById(R.id.phone_submit).performClick();
+        assertEquals(phone.length() == 10, !dialog.isShowing());
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void aCallBackRequestNeedsTenDigitsAndTheDialogCloses() throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(data ->
+        {
+            AppRunner.basic(data).addProperty("EXAMPUR_STYLE_COURSES", "1");
+            JsonObject tile = new JsonObject();
+            tile.addProperty("id", "t0");
+            tile.addProperty("title", "Courses");
+            tile.addProperty("type", "PAID_COURSES");
+            data.getAsJsonObject("tiles").getAsJsonArray("tiles").set(0, tile);
+        }));
+        MainActivity main = runner.start();
+        runner.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HomeFragment2
+                && ((HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding != null, 5000);
+        runner.waitFor(() -> false, 1500);
+        RecyclerView tiles = ((HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding.tilesRecycler;
+        TestSeriesActivityTest.layOut(tiles);
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ExampurStyleCourseActivity courses = Robolectric.buildActivity(ExampurStyleCourseActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+
+        assertEquals("Please enter your phone number to continue", submit(courses, ""));
+        assertEquals("Please enter a 10 digit number", submit(courses, "98765"));
+        assertEquals("Your request has been submitted", submit(courses, "9876543210"));
+        courses.findViewById(R.id.request_call_back).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.phone_close).performClick();
+        assertFalse(dialog.isShowing());
+
+        for (CustomAppCompatActivity teacher : new CustomAppCompatActivity[] {
+                Robolectric.buildActivity(TeacherDetailsActivity.class).setup().get(),
+                Robolectric.buildActivity(UpTeacherDetailsActivity.class).setup().get()})
+        {
+            assertEquals("Please Enter your phone number to continue", submit(teacher, ""));
+            assertEquals("Please Enter 10 digit number", submit(teacher, "12345678901"));
+            assertEquals("Your Request is successfully Submitted", submit(teacher, "9876543210"));
+        }
+    }
+}
