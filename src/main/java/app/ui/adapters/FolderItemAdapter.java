@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CourseModel;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.clicks.ClickDispatcher2;
 
 /**
  * Course folders as small cards (picture and title) for a horizontal strip. A tap opens the
@@ -54,7 +53,7 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<ImageTitleHold
         CourseModel folder = folders.get(position);
         RowImages.load(holder.image, folder.getCourseThumbnail());
         RowImages.setText(holder.title, folder.getCourseName());
-        holder.itemView.setOnClickListener(new ClickDispatcher2(this, folder, 19));
+        holder.itemView.setOnClickListener(new b_2(this, folder, 25));
     }
 
     @Override

@@ -2,12 +2,11 @@ package app.ui.adapters;
 
 import android.view.View;
 
+import com.amplifyframework.devmenu.b_2;
 import com.appx.core.model.CourseTestSeriesDataModel;
 import com.appx.core.model.DynamicLinkModel;
 
 import java.util.List;
-
-import app.clicks.ClickDispatcher2;
 
 /**
  * Test series, a row each; tapping one tells the listener.
@@ -47,6 +46,6 @@ public final class TestSeriesAdapter extends TextRowAdapter<CourseTestSeriesData
     @Override
     protected View.OnClickListener click(CourseTestSeriesDataModel item)
     {
-        return new ClickDispatcher2(this, item, 16);
+        return new b_2(this, item, 22);
     }
 }

@@ -38,7 +38,7 @@ public class CourseActivity extends CoursePurchaseActivity implements CourseAdap
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_course_list);
+        setContentView(layout());
         RecyclerView list = findViewById(R.id.course_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CourseAdapter2(this, true);
@@ -48,6 +48,12 @@ public class CourseActivity extends CoursePurchaseActivity implements CourseAdap
         paymentViewModel = customPaymentViewModel;
         priceViewModel = customPaymentViewModel;
         new ViewModelProvider(this).get(PageListViewModel.class).fetch(ApiClient.getApi().getCombos(), this, combos::setItems);
+    }
+
+    /** The screen's layout: a list with the id course_list. */
+    protected int layout()
+    {
+        return R.layout.activity_course_list;
     }
 
     @Override

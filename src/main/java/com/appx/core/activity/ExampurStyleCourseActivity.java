@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
 import com.appx.core.api.ApiClient;
 import com.appx.core.model.CourseModel;
@@ -16,9 +17,10 @@ import adapters.CategoryItemAdapter;
 import app.clicks.ClickDispatcher2;
 
 /**
- * The All Courses tile's screen in the categorized style (EXAMPUR_STYLE_COURSES): the course
- * categories first, a tap opening a category's courses (ClickDispatcher2 kind 26), then the
- * courses as on CourseActivity, whose upsell continue is kind 3.
+ * The All Courses tile's screen in the categorized style (EXAMPUR_STYLE_COURSES): its "Request a
+ * call back" asks for the phone number in a dialog; the course categories follow, a tap opening a
+ * category's courses (ClickDispatcher2 kind 26), then the courses as on CourseActivity, whose
+ * upsell continue is kind 3.
  */
 public class ExampurStyleCourseActivity extends CourseActivity
 {
@@ -28,11 +30,18 @@ public class ExampurStyleCourseActivity extends CourseActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        findViewById(R.id.request_call_back).setOnClickListener(v -> showPhoneDialog(phone -> new b_2(this, phone, 4)));
         RecyclerView list = findViewById(R.id.course_list);
         categories = new CategoryItemAdapter(this);
         ((ConcatAdapter) list.getAdapter()).addAdapter(0, categories);
         new ViewModelProvider(this).get(PageListViewModel.class).fetch(ApiClient.getApi().getCourseCategories(), this,
                 categories::setItems);
+    }
+
+    @Override
+    protected int layout()
+    {
+        return R.layout.activity_course_list_call_back;
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.appx.core.model.AppCategoryDataModel;
 import com.appx.core.model.ConfigModel;
 import com.appx.core.model.CounsellingDataModel;
 import com.appx.core.model.CourseCategoryItem;
+import com.appx.core.model.AudioModel;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.NavigationLiveClassDataModel;
 import com.appx.core.model.CustomOrderModel;
@@ -343,4 +344,7 @@ public interface ApiService
     /** The test series with that id. */
     @GET("test_series")
     Call<ApiResponse<List<TestSeriesModel>>> getTestSeriesById(@Query("id") String id);
+    /** The audio lectures. */
+    @GET("audios")
+    Call<ApiResponse<List<AudioModel>>> getAudios();
 }

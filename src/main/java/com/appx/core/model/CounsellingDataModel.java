@@ -9,6 +9,7 @@ public class CounsellingDataModel
     private String title;
     private String description;
     private String price;
+    private String cLink;
 
     public String getId()
     {
@@ -44,5 +45,11 @@ public class CounsellingDataModel
     public String getCPrice()
     {
         return price;
+    }
+
+    /** The session's page, shown in the counselling web view. */
+    public String getCLink()
+    {
+        return cLink;
     }
 }
