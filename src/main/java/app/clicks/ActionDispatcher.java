@@ -12,7 +12,7 @@ import fragments.StackedCoursesFragment;
 import logging.AppLogger;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import utils.AppUtils;
+import app.utils.AppUtils;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 

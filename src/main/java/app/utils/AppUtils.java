@@ -61,6 +61,18 @@ public final class AppUtils
         return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
+    /** Keeps the stream quality the user chose (its label) for the next stream. */
+    public static void setSelectedStream(String label)
+    {
+        getAppPreferences(Appx.instance).edit().putString("SELECTED_STREAM", label).apply();
+    }
+
+    /** The stream quality the user chose last, null before any. */
+    public static String getSelectedStream()
+    {
+        return getAppPreferences(Appx.instance).getString("SELECTED_STREAM", null);
+    }
+
     /** The tiles configuration's own preferences file. */
     public static SharedPreferences getTilesPreferences(Context context)
     {

@@ -121,7 +121,8 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
             String url = qualities == null || qualities.isEmpty() ? details.getUrl() : qualities.get(0).getUrl();
             activity.startActivity(new Intent(activity, StreamingActivity.class)
                     .putExtra("title", details.getTitle())
-                    .putExtra("url", url));
+                    .putExtra("url", url)
+                    .putExtra("videoId", details.getId()));
             listener.updateVideoViews(details.getId(), 1);
         });
         listener.loadVideoDetails(detailsReceiver, record.getId(), record.getParentId(), record.getMaterial_type());

@@ -14,6 +14,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
+import app.clicks.ActionDispatcher;
+
 /**
  * Shows the PDF at the "url" extra (opened from a course's video list with "title" and
  * "save_flag"). A remote file is fetched first; a PDF that fails to load hides the buttons and
@@ -31,11 +33,7 @@ public class PdfViewerActivity extends CustomAppCompatActivity
         setContentView(R.layout.activity_pdf_viewer);
         binding = new Binding(this);
         Uri uri = Uri.parse(getIntent().getStringExtra("url"));
-        OnErrorListener onError = error ->
-        {
-            binding.progressBar.setVisibility(View.GONE);
-            binding.errorView.setVisibility(View.VISIBLE);
-        };
+        OnErrorListener onError = new ActionDispatcher(this, uri, 0);
         PDFView pdfView = findViewById(R.id.pdf_view);
         if (!uri.getScheme().startsWith("http"))
         {

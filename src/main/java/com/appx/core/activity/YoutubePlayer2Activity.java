@@ -12,6 +12,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import java.util.Arrays;
 import java.util.List;
 
+import app.clicks.ActionDispatcher;
+
 /**
  * Plays the YouTube video of the "videoId" extra (or "url", from the home pop-up) with a speed
  * spinner.
@@ -45,5 +47,6 @@ public class YoutubePlayer2Activity extends CustomAppCompatActivity
         speedSpinner = findViewById(R.id.youtube_speed_spinner);
         speedSpinner.setItems(speeds);
         speedSpinner.setSelectedIndex(1);
+        speedSpinner.setOnItemSelectedListener(new ActionDispatcher(this, speeds, 4));
     }
 }

@@ -302,4 +302,13 @@ public interface ApiService
     /** The ranks of a leaderboard of a type (a test's, a quiz's). */
     @GET("leaderboard")
     Call<ApiResponse<List<LeaderBoardModel>>> getLeaderBoard(@Query("leaderBoardId") String id, @Query("type") String type);
+
+    /** Reports an issue (its label) with the live class liveId. */
+    @FormUrlEncoded
+    @POST("live_issues")
+    Call<ApiResponse<Map<String, String>>> reportLiveIssue(@Field("liveId") String liveId, @Field("issue") String issue);
+
+    /** The courses of the stack stackId that go with the course courseId. */
+    @GET("stacked_courses")
+    Call<ApiResponse<List<CourseModel>>> getStackedCourses(@Query("stackId") String stackId, @Query("courseId") String courseId);
 }

@@ -145,4 +145,22 @@ public class CourseViewModel extends ViewModel
             }
         });
     }
+
+    /** Receives the courses of a stack. */
+    public interface StackedCoursesListener
+    {
+        void showStackedCourses(List<CourseModel> courses);
+    }
+
+    /** The courses of the stack stackId that go with the course courseId, to listener. */
+    public void fetchStackedCourses(StackedCoursesListener listener, String stackId, String courseId)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().getStackedCourses(stackId, courseId), data ->
+        {
+            if (data != null)
+            {
+                listener.showStackedCourses(data);
+            }
+        });
+    }
 }

@@ -2,6 +2,8 @@ package com.appx.core.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.app.sankalpclasses.R;
+import com.appx.core.Appx;
 import com.appx.core.api.ApiClient;
 import com.appx.core.model.AllRecordModel;
 
@@ -59,5 +61,17 @@ public class VideoRecordViewModel extends ViewModel
     public void updateVideoViews(BaseView view, String videoId, int count)
     {
         ApiAnswer.enqueue(ApiClient.getApi().postVideoViews(videoId, count), data -> { });
+    }
+
+    /** Sends the issue a user reports with the live class liveId; view is told when it is taken. */
+    public void reportLiveIssue(String liveId, String issue, BaseView view)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().reportLiveIssue(liveId, issue), data ->
+        {
+            if (data != null && !ApiAnswer.isGone(view))
+            {
+                view.showToast(Appx.instance.getString(R.string.issue_reported));
+            }
+        });
     }
 }

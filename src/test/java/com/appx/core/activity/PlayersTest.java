@@ -1,0 +1,194 @@
+package com.appx.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.sankalpclasses.R;
+import com.appx.core.AppRunner;
+import com.appx.core.Appx;
+import com.appx.core.model.CourseModel;
+import com.google.gson.Gson;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.utils.AppUtils;
+import app.utils.UserSession;
+import fragments.StackedCoursesFragment;
+
+/** The player screens' spinners, chat, report dialog and PDF error (ActionDispatcher, LiveClickDispatcher). */
+@RunWith(RobolectricTestRunner.class)
+public class PlayersTest
+{
+    private AppRunner runner;
+
+    @After
+    public void stop()
+    {
+        if (runner != null)
+        {
+            runner.stop();
+        }
+    }
+
+    /** Picks label in spinner's drop-down, as a tap does (the list leaves out the shown item). */
+    static void pick(MaterialSpinner spinner, String label)
+    {
+        int index = spinner.getItems().indexOf(label);
+        spinner.expand();
+        spinner.getListView().performItemClick(null, index > spinner.getSelectedIndex() ? index - 1 : index, 0);
+    }
+
+    private static <T extends CustomAppCompatActivity> T open(Class<T> screen, String... extras)
+    {
+        Intent intent = new Intent(Appx.instance, screen);
+        for (int i = 0; i < extras.length; i += 2)
+        {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void speedSpinnersSetThePlayersRate()
+    {
+        Exo2Activity exo = open(Exo2Activity.class);
+        pick(exo.spinner, "1.5x");
+        assertEquals(1.5f, exo.player.getPlaybackParameters().speed, 0f);
+        InstantDoubtsAnswerActivity answer = open(InstantDoubtsAnswerActivity.class);
+        pick(answer.spinner, "0.5x");
+        assertEquals(0.5f, answer.player.getPlaybackParameters().speed, 0f);
+
+        // The YouTube IFrame player never gets ready here: a stand-in player takes the rate, to
+        // check the label-to-rate rule.
+        YoutubePlayer2Activity youtube = open(YoutubePlayer2Activity.class, "videoId", "aBcDeFgHiJk");
+        List<Object> rates = new ArrayList<>();
+        youtube.youtubePlayer = (YouTubePlayer) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{YouTubePlayer.class}, (proxy, method, args) ->
+                {
+                    rates.add(args[0]);
+                    return null;
+                });
+        pick(youtube.speedSpinner, "2.0x");
+        pick(youtube.speedSpinner, "0.5x");
+        pick(youtube.speedSpinner, "1.5x");
+        assertEquals(List.of(PlayerConstants.PlaybackRate.RATE_2, PlayerConstants.PlaybackRate.RATE_0_5,
+                PlayerConstants.PlaybackRate.RATE_1_5), rates);
+    }
+
+    @Test
+    public void streamChooserPlaysThePickedQualityAndKeepsIt() throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(data -> { }));
+        StreamingActivity streaming = open(StreamingActivity.class, "url", "https://example.com/videos/v1/720p.m3u8",
+                "videoId", "v1");
+        assertTrue(runner.waitFor(() -> streaming.spinner.getItems().size() == 3, 5000));
+        pick(streaming.spinner, "480p");
+        assertEquals("https://example.com/videos/v1/480p.m3u8",
+                streaming.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals("480p", AppUtils.getSelectedStream());
+    }
+
+    @Test
+    public void liveChatModesChatPanelAndIssueReport() throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(data -> { }));
+        AppUtils.getAppPreferences(Appx.instance).edit().putString(UserSession.USER_ID, "u1").commit();
+        LivePlayer1Activity live = open(LivePlayer1Activity.class, "id", "l1");
+        assertEquals("Amit Kumar: Good morning, sir\nNeha Singh: Will this class be recorded?\n",
+                live.binding.chat.liveChatText.getText().toString());
+        live.findViewById(R.id.live_show_chat).performClick();
+        assertEquals(View.GONE, live.binding.controls.panelLayout.getVisibility());
+        assertEquals(View.VISIBLE, live.binding.chat.liveChatLayout.getVisibility());
+        pick((MaterialSpinner) live.binding.chat.chatModeSpinner, "Self Chat");
+        assertTrue(runner.waitFor(() -> "Amit Kumar: Good morning, sir\n".equals(live.binding.chat.liveChatText.getText().toString()), 2000));
+        for (Class<? extends LivePlayer1Activity> other : List.of(LivePlayer2Activity.class, WebViewPlayerActivityLiveNew.class))
+        {
+            LivePlayer1Activity screen = open(other, "id", "l1");
+            pick((MaterialSpinner) screen.binding.chat.chatModeSpinner, "Self Chat");
+            assertEquals("2", screen.chatMode);
+        }
+
+        live.findViewById(R.id.live_report_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        live.issueBinding.submitButton.performClick();
+        assertEquals("Select an issue to report", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        live.issueBinding.secondOption.performClick();
+        live.issueBinding.submitButton.performClick();
+        assertTrue(runner.waitFor(() -> "Thanks, the issue is reported".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(false, dialog.isShowing());
+        assertEquals(((TextView) live.issueBinding.secondOption).getText().toString(), live.reportedIssue);
+    }
+
+    @Test
+    public void aPdfThatFailsToLoadShowsTheError() throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(data -> { }));
+        PdfViewerActivity pdf = open(PdfViewerActivity.class, "url", "http://127.0.0.1:" + runner.server.port() + "/courses",
+                "title", "Notes");
+        assertTrue(runner.waitFor(() -> pdf.binding.errorView.getVisibility() == View.VISIBLE, 10000));
+        for (View hidden : List.of(pdf.binding.extendedFab, pdf.binding.primaryFab, pdf.binding.secondaryFab, pdf.binding.progressBar))
+        {
+            assertEquals(View.GONE, hidden.getVisibility());
+        }
+    }
+
+    @Test
+    public void stackedCoursesRefreshFromTheServer() throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(data -> { }));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CourseModel course = new Gson().fromJson("{\"id\": \"c1\"}", CourseModel.class);
+        StackedCoursesFragment stacked = new StackedCoursesFragment("s1", course);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, stacked).commitNow();
+        assertTrue(runner.waitFor(() -> AppRunner.shownText(stacked.getView()).contains("Maths Booster"), 5000));
+        // The server's stack gains a course; pulling down shows it.
+        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + runner.server.port()
+                + "/stacked_courses").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write("stackId=s1&courseId=c1&id=c9&courseName=Reasoning+Booster".getBytes());
+        assertEquals(200, post.getResponseCode());
+        View pulled = stacked.getView();
+        long t = SystemClock.uptimeMillis();
+        int[] moves = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < moves.length; i++)
+        {
+            pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, moves[i], 100, i == 0 ? 10 : 300 * i, 0));
+        }
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) stacked.getView();
+        assertTrue(refresh.isRefreshing());
+        // The pull starts the refresh when its spinner's animation ends, which no frame ends
+        // here: the layout's listener is called as that end calls it.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        assertTrue(runner.waitFor(() -> AppRunner.shownText(refresh).contains("Reasoning Booster"), 5000));
+    }
+}
