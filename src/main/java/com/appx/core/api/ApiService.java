@@ -347,4 +347,12 @@ public interface ApiService
     /** The audio lectures. */
     @GET("audios")
     Call<ApiResponse<List<AudioModel>>> getAudios();
+    /** Reports an issue (its label) with the live class liveId. */
+    @FormUrlEncoded
+    @POST("live_issues")
+    Call<ApiResponse<Map<String, String>>> reportLiveIssue(@Field("liveId") String liveId, @Field("issue") String issue);
+
+    /** The courses of the stack stackId that go with the course courseId. */
+    @GET("stacked_courses")
+    Call<ApiResponse<List<CourseModel>>> getStackedCourses(@Query("stackId") String stackId, @Query("courseId") String courseId);
 }
