@@ -390,7 +390,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 19:
                 FolderItemAdapter folderItemAdapter = (FolderItemAdapter) owner;
                 CourseModel folderCourse = (CourseModel) data;
-                folderItemAdapter.listener.onCourseSelected(folderCourse);
+                folderItemAdapter.listener.onCourseClicked(folderCourse);
                 break;
             case 20:
                 FeedCallback feedCallback = (FeedCallback) owner;

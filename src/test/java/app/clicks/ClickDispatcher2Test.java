@@ -10,20 +10,37 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
 import com.appx.core.Appx;
+import com.appx.core.activity.CategorizedCourseActivity;
+import com.appx.core.activity.CounsellingActivity;
+import com.appx.core.activity.CourseActivity;
+import com.appx.core.activity.ExampurStyleCourseActivity;
+import com.appx.core.activity.FacultyActivity;
+import com.appx.core.activity.FeedActivity;
+import com.appx.core.activity.FolderCourseDetailActivity;
 import com.appx.core.activity.FolderCoursesContentsActivity;
+import com.appx.core.activity.FreeClassActivity;
 import com.appx.core.activity.FreeCourseActivity;
 import com.appx.core.activity.GoogleDriveCourseActivity;
 import com.appx.core.activity.MainActivity;
+import com.appx.core.activity.NewCartActivity;
+import com.appx.core.activity.PDFNotesDynamicActivity;
+import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.activity.SliderTestSeriesActivity;
+import com.appx.core.activity.StoreActivity;
+import com.appx.core.activity.TestActivity;
+import com.appx.core.activity.TestSeriesActivity;
 import com.appx.core.activity.YoutubeClassActivity2;
+import com.appx.core.activity.ZoneActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -40,9 +57,17 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
 
+import app.adapters.ZonePagerAdapter;
+import app.testseries.ui.CourseCategoryFragment;
+import app.testseries.ui.CourseDetailFragment;
 import app.testseries.ui.CourseTabsFragment;
 import app.testseries.ui.ExamCoursesFragment;
 import app.testseries.ui.HomeFragment2;
+import app.testseries.ui.RecentClassesFragment;
+import app.testseries.ui.TestTitleFragment;
+import app.testseries.ui.ZoneFragment;
+import ui.CourseCategoryHostFragment;
+import ui.CourseCategoryPagerFragment;
 
 /** ClickDispatcher2's kinds on their screens, reached from the app's start as a user does. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +105,7 @@ public class ClickDispatcher2Test
     static View row(RecyclerView list, int position)
     {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -205,5 +230,170 @@ public class ClickDispatcher2Test
         row(bought.findViewById(R.id.drive_course_list), 0).performClick();
         runner.waitFor(() -> shadowOf(bought).peekNextStartedActivity() != null, 3000);
         assertEquals("13", opened(bought, FolderCoursesContentsActivity.class).getIntent().getStringExtra("vod_course_id"));
+    }
+
+    private HomeFragment2 home()
+    {
+        main.popUpDialog.dismiss();
+        return (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    private static <T extends Activity> T screen(Class<T> type, String key, String value)
+    {
+        return Robolectric.buildActivity(type, new Intent(Appx.instance, type).putExtra(key, value)).setup().get();
+    }
+
+    private static String paymentTitle()
+    {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.payment_title)).getText().toString();
+    }
+
+    /** Kinds 1, 13, 14 and 7: a card's upsells, a combo, a counselling session and the store's cart. */
+    @Test
+    public void purchasesGoFromTheirListsToThePaymentSheetOrTheOrder() throws Exception
+    {
+        start(data -> { });
+        row(home().binding.tilesRecycler, 0).performClick();
+        CourseActivity courses = opened(main, CourseActivity.class);
+        RecyclerView list = courses.findViewById(R.id.course_list);
+        assertTrue(runner.waitFor(() -> courses.combos.getItemCount() == 1, 3000));
+        row(list, 0).findViewById(R.id.item_buy).performClick();
+        row(courses.upSellDialog.findViewById(R.id.up_sell_recycler), 0).performClick();
+        courses.upSellDialog.findViewById(R.id.proceed).performClick();
+        assertFalse(courses.upSellDialog.isShowing());
+        assertEquals("{\"u1\":\"499\"}", courses.sharedPreferences.getString("COURSE_UPSELL_ITEMS", ""));
+        assertEquals("SSC CGL 2025 Foundation (Hinglish)", paymentTitle());
+
+        row(list, courses.adapter.getItemCount()).performClick();
+        runner.waitFor(() -> false, 1000);
+        String orders = get("orders");
+        assertTrue(orders, orders.contains("\"itemId\":\"21\"") && orders.contains("\"price\":\"2999\""));
+
+        CounsellingActivity counselling = Robolectric.buildActivity(CounsellingActivity.class).setup().get();
+        assertTrue(runner.waitFor(() -> counselling.adapter.getItemCount() == 2, 3000));
+        row(counselling.findViewById(R.id.course_list), 1).performClick();
+        assertEquals("Study plan for working professionals", paymentTitle());
+
+        StoreActivity store = screen(StoreActivity.class, "id", "c2");
+        assertTrue(runner.waitFor(() -> store.findViewById(R.id.item_action).isShown(), 3000));
+        store.findViewById(R.id.item_action).performClick();
+        NewCartActivity cart = opened(store, NewCartActivity.class);
+        assertTrue(runner.waitFor(() -> cart.findViewById(R.id.item_action).isShown(), 3000));
+        cart.findViewById(R.id.item_action).performClick();
+        ShadowToast.reset();
+        cart.paymentDialog.findViewById(R.id.cart_pay).performClick();
+        assertFalse(cart.paymentDialog.isShowing());
+        assertTrue(runner.waitFor(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertTrue(get("orders").contains("\"itemId\":\"c2\""));
+    }
+
+    /** Kinds 26, 15, 0 and 12: the categories, their pager's tabs and a category course's upsells. */
+    @Test
+    public void categoriesOpenTheirCoursesAndTheirCategories() throws Exception
+    {
+        start(data -> data.getAsJsonArray("courses").get(10).getAsJsonObject().add("upSellModelList",
+                data.getAsJsonArray("courses").get(0).getAsJsonObject().get("upSellModelList")));
+        ExampurStyleCourseActivity all = Robolectric.buildActivity(ExampurStyleCourseActivity.class).setup().get();
+        assertTrue(runner.waitFor(() -> all.categories.getItemCount() == 4, 3000));
+        row(all.findViewById(R.id.course_list), 0).performClick();
+        CategorizedCourseActivity category = opened(all, CategorizedCourseActivity.class);
+        assertEquals("SSC", category.getIntent().getStringExtra("category"));
+        runner.waitFor(() -> false, 1500);
+        CourseCategoryPagerFragment pager = (CourseCategoryPagerFragment) category.getSupportFragmentManager().findFragmentById(R.id.layout);
+        ViewPager pages = (ViewPager) pager.categoryBinding.layoutBinding.pagerView;
+        row((RecyclerView) pager.categoryBinding.tabsView, 2).performClick();
+        assertEquals(2, pages.getCurrentItem());
+        pages.setCurrentItem(0);
+        runner.waitFor(() -> false, 800);
+        ExamCoursesFragment ssc = (ExamCoursesFragment) pager.getChildFragmentManager().getFragments().get(0);
+        row(ssc.list, 0).performClick();
+        category.upSellDialog.findViewById(R.id.proceed).performClick();
+        assertEquals("SSC CGL Recorded Video Course", paymentTitle());
+
+        CategorizedCourseActivity categories = Robolectric.buildActivity(CategorizedCourseActivity.class).setup().get();
+        CourseCategoryHostFragment host = (CourseCategoryHostFragment) categories.getSupportFragmentManager().findFragmentById(R.id.layout);
+        assertTrue(runner.waitFor(() -> host.adapter.getItemCount() == 4, 3000));
+        row((RecyclerView) host.getView(), 1).performClick();
+        runner.waitFor(() -> false, 300);
+        CourseCategoryFragment shown = (CourseCategoryFragment) categories.getSupportFragmentManager().findFragmentById(R.id.layout);
+        assertEquals("Banking", shown.examCategory);
+    }
+
+    /** Kinds 18, 20, 22, 23, 24 and the default: rows that open what they name. */
+    @Test
+    public void rowsOpenTheScreensTheyName() throws Exception
+    {
+        start(data -> { });
+        row(home().binding.folderFilterOneRecycler, 0).performClick();
+        FolderCourseDetailActivity detail = opened(main, FolderCourseDetailActivity.class);
+        runner.waitFor(() -> false, 1000);
+        CourseDetailFragment fragment = (CourseDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
+        row((RecyclerView) fragment.binding.dividerView, 0).performClick();
+        assertEquals("R. Sharma", ((TextView) opened(detail, FacultyActivity.class).findViewById(R.id.item_title)).getText().toString());
+
+        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();
+        runner.waitFor(() -> false, 1000);
+        row(feed.findViewById(R.id.course_list), 1).performClick();
+        assertTrue(feed.feedDialog.isShowing());
+
+        FreeClassActivity free = Robolectric.buildActivity(FreeClassActivity.class).setup().get();
+        runner.waitFor(() -> false, 1000);
+        row(free.findViewById(R.id.course_list), 0).performClick();
+        RecyclerView records = (RecyclerView) ((ViewGroup) free.recordsDialog.findViewById(android.R.id.content)).getChildAt(0);
+        row(records, 1).performClick();
+        assertEquals("https://example.com/notes/number-system.pdf", opened(free, PdfViewerActivity.class).getIntent().getStringExtra("url"));
+        row(records, 0).performClick();
+        assertFalse(free.recordsDialog.isShowing());
+        assertEquals("yt-num-1", shadowOf(free).getNextStartedActivity().getStringExtra("videoId"));
+
+        PDFNotesDynamicActivity notes = screen(PDFNotesDynamicActivity.class, "id", "bank");
+        assertTrue(runner.waitFor(() -> notes.adapter.getItemCount() == 1, 3000));
+        row(notes.findViewById(R.id.course_list), 0).performClick();
+        assertEquals("https://example.com/notes/banking.pdf", shadowOf(notes).getNextStartedActivity().getStringExtra("url"));
+
+        row(home().binding.tilesRecycler, 10).performClick();
+        ZoneActivity zone = opened(main, ZoneActivity.class);
+        runner.waitFor(() -> false, 1000);
+        ZoneFragment tabs = (ZoneFragment) zone.getSupportFragmentManager().findFragmentById(R.id.zone_container);
+        tabs.binding.pager.setCurrentItem(2);
+        runner.waitFor(() -> false, 800);
+        RecentClassesFragment recent = (RecentClassesFragment) ((ZonePagerAdapter) tabs.binding.pager.getAdapter()).getItem(2);
+        row(recent.list, 0).performClick();
+        assertEquals("https://example.com/thumbs/r1.png", shadowOf(zone).getNextStartedActivity().getStringExtra("image"));
+    }
+
+    /** Kind 9: the language dialog reloads the questions from the first; 10: the submit sheet's Continue. */
+    @Test
+    public void languageDialogReloadsTheQuestionsAndTheSubmitSheetCanBeLeft() throws Exception
+    {
+        start(data -> { });
+        row(home().binding.tilesRecycler, 1).performClick();
+        TestSeriesActivity series = opened(main, TestSeriesActivity.class);
+        runner.waitFor(() -> false, 1000);
+        row(series.findViewById(R.id.test_series_list), 0).performClick();
+        runner.waitFor(() -> false, 1000);
+        TestTitleFragment tests = (TestTitleFragment) series.getSupportFragmentManager().findFragmentById(R.id.test_series_container);
+        row(tests.binding.testTitleList, 0).performClick();
+        runner.waitFor(() -> false, 800);
+        TestActivity test = opened(series, TestActivity.class);
+        TextView number = test.findViewById(R.id.test_question_no);
+        assertTrue(runner.waitFor(() -> number.length() > 0, 3000));
+        test.findViewById(R.id.saveAndNext).performClick();
+        shadowOf(test).clickMenuItem(R.id.test_language);
+        Dialog language = ShadowDialog.getLatestDialog();
+        language.findViewById(R.id.test_translated).performClick();
+        language.findViewById(R.id.test_language_done).performClick();
+        assertTrue(test.showTranslated);
+        assertFalse(language.isShowing());
+        assertEquals("Question 1 of 3", number.getText().toString());
+
+        test.findViewById(R.id.saveAndNext).performClick();
+        test.findViewById(R.id.saveAndNext).performClick();
+        test.findViewById(R.id.saveAndNext).performClick();
+        Dialog submit = ShadowDialog.getLatestDialog();
+        submit.findViewById(R.id.submit_test_cancel).performClick();
+        assertFalse(submit.isShowing());
+        assertFalse(test.isFinishing());
+        assertEquals("Question 3 of 3", number.getText().toString());
     }
 }

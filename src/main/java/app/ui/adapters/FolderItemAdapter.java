@@ -74,11 +74,5 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<ImageTitleHold
         {
             openFolderLevelCourses(course);
         }
-
-        /** The same tap, under the name the shared click handler (ClickDispatcher2) uses. */
-        default void onCourseSelected(CourseModel course)
-        {
-            onCourseClicked(course);
-        }
     }
 }

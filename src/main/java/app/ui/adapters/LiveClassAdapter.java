@@ -36,4 +36,10 @@ public final class LiveClassAdapter extends TextRowAdapter<NavigationLiveClassDa
     {
         return new b_2(this, item, 26);
     }
+
+    /** Opens the adapter's screen with the class. */
+    public void onLiveClassClicked(NavigationLiveClassDataModel item)
+    {
+        context.startActivity(new Intent(intent).putExtra("title", item.getTitle()));
+    }
 }

@@ -58,6 +58,7 @@ public class NewCartActivity extends CustomAppCompatActivity implements CustomOr
         checkout.setOnClickListener(v ->
         {
             Button pay = new Button(this);
+            pay.setId(R.id.cart_pay);
             pay.setText(R.string.pay_now);
             pay.setOnClickListener(new ClickDispatcher2(this, order, 7));
             paymentDialog = new BottomSheetDialog(this);

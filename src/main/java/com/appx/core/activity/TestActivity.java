@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -95,6 +96,7 @@ public class TestActivity extends CustomAppCompatActivity implements TestPaperVi
                 BottomSheetDialog sheet = new BottomSheetDialog(this);
                 sheet.setContentView(R.layout.dialog_submit_test);
                 sheet.findViewById(R.id.submit_test_confirm).setOnClickListener(new b_2(this, sheet, 12));
+                sheet.findViewById(R.id.submit_test_cancel).setOnClickListener(new ClickDispatcher2(this, sheet, 10));
                 sheet.show();
             }
         });
@@ -176,26 +178,33 @@ public class TestActivity extends CustomAppCompatActivity implements TestPaperVi
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        menu.add(R.string.language).setOnMenuItemClickListener(item ->
+        menu.add(Menu.NONE, R.id.test_language, Menu.NONE, R.string.language);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        if (item.getItemId() != R.id.test_language)
         {
-            Dialog dialog = new Dialog(this);
-            LinearLayout choice = new LinearLayout(this);
-            choice.setOrientation(LinearLayout.VERTICAL);
-            CheckBox translated = new CheckBox(this);
-            translated.setId(R.id.test_translated);
-            translated.setText(R.string.show_translated);
-            translated.setChecked(showTranslated);
-            translated.setOnCheckedChangeListener((box, checked) -> showTranslated = checked);
-            Button done = new Button(this);
-            done.setId(R.id.test_language_done);
-            done.setText(android.R.string.ok);
-            done.setOnClickListener(new ClickDispatcher2(this, dialog, 9));
-            choice.addView(translated);
-            choice.addView(done);
-            dialog.setContentView(choice);
-            dialog.show();
-            return true;
-        });
+            return super.onOptionsItemSelected(item);
+        }
+        Dialog dialog = new Dialog(this);
+        LinearLayout choice = new LinearLayout(this);
+        choice.setOrientation(LinearLayout.VERTICAL);
+        CheckBox translated = new CheckBox(this);
+        translated.setId(R.id.test_translated);
+        translated.setText(R.string.show_translated);
+        translated.setChecked(showTranslated);
+        translated.setOnCheckedChangeListener((box, checked) -> showTranslated = checked);
+        Button done = new Button(this);
+        done.setId(R.id.test_language_done);
+        done.setText(android.R.string.ok);
+        done.setOnClickListener(new ClickDispatcher2(this, dialog, 9));
+        choice.addView(translated);
+        choice.addView(done);
+        dialog.setContentView(choice);
+        dialog.show();
         return true;
     }
 

@@ -326,7 +326,7 @@ public interface ApiService
     Call<ApiResponse<List<com.appx.core.model.GoogleDriveCourseModel>>> getTeacherCourses(@Query("teacherId") String teacherId);
 
     /** The course combos on sale. */
-    @GET("courses?isCombo=1")
+    @GET("combos")
     Call<ApiResponse<List<com.appx.core.model.ComboModel>>> getCombos();
 
     /** The dynamic PDF notes, of one category when given (null for all). */
@@ -344,9 +344,11 @@ public interface ApiService
     /** The test series with that id. */
     @GET("test_series")
     Call<ApiResponse<List<TestSeriesModel>>> getTestSeriesById(@Query("id") String id);
+
     /** The audio lectures. */
     @GET("audios")
     Call<ApiResponse<List<AudioModel>>> getAudios();
+
     /** Reports an issue (its label) with the live class liveId. */
     @FormUrlEncoded
     @POST("live_issues")

@@ -1,14 +1,11 @@
 package com.appx.core.model;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * A combo of courses sold together (a course with isCombo "1"): its id, name and price.
+ * A combo of courses sold together: its id, title and price.
  */
 public class ComboModel
 {
     private String id;
-    @SerializedName("courseName")
     private String title;
     private String price;
 
