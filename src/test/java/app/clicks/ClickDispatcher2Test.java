@@ -23,6 +23,8 @@ import com.appx.core.Appx;
 import com.appx.core.activity.CategorizedCourseActivity;
 import com.appx.core.activity.CounsellingActivity;
 import com.appx.core.activity.CourseActivity;
+import com.appx.core.activity.CourseInstallmentActivity;
+import com.appx.core.activity.CoursePurchaseActivity;
 import com.appx.core.activity.ExampurStyleCourseActivity;
 import com.appx.core.activity.FacultyActivity;
 import com.appx.core.activity.FeedActivity;
@@ -35,8 +37,10 @@ import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.NewCartActivity;
 import com.appx.core.activity.PDFNotesDynamicActivity;
 import com.appx.core.activity.PdfViewerActivity;
+import com.appx.core.activity.SliderCourseActivity;
 import com.appx.core.activity.SliderTestSeriesActivity;
 import com.appx.core.activity.StoreActivity;
+import com.appx.core.activity.TeacherDetailsActivity;
 import com.appx.core.activity.TestActivity;
 import com.appx.core.activity.TestSeriesActivity;
 import com.appx.core.activity.YoutubeClassActivity2;
@@ -285,6 +289,34 @@ public class ClickDispatcher2Test
         assertFalse(cart.paymentDialog.isShowing());
         assertTrue(runner.waitFor(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertTrue(get("orders").contains("\"itemId\":\"c2\""));
+    }
+
+    /** Kinds 2, 3 and 8: the upsell sheet's continue on the other course screens; 25 on a teacher's page. */
+    @Test
+    public void upsellContinueOnTheOtherCourseScreensAndATeachersCourseSheet() throws Exception
+    {
+        start(data -> { });
+        for (Class<? extends CoursePurchaseActivity> type : java.util.List.of(SliderCourseActivity.class, CourseInstallmentActivity.class))
+        {
+            CoursePurchaseActivity course = screen(type, "id", "c1");
+            assertTrue(runner.waitFor(() -> course.courseModel != null, 3000));
+            course.findViewById(R.id.course_buy).performClick();
+            course.upSellDialog.findViewById(R.id.proceed).performClick();
+            assertFalse(course.upSellDialog.isShowing());
+            assertEquals("SSC CGL 2025 Foundation (Hinglish)", paymentTitle());
+        }
+        ExampurStyleCourseActivity all = Robolectric.buildActivity(ExampurStyleCourseActivity.class).setup().get();
+        assertTrue(runner.waitFor(() -> all.adapter.getItemCount() > 0 && all.categories.getItemCount() == 4, 3000));
+        row(all.findViewById(R.id.course_list), 4).findViewById(R.id.item_buy).performClick();
+        all.upSellDialog.findViewById(R.id.proceed).performClick();
+        assertEquals("SSC CGL 2025 Foundation (Hinglish)", paymentTitle());
+
+        TeacherDetailsActivity teacher = screen(TeacherDetailsActivity.class, "id", "t1");
+        assertTrue(runner.waitFor(() -> teacher.adapter.getItemCount() == 1, 3000));
+        row(teacher.findViewById(R.id.teacher_course_list), 0).performClick();
+        assertTrue(teacher.paymentDialog.isShowing());
+        teacher.applyCoupon.performClick();
+        assertEquals(View.VISIBLE, teacher.couponLayout.getVisibility());
     }
 
     /** Kinds 26, 15, 0 and 12: the categories, their pager's tabs and a category course's upsells. */
