@@ -1,5 +1,6 @@
 package app.testseries.ui;
 
+import app.video.PasswordVerifier;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,7 +32,7 @@ import logging.AppLogger;
  * The app's screens' base: the host activity, the preferences, the signed-in user and the
  * dashboard data shared by the screens, and the plain answers to BaseView's callbacks.
  */
-public abstract class BaseFragment extends Fragment implements BaseView, PurchaseCallback
+public abstract class BaseFragment extends Fragment implements BaseView, PurchaseCallback, PasswordVerifier.Listener
 {
     /** The kind of openResultScreen that shows a quiz's result. */
     public static final int RESULT_QUIZ = 12;

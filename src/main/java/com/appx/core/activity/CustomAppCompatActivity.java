@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CustomOrderModel;
 
+import app.video.PasswordVerifier;
 import gateway.PaymentGateway;
 
 /**
@@ -17,7 +18,7 @@ import gateway.PaymentGateway;
  * in its action bar. It also answers the screen callbacks (app.callbacks.BaseView) the way most
  * screens do: a short toast for a message, the checkout for a placed order, nothing for the rest.
  */
-public class CustomAppCompatActivity extends AppCompatActivity
+public class CustomAppCompatActivity extends AppCompatActivity implements PasswordVerifier.Listener
 {
     @Override
     protected void onCreate(Bundle savedInstanceState)

@@ -1,6 +1,9 @@
 package com.appx.core.activity;
 
 import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.app.sankalpclasses.R;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -12,9 +15,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.clicks.ActionDispatcher;
+import app.clicks.DialogClickDispatcher;
 
 /**
- * Plays the video at the "url" extra, with a speed spinner ("1.5x" plays at 1.5 times).
+ * Plays the video at the "url" extra, with a speed spinner ("1.5x" plays at 1.5 times); with
+ * "password_protected", once its password is right.
  */
 public class Exo2Activity extends CustomAppCompatActivity
 {
@@ -30,17 +35,38 @@ public class Exo2Activity extends CustomAppCompatActivity
         player = new ExoPlayer.Builder(this).build();
         ((PlayerView) findViewById(R.id.exo2_player_view)).setPlayer(player);
         spinner = findViewById(R.id.exo2_spinner);
-        String url = getIntent().getStringExtra("url");
-        if (url != null)
+        if (getIntent().getBooleanExtra("password_protected", false))
         {
-            player.setMediaItem(MediaItem.fromUri(url));
-            player.prepare();
-            player.play();
+            askPassword();
+        }
+        else if (getIntent().getStringExtra("url") != null)
+        {
+            onPasswordVerified(null);
         }
         List<String> speeds = Arrays.asList(getResources().getStringArray(R.array.playback_speeds));
         spinner.setItems(speeds);
         spinner.setSelectedIndex(1);
         spinner.setOnItemSelectedListener(new ActionDispatcher(this, speeds, speedKind()));
+    }
+
+    /** Asks for the video's password before it plays. */
+    private void askPassword()
+    {
+        EditText input = new EditText(this);
+        input.setHint(R.string.video_password);
+        AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.video_password).setView(input)
+                .setPositiveButton(android.R.string.ok, null).show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v ->
+                new DialogClickDispatcher(this, input.getText().toString(), 0).onClick(dialog, AlertDialog.BUTTON_POSITIVE));
+    }
+
+    /** Plays the video at "url" (once its password, if it has one, was right). */
+    @Override
+    public void onPasswordVerified(String videoId)
+    {
+        player.setMediaItem(MediaItem.fromUri(getIntent().getStringExtra("url")));
+        player.prepare();
+        player.play();
     }
 
     /** The speed spinner's kind of ActionDispatcher for this screen. */

@@ -311,4 +311,8 @@ public interface ApiService
     /** The courses of the stack stackId that go with the course courseId. */
     @GET("stacked_courses")
     Call<ApiResponse<List<CourseModel>>> getStackedCourses(@Query("stackId") String stackId, @Query("courseId") String courseId);
+
+    /** The protected video's row when password is its password, else none. */
+    @GET("video_passwords")
+    Call<ApiResponse<List<Map<String, String>>>> verifyVideoPassword(@Query("id") String videoId, @Query("password") String password);
 }

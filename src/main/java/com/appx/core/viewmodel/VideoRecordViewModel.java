@@ -74,4 +74,11 @@ public class VideoRecordViewModel extends ViewModel
             }
         });
     }
+
+    /** Whether password opens the protected video videoId, to answer; a failed call answers false. */
+    public void verifyVideoPassword(String videoId, String password, java.util.function.Consumer<Boolean> answer)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().verifyVideoPassword(videoId, password),
+                data -> answer.accept(data != null && !data.isEmpty()));
+    }
 }

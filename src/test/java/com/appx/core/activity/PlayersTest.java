@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -190,5 +193,26 @@ public class PlayersTest
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         assertTrue(runner.waitFor(() -> AppRunner.shownText(refresh).contains("Reasoning Booster"), 5000));
+    }
+
+    @Test
+    public void videoPasswordDialogPlaysOnlyOnTheRightPassword() throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(data -> { }));
+        for (String password : List.of("1234", "cgl2026"))
+        {
+            Exo2Activity exo = Robolectric.buildActivity(Exo2Activity.class, new Intent(Appx.instance, Exo2Activity.class)
+                    .putExtra("url", "https://example.com/videos/v1/720p.m3u8").putExtra("password_protected", true))
+                    .setup().get();
+            assertEquals(null, exo.player.getCurrentMediaItem());
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) ((ViewGroup) dialog.findViewById(R.id.custom)).getChildAt(0)).setText(password);
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertTrue(!dialog.isShowing());
+            boolean right = password.equals("cgl2026");
+            assertTrue(runner.waitFor(() -> right ? exo.player.getCurrentMediaItem() != null
+                    : "Wrong password".equals(ShadowToast.getTextOfLatestToast()), 5000));
+            assertEquals(right, exo.player.getCurrentMediaItem() != null);
+        }
     }
 }
