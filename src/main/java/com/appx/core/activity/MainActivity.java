@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sankalpclasses.R;
+import com.appx.core.fragment.FinanceMainHomeFragment;
 import com.appx.core.model.ConfigModel;
 import com.appx.core.viewmodel.SettingViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -79,8 +80,8 @@ public class MainActivity extends CustomAppCompatActivity
 
     /**
      * Shows the screen of the bottom navigation item tapped: the home, the chat with the admin
-     * (Help Chat) or the folder courses subscribed to (Folder Subscriptions). Other items have no
-     * screen here yet, and stay unselected.
+     * (Help Chat), the folder courses subscribed to (Folder Subscriptions) or the markets (Markets).
+     * Other items have no screen here yet, and stay unselected.
      */
     private boolean showTab(int itemId)
     {
@@ -96,6 +97,10 @@ public class MainActivity extends CustomAppCompatActivity
         else if (itemId == R.id.navigation_folder_subscriptions)
         {
             tab = new SubscriptionFolderCoursesFragment();
+        }
+        else if (itemId == R.id.navigation_markets)
+        {
+            tab = new FinanceMainHomeFragment();
         }
         else
         {

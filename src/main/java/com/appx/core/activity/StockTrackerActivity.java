@@ -29,7 +29,7 @@ import app.ui.binding.StockItemBinding;
  * Opened from the home screens; shows the title it is opened with (the "title" extra). The
  * search key of its box lists the server's companies whose name holds the text typed.
  */
-public class StockTrackerActivity extends CustomAppCompatActivity
+public class StockTrackerActivity extends CustomAppCompatActivity implements StockViewModel.CompaniesView
 {
     public static int CLASS_INIT;
 
@@ -55,6 +55,7 @@ public class StockTrackerActivity extends CustomAppCompatActivity
     }
 
     /** The search's answer: the companies found, or the empty state when there are none. */
+    @Override
     public void showStockCompanies(List<StockCompanyModel> found)
     {
         binding.title.setVisibility(View.GONE);

@@ -2,7 +2,6 @@ package com.appx.core.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.appx.core.activity.StockTrackerActivity;
 import com.appx.core.api.ApiClient;
 import com.appx.core.model.StockCompanyModel;
 
@@ -15,11 +14,17 @@ import java.util.Locale;
  */
 public class StockViewModel extends ViewModel
 {
+    /** Shows the companies found. */
+    public interface CompaniesView
+    {
+        void showStockCompanies(List<StockCompanyModel> found);
+    }
+
     /**
      * Answers showStockCompanies with the server's companies whose name holds query (any case):
      * an empty list when none does or the call failed.
      */
-    public void getStockCompanies(String query, StockTrackerActivity view)
+    public void getStockCompanies(String query, CompaniesView view)
     {
         String wanted = query.trim().toLowerCase(Locale.ROOT);
         ApiAnswer.enqueue(ApiClient.getApi().getStockCompanies(), data ->
