@@ -19,6 +19,7 @@ import com.appx.core.model.CustomOrderModel;
 import java.util.function.Function;
 
 import app.utils.AppUtils;
+import app.video.PasswordVerifier;
 import gateway.PaymentGateway;
 
 /**
@@ -26,7 +27,7 @@ import gateway.PaymentGateway;
  * in its action bar. It also answers the screen callbacks (app.callbacks.BaseView) the way most
  * screens do: a short toast for a message, the checkout for a placed order, nothing for the rest.
  */
-public class CustomAppCompatActivity extends AppCompatActivity
+public class CustomAppCompatActivity extends AppCompatActivity implements PasswordVerifier.Listener
 {
     /** The call-back request dialog shown last (showPhoneDialog). */
     public Dialog phoneDialog;
