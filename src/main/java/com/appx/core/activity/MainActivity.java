@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CourseModel;
+import com.appx.core.fragment.FinanceMainHomeFragment;
 import com.appx.core.model.ConfigModel;
 import com.appx.core.model.PopUpModel;
 import com.appx.core.viewmodel.SettingViewModel;
@@ -109,8 +110,8 @@ public class MainActivity extends CoursePurchaseActivity
 
     /**
      * Shows the screen of the bottom navigation item tapped: the home, the chat with the admin
-     * (Help Chat) or the folder courses subscribed to (Folder Subscriptions). Other items have no
-     * screen here yet, and stay unselected.
+     * (Help Chat), the folder courses subscribed to (Folder Subscriptions) or the markets (Markets).
+     * Other items have no screen here yet, and stay unselected.
      */
     private boolean showTab(int itemId)
     {
@@ -126,6 +127,10 @@ public class MainActivity extends CoursePurchaseActivity
         else if (itemId == R.id.navigation_folder_subscriptions)
         {
             tab = new SubscriptionFolderCoursesFragment();
+        }
+        else if (itemId == R.id.navigation_markets)
+        {
+            tab = new FinanceMainHomeFragment();
         }
         else
         {
