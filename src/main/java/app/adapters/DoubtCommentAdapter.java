@@ -7,8 +7,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.DoubtCommentDataModel;
@@ -17,12 +19,13 @@ import java.util.List;
 import java.util.Objects;
 
 import app.ui.adapters.RowImages;
+import app.ui.binding.StudyMaterialDialogBinding;
 import app.utils.UserSession;
 
 /**
- * A doubt's comments: who wrote each, its text and picture. Its play button (shown only when it
- * has a recording) plays the recording; its delete button shows on the signed-in user's own
- * comments only.
+ * A doubt's comments, a card each: who wrote each, its text and picture (a tap shows it on the
+ * whole screen). Its play button (shown only when it has a recording) plays the recording; its
+ * delete button shows on the signed-in user's own comments only.
  */
 public final class DoubtCommentAdapter extends RecyclerView.Adapter<DoubtCommentAdapter.Holder>
 {
@@ -53,6 +56,7 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter<DoubtComment
         if (hasImage)
         {
             RowImages.load(holder.image, comment.getImage());
+            holder.image.setOnClickListener(new b_2(StudyMaterialDialogBinding.bind((CardView) holder.itemView), comment, 23));
         }
         holder.play.setVisibility(TextUtils.isEmpty(comment.getAudio()) ? View.GONE : View.VISIBLE);
         holder.play.setOnClickListener(v ->

@@ -43,6 +43,12 @@ public final class StudyMaterialDialogBinding
         icon = badgeImage;
     }
 
+    /** Binds a card that is already shown (a doubt comment's); views it lacks stay null. */
+    public static StudyMaterialDialogBinding bind(CardView view)
+    {
+        return new StudyMaterialDialogBinding(view);
+    }
+
     public static StudyMaterialDialogBinding inflate(LayoutInflater inflater)
     {
         return new StudyMaterialDialogBinding((CardView) inflater.inflate(R.layout.study_material_dialog_layout, null, false));

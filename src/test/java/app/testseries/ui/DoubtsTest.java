@@ -25,6 +25,7 @@ import com.appx.core.AppRunner;
 import com.appx.core.Appx;
 import com.appx.core.activity.DoubtActivity;
 import com.appx.core.activity.DoubtCommentActivity;
+import com.appx.core.activity.FullImageViewActivity;
 import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.StreamingActivity;
 import com.google.gson.JsonArray;
@@ -294,6 +295,11 @@ public class DoubtsTest
         runner.waitFor(() -> count(detail, R.id.comments_recycler) == 4, 5000);
         assertTrue(shown(row(detail, R.id.comments_recycler, 3), R.id.item_image));
         assertFalse(shown(detail, R.id.uploaded_image));
+        // The comment's picture opens on the whole screen (b_2 kind 23).
+        row(detail, R.id.comments_recycler, 3).findViewById(R.id.item_image).performClick();
+        Intent full = shadowOf(doubt.requireActivity()).getNextStartedActivity();
+        assertEquals(FullImageViewActivity.class.getName(), full.getComponent().getClassName());
+        assertTrue(full.getStringExtra("image"), full.getStringExtra("image").contains("/files/"));
     }
 
     @Test
