@@ -113,6 +113,12 @@ public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
         /** Opens the course's contents. */
         void onCourseOpened(CourseModel course);
 
+        /** A course's tap (ClickDispatcher2 kind 21): as onCourseClicked. */
+        default void openFolder(CourseModel course)
+        {
+            onCourseClicked(course);
+        }
+
         /** A course not bought (isPaid "0") opens as onCourseClicked does. */
         default void openFreeCourse(CourseModel course)
         {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.amplifyframework.devmenu.b_2;
 import com.appx.core.model.CourseTestSeriesDataModel;
+import com.appx.core.model.DynamicLinkModel;
 
 import java.util.List;
 
@@ -15,14 +16,25 @@ public final class TestSeriesAdapter extends TextRowAdapter<CourseTestSeriesData
     public interface TestSeriesClickListener
     {
         void onTestSeriesClicked(CourseTestSeriesDataModel item);
+
+        /** The series titled title was tapped (ClickDispatcher2 kind 16): open it. */
+        void showTestSeries(String title);
+
+        /** Shares link, a link to a series. */
+        void shareTestSeries(DynamicLinkModel link);
     }
 
     public final TestSeriesClickListener listener;
+    /** The listener, under the name the shared click handler uses. */
+    public final TestSeriesClickListener callback;
+    /** Whether a row's tap shares its series rather than opening it; off unless a screen says. */
+    public boolean shareEnabled;
 
     public TestSeriesAdapter(List<? extends CourseTestSeriesDataModel> items, TestSeriesClickListener listener)
     {
         super(items);
         this.listener = listener;
+        this.callback = listener;
     }
 
     @Override

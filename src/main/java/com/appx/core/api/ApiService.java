@@ -313,7 +313,50 @@ public interface ApiService
     @GET("categories")
     Call<ApiResponse<List<CourseCategoryItem>>> getExamCategories(@Query("examCategory") String examCategory);
 
+    /** The exams of the exam list. */
+    @GET("youtube_exams")
+    Call<ApiResponse<List<com.appx.core.model.YoutubeClassExamListModel>>> getYoutubeClassExams();
+
+    /** An exam's Google-Drive courses. */
+    @GET("courses?courseType=google_drive")
+    Call<ApiResponse<List<com.appx.core.model.GoogleDriveCourseModel>>> getGoogleDriveCourses(@Query("examName") String examName);
+
+    /** A teacher's Google-Drive courses. */
+    @GET("courses?courseType=google_drive")
+    Call<ApiResponse<List<com.appx.core.model.GoogleDriveCourseModel>>> getTeacherCourses(@Query("teacherId") String teacherId);
+
+    /** The course combos on sale. */
+    @GET("courses?isCombo=1")
+    Call<ApiResponse<List<com.appx.core.model.ComboModel>>> getCombos();
+
+    /** The dynamic PDF notes, of one category when given (null for all). */
+    @GET("pdf_notes")
+    Call<ApiResponse<List<com.appx.core.model.PDFNotesDynamicDataModel>>> getPdfNotes(@Query("categoryId") String categoryId);
+
+    /** The free classes, with their recordings and PDFs. */
+    @GET("free_classes")
+    Call<ApiResponse<List<com.appx.core.model.FreeClassModel>>> getFreeClasses();
+
+    /** The course with that id (a book of the store, for one). */
+    @GET("courses")
+    Call<ApiResponse<List<CourseModel>>> getCourseById(@Query("id") String id);
+
+    /** The test series with that id. */
+    @GET("test_series")
+    Call<ApiResponse<List<TestSeriesModel>>> getTestSeriesById(@Query("id") String id);
     /** The audio lectures. */
     @GET("audios")
     Call<ApiResponse<List<AudioModel>>> getAudios();
+    /** Reports an issue (its label) with the live class liveId. */
+    @FormUrlEncoded
+    @POST("live_issues")
+    Call<ApiResponse<Map<String, String>>> reportLiveIssue(@Field("liveId") String liveId, @Field("issue") String issue);
+
+    /** The courses of the stack stackId that go with the course courseId. */
+    @GET("stacked_courses")
+    Call<ApiResponse<List<CourseModel>>> getStackedCourses(@Query("stackId") String stackId, @Query("courseId") String courseId);
+
+    /** The protected video's row when password is its password, else none. */
+    @GET("video_passwords")
+    Call<ApiResponse<List<Map<String, String>>>> verifyVideoPassword(@Query("id") String videoId, @Query("password") String password);
 }

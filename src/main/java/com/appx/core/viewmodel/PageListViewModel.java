@@ -20,7 +20,7 @@ public class PageListViewModel extends ViewModel
         void show(List<T> items);
     }
 
-    /** Runs call and hands its list to receiver while page is still shown. */
+    /** Runs call and hands its list to receiver while page (a fragment or a screen) is still shown. */
     public <T> void fetch(Call<ApiResponse<List<T>>> call, Object page, Receiver<T> receiver)
     {
         ApiAnswer.enqueue(call, data ->
