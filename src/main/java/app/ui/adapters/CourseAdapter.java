@@ -28,7 +28,13 @@ import java.util.List;
 public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Holder>
 {
     private final FragmentActivity activity;
-    public final NewCourseAdapter.NewCourseAdapterListener listener;
+    /** The contents button's answer (the shared click handler's default kind). */
+    public interface CourseSelectedListener
+    {
+        void onCourseSelected(CourseModel course);
+    }
+
+    public final CourseSelectedListener listener;
     private final List<CourseModel> courses;
     private final CourseAdapter2.CourseAdapterListener courseListener;
     private final boolean showDescription;
@@ -52,7 +58,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Hold
             List<CourseModel> courses, CourseAdapter2.CourseAdapterListener courseListener, boolean showDescription)
     {
         this.activity = activity;
-        this.listener = listener;
+        this.listener = listener == null ? null : listener::openFolderCourseContents;
         this.courses = courses == null ? new ArrayList<>() : courses;
         this.courseListener = courseListener;
         this.showDescription = showDescription;

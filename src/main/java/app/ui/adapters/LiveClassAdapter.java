@@ -9,6 +9,8 @@ import com.appx.core.model.NavigationLiveClassDataModel;
 
 import java.util.List;
 
+import app.clicks.ClickDispatcher2;
+
 /**
  * Live classes, a row each; tapping one opens the adapter's screen (intent) with the class.
  */
@@ -34,6 +36,12 @@ public final class LiveClassAdapter extends TextRowAdapter<NavigationLiveClassDa
     @Override
     protected View.OnClickListener click(NavigationLiveClassDataModel item)
     {
-        return new b_2(this, item, 26);
+        return new ClickDispatcher2(this, item, 27);
+    }
+
+    /** Opens the adapter's screen with the class (the shared click handler's kind 26). */
+    public void onLiveClassClicked(NavigationLiveClassDataModel item)
+    {
+        new b_2(this, item, 26).onClick(null);
     }
 }

@@ -128,12 +128,6 @@ public final class NewCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          * The card's contents button was tapped: open the course's contents.
          */
         void openFolderCourseContents(CourseModel course);
-
-        /** A course list's contents button (the shared click handler's default kind). */
-        default void onCourseSelected(CourseModel course)
-        {
-            openFolderCourseContents(course);
-        }
     }
 
     public static final class Holder extends RecyclerView.ViewHolder
