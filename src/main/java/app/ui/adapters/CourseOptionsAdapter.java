@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.CustomOrderModel;
@@ -28,7 +29,7 @@ import app.callbacks.PurchaseCallback;
 public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final List<CourseModel> items = new ArrayList<>();
-    private final GridCourseAdapterListener listener;
+    public final GridCourseAdapterListener listener;
 
     public CourseOptionsAdapter(GridCourseAdapterListener listener)
     {
@@ -65,7 +66,7 @@ public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
         String price = course.getPrice();
         holder.price.setText(TextUtils.isEmpty(price) ? ""
                 : holder.itemView.getContext().getString(R.string.adapters_price, price));
-        holder.itemView.setOnClickListener(v -> listener.onCourseClicked(course));
+        holder.itemView.setOnClickListener(new b_2(course, this, 28));
         holder.contents.setOnClickListener(v -> listener.onCourseOpened(course));
         holder.buy.setOnClickListener(v -> listener.checkAadharAndOpen(course));
     }
@@ -111,6 +112,18 @@ public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
 
         /** Opens the course's contents. */
         void onCourseOpened(CourseModel course);
+
+        /** A course not bought (isPaid "0") opens as onCourseClicked does. */
+        default void openFreeCourse(CourseModel course)
+        {
+            onCourseClicked(course);
+        }
+
+        /** A bought course opens its contents. */
+        default void openPaidCourse(CourseModel course)
+        {
+            onCourseOpened(course);
+        }
 
         /** Opens the course's contents from its contents button. */
         void openCourseTabContents(CourseModel course);

@@ -1,15 +1,24 @@
 package com.appx.core.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CustomOrderModel;
 
+import java.util.function.Function;
+
+import app.utils.AppUtils;
 import app.video.PasswordVerifier;
 import gateway.PaymentGateway;
 
@@ -20,6 +29,9 @@ import gateway.PaymentGateway;
  */
 public class CustomAppCompatActivity extends AppCompatActivity implements PasswordVerifier.Listener
 {
+    /** The call-back request dialog shown last (showPhoneDialog). */
+    public Dialog phoneDialog;
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -91,5 +103,34 @@ public class CustomAppCompatActivity extends AppCompatActivity implements Passwo
     public void openCheckout(Activity activity, CustomOrderModel model)
     {
         startCustomOrder(activity, model);
+    }
+
+    /**
+     * The call-back request dialog: the phone typed, Submit (whose checks the screen sets from the
+     * phone field) and Close.
+     */
+    public void showPhoneDialog(Function<EditText, View.OnClickListener> submit)
+    {
+        phoneDialog = new Dialog(this);
+        phoneDialog.setContentView(R.layout.dialog_phone_request);
+        phoneDialog.findViewById(R.id.phone_submit).setOnClickListener(submit.apply(phoneDialog.findViewById(R.id.phone_number)));
+        phoneDialog.findViewById(R.id.phone_close).setOnClickListener(new b_2(this, phoneDialog, 3));
+        phoneDialog.show();
+    }
+
+    /** A dialog of this screen was closed with its Close: the keyboard its input opened goes. */
+    public void onDialogClosed()
+    {
+        AppUtils.hideKeyboard(this);
+    }
+
+    /** Shows adapter's rows as this screen, or "No Data" when it has none. */
+    public void showRows(RecyclerView.Adapter<?> adapter)
+    {
+        setContentView(R.layout.fragment_title_list);
+        RecyclerView list = findViewById(R.id.title_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        findViewById(R.id.title_list_empty).setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -6,7 +6,9 @@ import com.appx.core.model.AppCategoryDataModel;
 import com.appx.core.model.ConfigModel;
 import com.appx.core.model.CounsellingDataModel;
 import com.appx.core.model.CourseCategoryItem;
+import com.appx.core.model.AudioModel;
 import com.appx.core.model.CourseModel;
+import com.appx.core.model.NavigationLiveClassDataModel;
 import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.DoubtCommentDataModel;
 import com.appx.core.model.DoubtExamDataModel;
@@ -315,4 +317,15 @@ public interface ApiService
     /** The protected video's row when password is its password, else none. */
     @GET("video_passwords")
     Call<ApiResponse<List<Map<String, String>>>> verifyVideoPassword(@Query("id") String videoId, @Query("password") String password);
+    /** The live classes of the navigation's live-class list. */
+    @GET("navigation_live_classes")
+    Call<ApiResponse<List<NavigationLiveClassDataModel>>> getNavigationLiveClasses();
+
+    /** The course categories of an exam category (null: all). */
+    @GET("categories")
+    Call<ApiResponse<List<CourseCategoryItem>>> getExamCategories(@Query("examCategory") String examCategory);
+
+    /** The audio lectures. */
+    @GET("audios")
+    Call<ApiResponse<List<AudioModel>>> getAudios();
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A test series: its tests are sold together. isPaid is "1" once the user has bought it.
  */
-public class TestSeriesModel implements Serializable
+public class TestSeriesModel implements Serializable, CourseTestSeriesDataModel
 {
     private String id;
     private String title;
@@ -19,6 +19,7 @@ public class TestSeriesModel implements Serializable
     private String feature2;
     private String feature3;
     private String isPaid;
+    private String offlineTest;
 
     public String getId()
     {
@@ -78,5 +79,11 @@ public class TestSeriesModel implements Serializable
     public String getIsPaid()
     {
         return isPaid;
+    }
+
+    /** "1" when the series is taken offline: buying it fills the offline form. */
+    public String getOfflineTest()
+    {
+        return offlineTest;
     }
 }
