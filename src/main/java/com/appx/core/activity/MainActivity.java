@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.amplifyframework.devmenu.b_2;
 import com.app.sankalpclasses.R;
-import com.appx.core.model.CourseModel;
 import com.appx.core.fragment.FinanceMainHomeFragment;
+import com.appx.core.model.CourseModel;
 import com.appx.core.model.ConfigModel;
 import com.appx.core.model.PopUpModel;
 import com.appx.core.viewmodel.SettingViewModel;
