@@ -44,10 +44,4 @@ public final class LiveClassAdapter extends TextRowAdapter<NavigationLiveClassDa
     {
         new b_2(this, item, 26).onClick(null);
     }
-
-    /** Opens the adapter's screen with the class. */
-    public void onLiveClassClicked(NavigationLiveClassDataModel item)
-    {
-        context.startActivity(new Intent(intent).putExtra("title", item.getTitle()));
-    }
 }
