@@ -31,6 +31,22 @@ public class CounsellingDataModel
         return price;
     }
 
+    /** The id, title and price under the names the counselling list's buy button reads. */
+    public String getCId()
+    {
+        return id;
+    }
+
+    public String getCTitle()
+    {
+        return title;
+    }
+
+    public String getCPrice()
+    {
+        return price;
+    }
+
     /** The session's page, shown in the counselling web view. */
     public String getCLink()
     {
