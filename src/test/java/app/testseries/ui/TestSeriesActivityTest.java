@@ -146,6 +146,17 @@ public class TestSeriesActivityTest
     }
 
     @Test
+    public void buyNowWithPurchasesSwitchedOffOnlySaysSo() throws Exception
+    {
+        open(data -> AppRunner.basic(data).addProperty("PURCHASE_DISABLED", "1"), 0, 0);
+        TestSeriesSubjectActivity subject = Robolectric.buildActivity(TestSeriesSubjectActivity.class).setup().get();
+        subject.findViewById(R.id.course_buy).performClick();
+        assertEquals("This option isn't available", ShadowToast.getTextOfLatestToast());
+        assertNull(subject.paymentsBinding);
+        assertNull(shadowOf(subject).getNextStartedActivity());
+    }
+
+    @Test
     public void aSeriesWithoutGroupsShowsItsMessage() throws Exception
     {
         TelegramTestTitleFragment groups = (TelegramTestTitleFragment) open(data -> { }, 1, 3);
