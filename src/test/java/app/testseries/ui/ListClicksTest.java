@@ -14,6 +14,7 @@ import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
 import com.appx.core.Appx;
 import com.appx.core.activity.AudioActivity;
+import com.appx.core.activity.FolderCourseTabContentsActivity;
 import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.NavigationLiveClassActivity;
 import com.appx.core.activity.StreamingActivity;
@@ -30,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.utils.AppUtils;
 
 /**
- * Rows that open a screen (b_2 kinds 17, 20 and 26): an audio lecture, a live class, a course
- * category.
+ * Rows that open a screen (b_2 kinds 17, 20, 26 and the default): an audio lecture, a live
+ * class, a course category, a featured course's contents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListClicksTest
@@ -89,6 +90,13 @@ public class ListClicksTest
         assertEquals(YoutubeClassActivity2.class.getName(), opened.getComponent().getClassName());
         assertEquals("lv1Video", opened.getStringExtra("model.getVideoId()"));
         assertEquals("Maths live: Percentages", opened.getStringExtra("title"));
+
+        // A featured course's contents button (b_2's default kind) opens its contents.
+        HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        RecyclerView featured = (RecyclerView) home.binding.featuredRecycler;
+        TestSeriesActivityTest.layOut(featured);
+        featured.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_contents).performClick();
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
