@@ -84,6 +84,7 @@ public class CoursePurchaseClicksTest
     /** Taps the first course row of screen's list. */
     private void tapFirstCourse(Activity screen)
     {
+        runner.waitFor(() -> screen.findViewById(R.id.title_list) != null, 5000);
         RecyclerView list = screen.findViewById(R.id.title_list);
         runner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000);
         TestSeriesActivityTest.layOut(list);
