@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,7 @@ import com.appx.core.activity.CustomAppCompatActivity;
 import com.appx.core.activity.ExampurStyleCourseActivity;
 import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.TeacherDetailsActivity;
+import com.appx.core.activity.TeachersActivity;
 import com.appx.core.activity.UpTeacherDetailsActivity;
 import com.google.gson.JsonObject;
 
@@ -63,6 +66,11 @@ public class PhoneDialogClicksTest
             tile.addProperty("title", "Courses");
             tile.addProperty("type", "PAID_COURSES");
             data.getAsJsonObject("tiles").getAsJsonArray("tiles").set(0, tile);
+            JsonObject teachers = new JsonObject();
+            teachers.addProperty("id", "t1");
+            teachers.addProperty("title", "Teachers");
+            teachers.addProperty("type", "TEACHERS");
+            data.getAsJsonObject("tiles").getAsJsonArray("tiles").set(1, teachers);
         }));
         MainActivity main = runner.start();
         runner.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HomeFragment2
@@ -82,8 +90,18 @@ public class PhoneDialogClicksTest
         dialog.findViewById(R.id.phone_close).performClick();
         assertFalse(dialog.isShowing());
 
+        // The Teachers tile lists the teachers; a tap opens the teacher's page.
+        tiles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TeachersActivity list = Robolectric.buildActivity(TeachersActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        runner.waitFor(() -> list.findViewById(R.id.title_list) != null, 5000);
+        RecyclerView rows = list.findViewById(R.id.title_list);
+        TestSeriesActivityTest.layOut(rows);
+        assertEquals("Ravi Sharma", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent page = shadowOf(list).getNextStartedActivity();
+        assertEquals("t1", page.getStringExtra("id"));
         for (CustomAppCompatActivity teacher : new CustomAppCompatActivity[] {
-                Robolectric.buildActivity(TeacherDetailsActivity.class).setup().get(),
+                Robolectric.buildActivity(TeacherDetailsActivity.class, page).setup().get(),
                 Robolectric.buildActivity(UpTeacherDetailsActivity.class).setup().get()})
         {
             assertEquals("Please Enter your phone number to continue", submit(teacher, ""));

@@ -1,8 +1,38 @@
 package com.appx.core.activity;
 
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.appx.core.api.ApiClient;
+import com.appx.core.model.TeacherModel;
+import com.appx.core.viewmodel.PageListViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.adapters.TitleAdapter;
+
 /**
- * Opened from the home screens; shows the title it is opened with (the "title" extra).
+ * Opened from the home screens with its title (the "title" extra): the teachers, a row each; a
+ * tap opens the teacher's page.
  */
 public class TeachersActivity extends CustomAppCompatActivity
 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        new ViewModelProvider(this).get(PageListViewModel.class).fetch(ApiClient.getApi().getTeachers(null), this, teachers ->
+        {
+            List<String> names = new ArrayList<>();
+            for (TeacherModel teacher : teachers)
+            {
+                names.add(teacher.getName());
+            }
+            showRows(new TitleAdapter(names, (row, position) -> row.setOnClickListener(v ->
+                    startActivity(new Intent(this, TeacherDetailsActivity.class).putExtra("id", teachers.get(position).getId())))));
+        });
+    }
 }
