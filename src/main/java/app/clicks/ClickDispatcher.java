@@ -21,7 +21,7 @@ import app.adapters.CardListAdapter;
 import app.adapters.DialogOptionsAdapter;
 import app.adapters.ExamSpecialAdapter;
 import app.adapters.ExamSpecialListener;
-import app.adapters.LiveClassAdapter;
+import app.ui.adapters.LiveClassAdapter;
 import app.adapters.OptionListAdapter;
 import app.adapters.PopupListAdapter;
 import app.adapters.QuizSolutionAdapter;

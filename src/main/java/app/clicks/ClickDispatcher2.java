@@ -506,7 +506,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         ((LinearLayout) teacherActivity.paymentDialog.findViewById(R.id.razorpay_layout))
                                 .setOnClickListener(new TeacherPaymentClickListener(teacherActivity, courseId, courseTitle, driveCourse, driveActivity));
                         teacherActivity.applyCoupon = (TextView) teacherActivity.paymentDialog.findViewById(R.id.apply_coupon);
-                        teacherActivity.couponLayout = (LinearLayout) teacherActivity.paymentDialog.findViewById(R.id.coupon_layout);
+                        teacherActivity.expandedView = (LinearLayout) teacherActivity.paymentDialog.findViewById(R.id.coupon_layout);
                         teacherActivity.couponText = (EditText) teacherActivity.paymentDialog.findViewById(R.id.coupon_text);
                         teacherActivity.submitCoupon = (LinearLayout) teacherActivity.paymentDialog.findViewById(R.id.submit_coupon);
                         teacherActivity.couponMessageLayout = (LinearLayout) teacherActivity.paymentDialog.findViewById(R.id.coupon_message_layout);
@@ -517,7 +517,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         } else {
                             teacherActivity.applyCoupon.setVisibility(View.GONE);
                         }
-                        teacherActivity.applyCoupon.setOnClickListener(new TeacherDetailsClickListener(teacherActivity, 1));
+                        teacherActivity.applyCoupon.setOnClickListener(new ClickDispatcher(teacherActivity, 1));
                         teacherActivity.submitCoupon.setOnClickListener(new TeacherCouponClickListener(teacherActivity, 6, courseId, 2));
                         if (!teacherActivity.paymentDialog.isShowing()) {
                             teacherActivity.paymentDialog.show();

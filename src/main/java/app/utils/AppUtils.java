@@ -241,6 +241,13 @@ public final class AppUtils
         fragment.startActivity(Intent.createChooser(share, fragment.getString(R.string.share)));
     }
 
+    /** Offers text to the apps that share plain text, from context (an activity). */
+    public static void shareText(Context context, String text)
+    {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(share, context.getString(R.string.share)));
+    }
+
     /** True when list is at its end: its last row is in sight. */
     public static boolean isRecyclerAtBottom(RecyclerView list)
     {

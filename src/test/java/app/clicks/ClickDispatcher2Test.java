@@ -316,7 +316,7 @@ public class ClickDispatcher2Test
         row(teacher.findViewById(R.id.teacher_course_list), 0).performClick();
         assertTrue(teacher.paymentDialog.isShowing());
         teacher.applyCoupon.performClick();
-        assertEquals(View.VISIBLE, teacher.couponLayout.getVisibility());
+        assertEquals(View.VISIBLE, teacher.expandedView.getVisibility());
     }
 
     /** Kinds 26, 15, 0 and 12: the categories, their pager's tabs and a category course's upsells. */

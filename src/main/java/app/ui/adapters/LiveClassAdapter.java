@@ -3,12 +3,14 @@ package app.ui.adapters;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.amplifyframework.devmenu.b_2;
 import com.appx.core.model.NavigationLiveClassDataModel;
 
 import java.util.List;
 
+import app.clicks.ClickDispatcher;
 import app.clicks.ClickDispatcher2;
 
 /**
@@ -28,6 +30,24 @@ public final class LiveClassAdapter extends TextRowAdapter<NavigationLiveClassDa
     }
 
     @Override
+    public TitleAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        return new ViewHolder(this, super.onCreateViewHolder(parent, viewType).text);
+    }
+
+    /** A class without a video isn't live: its tap only says so. */
+    @Override
+    public void onBindViewHolder(TitleAdapter.Holder holder, int position)
+    {
+        super.onBindViewHolder(holder, position);
+        String videoId = items.get(position).getVideoId();
+        if (videoId == null || videoId.isEmpty())
+        {
+            holder.itemView.setOnClickListener(new ClickDispatcher(holder, 28));
+        }
+    }
+
+    @Override
     protected String text(NavigationLiveClassDataModel item)
     {
         return item.getTitle();
@@ -43,5 +63,17 @@ public final class LiveClassAdapter extends TextRowAdapter<NavigationLiveClassDa
     public void onLiveClassClicked(NavigationLiveClassDataModel item)
     {
         new b_2(this, item, 26).onClick(null);
+    }
+
+    /** A class's row. */
+    public static final class ViewHolder extends TitleAdapter.Holder
+    {
+        public final LiveClassAdapter this$0;
+
+        ViewHolder(LiveClassAdapter adapter, android.widget.TextView text)
+        {
+            super(text);
+            this$0 = adapter;
+        }
     }
 }

@@ -51,7 +51,7 @@ public final class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.Holder
         return titles.size();
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder
+    public static class Holder extends RecyclerView.ViewHolder
     {
         public final TextView text;
 

@@ -84,6 +84,8 @@ public class CoursePurchaseClicksTest
     /** Taps the first course row of screen's list. */
     private void tapFirstCourse(Activity screen)
     {
+        // The rows' list is there once the courses have come (showRows sets it).
+        runner.waitFor(() -> screen.findViewById(R.id.title_list) != null, 5000);
         RecyclerView list = screen.findViewById(R.id.title_list);
         runner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000);
         TestSeriesActivityTest.layOut(list);

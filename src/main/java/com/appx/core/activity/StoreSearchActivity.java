@@ -2,6 +2,7 @@ package com.appx.core.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.appx.core.viewmodel.SearchViewModel;
 import java.util.List;
 
 import app.callbacks.CourseSearchView;
+import app.clicks.ClickDispatcher;
 import app.clicks.EditorActionListener;
 
 /**
@@ -38,6 +40,9 @@ public class StoreSearchActivity extends CustomAppCompatActivity implements Cour
         results = findViewById(R.id.search_results);
         viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         searchBox.setOnEditorActionListener(new EditorActionListener(this, 2));
+        View searchButton = findViewById(R.id.search_button);
+        searchButton.setVisibility(View.VISIBLE);
+        searchButton.setOnClickListener(new ClickDispatcher(this, 0));
     }
 
     /** Lists page page (from 0) of the books whose name holds the box's text. */

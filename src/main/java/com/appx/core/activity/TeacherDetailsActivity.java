@@ -39,7 +39,8 @@ public class TeacherDetailsActivity extends CustomAppCompatActivity implements C
     public BottomSheetDialog paymentDialog;
     public int itemType;
     public TextView applyCoupon;
-    public LinearLayout couponLayout;
+    /** The payment sheet's coupon input, shown by its "apply coupon". */
+    public LinearLayout expandedView;
     public EditText couponText;
     public LinearLayout submitCoupon;
     public LinearLayout couponMessageLayout;

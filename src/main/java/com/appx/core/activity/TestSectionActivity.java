@@ -1,7 +1,6 @@
 package com.appx.core.activity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -9,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.viewmodel.TestSeriesViewModel;
+
+import app.clicks.ClickDispatcher;
 
 /**
  * The section step before a new attempt of a test whose sections are picked: shows the selected
@@ -31,16 +32,7 @@ public class TestSectionActivity extends CustomAppCompatActivity
         setContentView(R.layout.activity_test_section);
         TestSeriesViewModel viewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
         ((TextView) findViewById(R.id.section_test_title)).setText(viewModel.getSelectedTestTitle().getTitle());
-        findViewById(R.id.section_start).setOnClickListener(v ->
-        {
-            Intent intent = new Intent(context, TestActivity.class);
-            if (isQuizTestSeries)
-            {
-                intent.putExtra("isQuizTestSeries", true);
-            }
-            startActivity(intent);
-            finish();
-        });
+        findViewById(R.id.section_start).setOnClickListener(new ClickDispatcher(this, 2));
         isReady = true;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.app.sankalpclasses.R;
 
+import app.clicks.ClickDispatcher;
 import im.delight.android.webview.AdvancedWebView;
 
 /**
@@ -12,11 +13,14 @@ import im.delight.android.webview.AdvancedWebView;
  */
 public class WebViewActivity extends CustomAppCompatActivity
 {
+    public static int CLASS_INIT;
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
+        findViewById(R.id.back).setOnClickListener(new ClickDispatcher(this, 6));
         String url = getIntent().getStringExtra("url");
         if (url != null)
         {
