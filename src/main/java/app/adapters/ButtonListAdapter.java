@@ -21,11 +21,19 @@ public class ButtonListAdapter extends RecyclerView.Adapter<ButtonListAdapter.Vi
     public final List<String> items;
     /** The action button's click (the button's tag is the row's item). */
     private final View.OnClickListener action;
+    /** ClickDispatcher's kind for a tap on a row. */
+    private final int rowKind;
 
     public ButtonListAdapter(List<String> items, View.OnClickListener action)
     {
+        this(items, action, 9);
+    }
+
+    protected ButtonListAdapter(List<String> items, View.OnClickListener action, int rowKind)
+    {
         this.items = items;
         this.action = action;
+        this.rowKind = rowKind;
     }
 
     @NonNull
@@ -41,7 +49,7 @@ public class ButtonListAdapter extends RecyclerView.Adapter<ButtonListAdapter.Vi
         holder.text.setText(items.get(position));
         holder.actionButton.setTag(items.get(position));
         holder.actionButton.setOnClickListener(action);
-        holder.itemView.setOnClickListener(new ClickDispatcher(holder, 9));
+        holder.itemView.setOnClickListener(new ClickDispatcher(holder, rowKind));
     }
 
     @Override

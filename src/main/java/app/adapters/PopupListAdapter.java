@@ -2,13 +2,6 @@ package app.adapters;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -18,62 +11,20 @@ import app.clicks.ClickDispatcher;
  * A list dialog's rows (their text) with an action button each; a tap anywhere on a row is its
  * button's, and the dialog's close dismisses it.
  */
-public class PopupListAdapter extends RecyclerView.Adapter<PopupListAdapter.ViewHolder>
+public class PopupListAdapter extends ButtonListAdapter
 {
     /** The dialog that shows the list. */
     public final Dialog dialog;
-    public final List<String> items;
-    /** The action button's click (the button's tag is the row's item). */
-    private final View.OnClickListener action;
 
     public PopupListAdapter(Dialog dialog, List<String> items, View.OnClickListener action)
     {
+        super(items, action, 19);
         this.dialog = dialog;
-        this.items = items;
-        this.action = action;
     }
 
     /** Has close dismiss the dialog. */
     public void setClose(View close)
     {
         close.setOnClickListener(new ClickDispatcher(this, 18));
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
-    {
-        return new ViewHolder(new LinearLayout(parent.getContext()));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position)
-    {
-        holder.text.setText(items.get(position));
-        holder.actionButton.setTag(items.get(position));
-        holder.actionButton.setOnClickListener(action);
-        holder.itemView.setOnClickListener(new ClickDispatcher(holder, 19));
-    }
-
-    @Override
-    public int getItemCount()
-    {
-        return items.size();
-    }
-
-    /** A row: its text and action button. */
-    public static final class ViewHolder extends RecyclerView.ViewHolder
-    {
-        public final TextView text;
-        public final Button actionButton;
-
-        ViewHolder(LinearLayout row)
-        {
-            super(row);
-            text = new TextView(row.getContext());
-            actionButton = new Button(row.getContext());
-            row.addView(text);
-            row.addView(actionButton);
-        }
     }
 }
