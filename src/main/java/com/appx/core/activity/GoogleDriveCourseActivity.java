@@ -2,11 +2,7 @@ package com.appx.core.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,16 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.api.ApiClient;
-import com.appx.core.model.CustomOrderModel;
-import com.appx.core.model.DiscountModel;
 import com.appx.core.viewmodel.CustomPaymentViewModel;
 import com.appx.core.viewmodel.FolderCourseViewModel;
 import com.appx.core.viewmodel.PageListViewModel;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import adapters.CourseItemAdapter;
-import app.callbacks.CourseActionListener;
-import app.callbacks.CustomOrderView;
 import app.clicks.ClickDispatcher2;
 
 /**
@@ -31,20 +22,9 @@ import app.clicks.ClickDispatcher2;
  * bought course opens its contents, another its payment sheet (ClickDispatcher2 kind 25), with a
  * coupon when discounts are on. "Request a call back" asks for the user's phone number.
  */
-public class GoogleDriveCourseActivity extends CustomAppCompatActivity implements CustomOrderView, CourseActionListener
+public class GoogleDriveCourseActivity extends DriveCourseSheetActivity
 {
-    public CourseItemAdapter adapter;
-    /** The coupon and the order of the payment sheet. */
-    public CustomPaymentViewModel discountViewModel;
-    public BottomSheetDialog paymentDialog;
-    public int itemType;
-    public TextView applyCoupon;
     public LinearLayout couponLayout;
-    public EditText couponText;
-    public LinearLayout submitCoupon;
-    public LinearLayout couponMessageLayout;
-    public ImageView couponIcon;
-    public TextView couponMessage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -72,41 +52,5 @@ public class GoogleDriveCourseActivity extends CustomAppCompatActivity implement
                 startActivity(new Intent(this, FolderCoursesContentsActivity.class).putExtra("vod_course_id", id));
             }
         });
-    }
-
-    /** The coupon is good: the sheet shows the price to pay. */
-    @Override
-    public void showPaymentsError(DiscountModel model)
-    {
-        couponMessageLayout.setVisibility(View.VISIBLE);
-        couponMessage.setText(getString(R.string.coupon_applied_price, model.getPrice()));
-    }
-
-    @Override
-    public void showCustomOrder(CustomOrderModel data)
-    {
-        openCheckout(this, data);
-    }
-
-    @Override
-    public void onCustomOrderPlaced()
-    {
-    }
-
-    @Override
-    public void onCustomOrderFailed()
-    {
-        showToast(getString(R.string.request_failed));
-    }
-
-    @Override
-    public void openCustomOrder(CustomOrderModel orderModel)
-    {
-        openCheckout(this, orderModel);
-    }
-
-    @Override
-    public void onPaymentsClosed()
-    {
     }
 }
