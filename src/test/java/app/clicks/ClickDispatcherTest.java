@@ -2,7 +2,6 @@ package app.clicks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
-import com.appx.core.Appx;
-import com.appx.core.activity.NavigationLiveClassActivity;
 import com.appx.core.activity.StoreSearchActivity;
 import com.appx.core.activity.UpTeacherDetailsActivity;
 import com.appx.core.activity.VideoDoubtPlayerActivity;
@@ -37,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,22 +98,6 @@ public class ClickDispatcherTest
         LinearLayout results = store.findViewById(R.id.search_results);
         assertTrue(runner.waitFor(() -> results.getChildCount() > 0, 5000));
         assertEquals("English for SSC - Grammar Special", ((TextView) results.getChildAt(0)).getText().toString());
-    }
-
-    /** Kind 28: a live class without a video only says it isn't live; one with a video opens. */
-    @Test
-    public void aClassThatIsNotLiveSaysSo() throws Exception
-    {
-        runner = new AppRunner(AppRunner.data(data -> { }));
-        NavigationLiveClassActivity live = Robolectric.buildActivity(NavigationLiveClassActivity.class,
-                new Intent(Appx.instance, NavigationLiveClassActivity.class).putExtra("title", "Live Classes")).setup().get();
-        RecyclerView list = live.findViewById(R.id.title_list);
-        assertTrue(runner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 5000));
-        row(list, 2).performClick();
-        assertEquals("This class is not live now", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(live).getNextStartedActivity());
-        row(list, 0).performClick();
-        assertEquals("lv1Video", shadowOf(live).getNextStartedActivity().getStringExtra("model.getVideoId()"));
     }
 
     /** Kinds 7, 8, 11 and 12: a quiz solution, an article's share, a select that rests, an exam special. */

@@ -1,14 +1,15 @@
 package app.testseries.ui;
 
 import android.content.Intent;
-import com.appx.core.activity.YoutubeClassActivity2;
+import com.appx.core.activity.LivePlayer1Activity;
 import com.appx.core.api.ApiClient;
 import com.appx.core.viewmodel.PageListViewModel;
 
 import app.ui.adapters.LiveClassAdapter;
 
 /**
- * The live classes, a row each (LiveClassAdapter), or "No Data"; a row opens the class's screen.
+ * The live classes, a row each (LiveClassAdapter), or "No Data"; a row opens the class in the live
+ * player (LivePlayer1Activity).
  * ZoneFragment builds it but shows it in no tab (its live-class tab shows TimetableFragment).
  */
 public class LiveClassesFragment extends TitleListFragment
@@ -17,6 +18,6 @@ public class LiveClassesFragment extends TitleListFragment
     protected void fetch(PageListViewModel viewModel)
     {
         viewModel.fetch(ApiClient.getApi().getNavigationLiveClasses(), this, classes ->
-                showRows(new LiveClassAdapter(requireContext(), classes, new Intent(requireContext(), YoutubeClassActivity2.class))));
+                showRows(new LiveClassAdapter(requireContext(), classes, new Intent(requireContext(), LivePlayer1Activity.class))));
     }
 }

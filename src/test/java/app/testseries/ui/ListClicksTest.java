@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,9 +15,7 @@ import com.appx.core.Appx;
 import com.appx.core.activity.AudioActivity;
 import com.appx.core.activity.FolderCourseTabContentsActivity;
 import com.appx.core.activity.MainActivity;
-import com.appx.core.activity.NavigationLiveClassActivity;
 import com.appx.core.activity.StreamingActivity;
-import com.appx.core.activity.YoutubeClassActivity2;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -31,8 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import app.utils.AppUtils;
 
 /**
- * Rows that open a screen (b_2 kinds 17, 20, 26 and the default): an audio lecture, a live
- * class, a course category, a featured course's contents.
+ * Rows that open a screen (b_2 kinds 17, 20 and the default): an audio lecture, a course
+ * category, a featured course's contents. A live class's row (26) is PlayersTest's way to the
+ * live player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListClicksTest
@@ -54,12 +52,12 @@ public class ListClicksTest
     }
 
     @Test
-    public void audioAndLiveClassRowsOpenTheirScreensWithTheirItem() throws Exception
+    public void audioRowsOpenTheirScreensWithTheirItem() throws Exception
     {
         runner = new AppRunner(AppRunner.data(data ->
         {
             JsonArray tiles = data.getAsJsonObject("tiles").getAsJsonArray("tiles");
-            String[] types = {"AUDIO", "FEATURED_CLASSES"};
+            String[] types = {"AUDIO"};
             for (int i = 0; i < types.length; i++)
             {
                 JsonObject tile = new JsonObject();
@@ -81,15 +79,6 @@ public class ListClicksTest
         assertEquals(StreamingActivity.class.getName(), shadowOf(audio).getNextStartedActivity().getComponent().getClassName());
         String record = AppUtils.getAppPreferences(Appx.instance).getString("SELECTED_RECORD_VIDEO", "");
         assertTrue(record, record.contains("History: Mughal Empire") && record.contains("a2.mp3"));
-
-        tapRow(tiles, 1);
-        NavigationLiveClassActivity live = Robolectric.buildActivity(NavigationLiveClassActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        tapRow(live.findViewById(R.id.title_list), 0);
-        Intent opened = shadowOf(live).getNextStartedActivity();
-        assertEquals(YoutubeClassActivity2.class.getName(), opened.getComponent().getClassName());
-        assertEquals("lv1Video", opened.getStringExtra("model.getVideoId()"));
-        assertEquals("Maths live: Percentages", opened.getStringExtra("title"));
 
         // A featured course's contents button (b_2's default kind) opens its contents.
         HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container);

@@ -28,8 +28,9 @@ import com.appx.core.viewmodel.VideoRecordViewModel;
 import network.NoNetworkBinding;
 
 /**
- * A live class: the stream at the "url" extra, a report-an-issue dialog, and the class's chat
- * (live_chat/ID of the "id" extra in the realtime database), everyone's or, in Self Chat, the
+ * A live class, opened from the live classes' list with its video id and "title": the video's
+ * stream (its details from the server), a report-an-issue dialog, and the class's chat
+ * (live_chat/ID of the video id in the realtime database), everyone's or, in Self Chat, the
  * user's own.
  */
 public class LivePlayer1Activity extends CustomAppCompatActivity implements BaseView
@@ -54,13 +55,16 @@ public class LivePlayer1Activity extends CustomAppCompatActivity implements Base
         binding = new Binding(this);
         player = new ExoPlayer.Builder(this).build();
         ((PlayerView) findViewById(R.id.live_player1_view)).setPlayer(player);
-        String url = getIntent().getStringExtra("url");
-        if (url != null)
+        setTitle(getIntent().getStringExtra("title"));
+        new VideoRecordViewModel().getVideoDetailsById(details ->
         {
-            player.setMediaItem(MediaItem.fromUri(url));
-            player.prepare();
-            player.play();
-        }
+            if (!isDestroyed())
+            {
+                player.setMediaItem(MediaItem.fromUri(details.getUrl()));
+                player.prepare();
+                player.play();
+            }
+        }, classId(), null, null, false);
         findViewById(R.id.live_report_button).setOnClickListener(new LiveClickDispatcher(this, 0));
         findViewById(R.id.live_show_chat).setOnClickListener(new LiveClickDispatcher(this, 1));
         List<String> modes = Arrays.asList(getResources().getStringArray(R.array.live_chat_modes));
@@ -68,6 +72,12 @@ public class LivePlayer1Activity extends CustomAppCompatActivity implements Base
         spinner.setItems(modes);
         spinner.setOnItemSelectedListener(new ActionDispatcher(this, modes, chatModeKind()));
         refreshChat();
+    }
+
+    /** The class's video id, under the key the live classes' list writes it (b_2's kind 26). */
+    public String classId()
+    {
+        return getIntent().getStringExtra("model.getVideoId()");
     }
 
     /** The chat-mode spinner's kind of ActionDispatcher for this screen. */
@@ -80,7 +90,7 @@ public class LivePlayer1Activity extends CustomAppCompatActivity implements Base
     public void refreshChat()
     {
         String userId = new UserSession(this).getUserId();
-        FirebaseDatabase.getInstance().getReference("live_chat").child(String.valueOf(getIntent().getStringExtra("id")))
+        FirebaseDatabase.getInstance().getReference("live_chat").child(String.valueOf(classId()))
                 .addListenerForSingleValueEvent(new ValueEventListener()
                 {
                     @Override
@@ -108,7 +118,7 @@ public class LivePlayer1Activity extends CustomAppCompatActivity implements Base
     /** Sends reportedIssue about this class to the server. */
     public void reportIssue()
     {
-        new VideoRecordViewModel().reportLiveIssue(getIntent().getStringExtra("id"), reportedIssue, this);
+        new VideoRecordViewModel().reportLiveIssue(classId(), reportedIssue, this);
     }
 
     @Override

@@ -33,17 +33,19 @@ public class NavigationLiveClassActivityTest
         runner.stop();
     }
 
-    @Test
-    public void featuredClassesTileOpensTheLiveClassesScreenOnItsLayout() throws Exception
+    /** Puts the Live Classes tile (FEATURED_CLASSES) first on the home. */
+    static void liveTile(JsonObject data)
     {
-        runner = new AppRunner(AppRunner.data(data ->
-        {
-            JsonObject tile = new JsonObject();
-            tile.addProperty("id", "t0");
-            tile.addProperty("title", "Live Classes");
-            tile.addProperty("type", "FEATURED_CLASSES");
-            data.getAsJsonObject("tiles").getAsJsonArray("tiles").set(0, tile);
-        }));
+        JsonObject tile = new JsonObject();
+        tile.addProperty("id", "t0");
+        tile.addProperty("title", "Live Classes");
+        tile.addProperty("type", "FEATURED_CLASSES");
+        data.getAsJsonObject("tiles").getAsJsonArray("tiles").set(0, tile);
+    }
+
+    /** Starts the app (its data edited by liveTile) and taps the Live Classes tile: the screen it opens. */
+    static NavigationLiveClassActivity openLiveClasses(AppRunner runner)
+    {
         MainActivity activity = runner.start();
         runner.waitFor(() -> home(activity) != null && home(activity).binding != null, 5000);
         runner.waitFor(() -> false, 1500);
@@ -56,7 +58,14 @@ public class NavigationLiveClassActivityTest
 
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(NavigationLiveClassActivity.class.getName(), opened.getComponent().getClassName());
-        NavigationLiveClassActivity screen = Robolectric.buildActivity(NavigationLiveClassActivity.class, opened).setup().get();
+        return Robolectric.buildActivity(NavigationLiveClassActivity.class, opened).setup().get();
+    }
+
+    @Test
+    public void featuredClassesTileOpensTheLiveClassesScreenOnItsLayout() throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(NavigationLiveClassActivityTest::liveTile));
+        NavigationLiveClassActivity screen = openLiveClasses(runner);
         assertEquals("Live Classes", screen.getTitle().toString());
         assertEquals(R.id.fragmentContainer, screen.binding.fragmentContainer.getId());
         assertTrue(screen.binding.fragmentContainer.isShown());

@@ -1,7 +1,9 @@
 package com.appx.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.sankalpclasses.R;
@@ -117,12 +120,33 @@ public class PlayersTest
         assertEquals("480p", AppUtils.getSelectedStream());
     }
 
+    /**
+     * From the home's Live Classes tile: a class without a video only says it isn't live
+     * (ClickDispatcher kind 28); one with a video opens in the live player, which plays the
+     * video's stream and shows the class's chat.
+     */
     @Test
     public void liveChatModesChatPanelAndIssueReport() throws Exception
     {
-        runner = new AppRunner(AppRunner.data(data -> { }));
+        runner = new AppRunner(AppRunner.data(NavigationLiveClassActivityTest::liveTile));
         AppUtils.getAppPreferences(Appx.instance).edit().putString(UserSession.USER_ID, "u1").commit();
-        LivePlayer1Activity live = open(LivePlayer1Activity.class, "id", "l1");
+        NavigationLiveClassActivity classes = NavigationLiveClassActivityTest.openLiveClasses(runner);
+        RecyclerView list = classes.findViewById(R.id.title_list);
+        assertTrue(runner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 5000));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("This class is not live now", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(classes).getNextStartedActivity());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(classes).getNextStartedActivity();
+        assertEquals(LivePlayer1Activity.class.getName(), opened.getComponent().getClassName());
+        LivePlayer1Activity live = Robolectric.buildActivity(LivePlayer1Activity.class, opened).setup().get();
+        assertEquals("Maths live: Percentages", live.getTitle().toString());
+        assertTrue(runner.waitFor(() -> live.player.getCurrentMediaItem() != null, 5000));
+        assertEquals("https://example.com/live/lv1Video/index.m3u8",
+                live.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals("Amit Kumar: Good morning, sir\nNeha Singh: Will this class be recorded?\n",
                 live.binding.chat.liveChatText.getText().toString());
         live.findViewById(R.id.live_show_chat).performClick();
@@ -132,7 +156,7 @@ public class PlayersTest
         assertTrue(runner.waitFor(() -> "Amit Kumar: Good morning, sir\n".equals(live.binding.chat.liveChatText.getText().toString()), 2000));
         for (Class<? extends LivePlayer1Activity> other : List.of(LivePlayer2Activity.class, WebViewPlayerActivityLiveNew.class))
         {
-            LivePlayer1Activity screen = open(other, "id", "l1");
+            LivePlayer1Activity screen = open(other, "model.getVideoId()", "lv1Video");
             pick((MaterialSpinner) screen.binding.chat.chatModeSpinner, "Self Chat");
             assertEquals("2", screen.chatMode);
         }
