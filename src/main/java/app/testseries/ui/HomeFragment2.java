@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
+import com.appx.core.activity.AddDoubtActivity;
 import com.appx.core.activity.AudioActivity;
 import com.appx.core.activity.BlogActivity;
 import com.appx.core.activity.CategorizedCourseActivity;
@@ -538,6 +539,10 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             if (Objects.equals(type, "DISCUSSION") || tileId == 14) {
                 intent = new Intent(context, DoubtActivity.class);
                 intent.putExtra("isMyDoubt", false);
+            }
+            // Id 51, "Video Doubts", has no type string: a doubt asked by image, answered by video.
+            if (tileId == 51) {
+                intent = new Intent(context, AddDoubtActivity.class);
             }
             if (Objects.equals(type, "BLOG") || tileId == 10) {
                 intent = new Intent(context, BlogActivity.class);

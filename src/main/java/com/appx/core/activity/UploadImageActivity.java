@@ -26,7 +26,8 @@ import app.clicks.UploadClickListener;
 
 /**
  * Sends the image of a question as an instant doubt: the image it is opened with ("imageUri"
- * extra) or one picked from the gallery (which needs the storage permission), then Upload.
+ * extra) or one picked from the gallery (which needs the storage permission), then Upload; once
+ * it is sent, See answer plays the teacher's video answer (InstantDoubtsAnswerActivity).
  */
 public class UploadImageActivity extends CustomAppCompatActivity implements InstantDoubtsView
 {
@@ -108,12 +109,15 @@ public class UploadImageActivity extends CustomAppCompatActivity implements Inst
     public void showDoubtData(InstantDoubtsData data)
     {
         status.append("\n" + data.getId());
+        View answer = findViewById(R.id.answer_button);
+        answer.setVisibility(View.VISIBLE);
+        answer.setOnClickListener(v -> viewModel.getDoubtAnswer(this, data.getId()));
     }
 
     @Override
     public void showDoubtAnswer(InstantDoubtsAnswerModel data)
     {
-        status.setText(data.getAnswer());
+        startActivity(new Intent(this, InstantDoubtsAnswerActivity.class).putExtra("url", data.getUrl()));
     }
 
     @Override

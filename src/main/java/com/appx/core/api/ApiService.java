@@ -17,6 +17,7 @@ import com.appx.core.model.FAQDataModel;
 import com.appx.core.model.FacultyDataModel;
 import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.FeedDataModel;
+import com.appx.core.model.InstantDoubtsAnswerModel;
 import com.appx.core.model.InstantDoubtsData;
 import com.appx.core.model.LeaderBoardModel;
 import com.appx.core.model.HlsQualityModel;
@@ -361,4 +362,8 @@ public interface ApiService
     /** The protected video's row when password is its password, else none. */
     @GET("video_passwords")
     Call<ApiResponse<List<Map<String, String>>>> verifyVideoPassword(@Query("id") String videoId, @Query("password") String password);
+
+    /** The answers given to the instant doubt doubtId. */
+    @GET("instant_doubt_answers")
+    Call<ApiResponse<List<InstantDoubtsAnswerModel>>> getInstantDoubtAnswers(@Query("doubtId") String doubtId);
 }

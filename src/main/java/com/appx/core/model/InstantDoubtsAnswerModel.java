@@ -1,12 +1,13 @@
 package com.appx.core.model;
 
 /**
- * A teacher's answer to an instant doubt.
+ * A teacher's answer to an instant doubt: a video (url), played in InstantDoubtsAnswerActivity.
  */
 public class InstantDoubtsAnswerModel
 {
     private String doubtId;
     private String answer;
+    private String url;
 
     public String getDoubtId()
     {
@@ -16,5 +17,11 @@ public class InstantDoubtsAnswerModel
     public String getAnswer()
     {
         return answer;
+    }
+
+    /** The address of the answer's video. */
+    public String getUrl()
+    {
+        return url;
     }
 }

@@ -67,4 +67,22 @@ public class InstantDoubtsViewModel extends ViewModel
             });
         });
     }
+
+    /** Asks for the answer to the doubt doubtId: showDoubtAnswer with it, or showToast that none came yet. */
+    public void getDoubtAnswer(InstantDoubtsView view, String doubtId)
+    {
+        ApiAnswer.enqueue(ApiClient.getApi().getInstantDoubtAnswers(doubtId), answers ->
+        {
+            if (ApiAnswer.isGone(view))
+            {
+                return;
+            }
+            if (answers == null || answers.isEmpty())
+            {
+                view.showToast("No answer yet");
+                return;
+            }
+            view.showDoubtAnswer(answers.get(0));
+        });
+    }
 }

@@ -22,6 +22,8 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.google.gson.JsonParser;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -32,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -39,8 +43,9 @@ import app.utils.AppUtils;
 import app.utils.UserSession;
 
 /**
- * A doubt asked by image (AddDoubtActivity's results, UploadImageActivity's pick and upload)
- * as user u1, against the API stand-in.
+ * A doubt asked by image (AddDoubtActivity's results, UploadImageActivity's pick, upload and
+ * answer) as user u1, opened from the promo pop-up's Video Doubts tile (typeFlag 9, tile 51),
+ * against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +73,32 @@ public class DoubtByImageTest
         return Uri.fromFile(file);
     }
 
+    /** Starts the app with the pop-up naming the Video Doubts tile and taps it. */
+    private AddDoubtActivity openVideoDoubts() throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(data -> data.getAsJsonObject("config").add("pop_up",
+                JsonParser.parseString("{\"typeFlag\":\"9\",\"itemId\":\"1\",\"title\":\"Ask\",\"tileType\":51}"))));
+        MainActivity main = runner.start();
+        main.popUpDialog.findViewById(R.id.layout).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddDoubtActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(AddDoubtActivity.class, intent).setup().get();
+    }
+
+    /** Picks photo in add's gallery (storage permission held) and crops it: the upload screen. */
+    private static UploadImageActivity crop(AddDoubtActivity add, Uri photo)
+    {
+        ShadowActivity shadow = shadowOf(add);
+        pickImage(add);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        assertEquals(203, crop.requestCode);
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        return Robolectric.buildActivity(UploadImageActivity.class, shadow.getNextStartedActivity()).setup().get();
+    }
+
     private static Dialog pickImage(AddDoubtActivity add)
     {
         add.findViewById(R.id.gallery_button).performClick();
@@ -77,11 +108,10 @@ public class DoubtByImageTest
     }
 
     @Test
-    public void aGalleryPhotoIsCroppedAndUploadedAsADoubt() throws Exception
+    public void aGalleryPhotoIsCroppedUploadedAsADoubtAndItsVideoAnswerPlays() throws Exception
     {
-        runner = new AppRunner(AppRunner.data(data -> { }));
         AppUtils.getAppPreferences(Appx.instance).edit().putString(UserSession.USER_ID, "u1").commit();
-        AddDoubtActivity add = Robolectric.buildActivity(AddDoubtActivity.class).setup().get();
+        AddDoubtActivity add = openVideoDoubts();
         ShadowActivity shadow = shadowOf(add);
 
         add.findViewById(R.id.camera_button).performClick();
@@ -102,37 +132,65 @@ public class DoubtByImageTest
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent());
         assertEquals("Failed to get the photo", ShadowToast.getTextOfLatestToast());
 
-        pickImage(add);
         Uri photo = photo();
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
-        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
-        assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
-        assertEquals(203, crop.requestCode);
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-
-        Intent next = shadow.getNextStartedActivity();
-        UploadImageActivity upload = Robolectric.buildActivity(UploadImageActivity.class, next).setup().get();
+        UploadImageActivity upload = crop(add, photo);
         assertEquals(photo, upload.imageUri);
         upload.findViewById(R.id.upload_button).performClick();
         TextView status = upload.findViewById(R.id.upload_status);
         assertTrue(runner.waitFor(() -> status.getText().length() > 0, 5000));
         assertTrue(status.getText().toString().startsWith("Your doubt is submitted"));
         assertFalse(upload.findViewById(R.id.upload_button).isEnabled());
-        try (InputStream in = new URL("http://127.0.0.1:" + runner.server.port() + "/instant_doubts?userId=u1").openStream())
+        String answer = get("instant_doubts?userId=u1");
+        assertTrue(answer, answer.contains("\"total\":1") && answer.contains(".png"));
+
+        // See answer: none yet; once a teacher posts a video for the doubt, it plays at its speed.
+        upload.findViewById(R.id.answer_button).performClick();
+        assertTrue(runner.waitFor(() -> "No answer yet".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        String doubtId = JsonParser.parseString(answer).getAsJsonObject().getAsJsonArray("data").get(0)
+                .getAsJsonObject().get("id").getAsString();
+        String video = "http://127.0.0.1:" + runner.server.port() + "/files/answer.mp4";
+        post("instant_doubt_answers", "doubtId=" + doubtId + "&url=" + video);
+        shadowOf(upload).clearNextStartedActivities();
+        upload.findViewById(R.id.answer_button).performClick();
+        assertTrue(runner.waitFor(() -> shadowOf(upload).peekNextStartedActivity() != null, 5000));
+        Intent played = shadowOf(upload).getNextStartedActivity();
+        assertEquals(InstantDoubtsAnswerActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals(video, played.getStringExtra("url"));
+        InstantDoubtsAnswerActivity answerScreen = Robolectric.buildActivity(InstantDoubtsAnswerActivity.class, played).setup().get();
+        PlayersTest.pick(answerScreen.spinner, "0.5x");
+        assertEquals(0.5f, answerScreen.player.getPlaybackParameters().speed, 0f);
+    }
+
+    private String get(String path) throws Exception
+    {
+        try (InputStream in = new URL("http://127.0.0.1:" + runner.server.port() + "/" + path).openStream())
         {
-            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(answer, answer.contains("\"total\":1") && answer.contains(".png"));
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** Posts form to the server, as the teachers' side does. */
+    private void post(String path, String form) throws Exception
+    {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + runner.server.port() + "/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream())
+        {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
     }
 
     @Test
     public void pickingAnImageAsksForTheStoragePermissionFirst() throws Exception
     {
-        runner = new AppRunner(AppRunner.data(data -> { }));
-        UploadImageActivity upload = Robolectric.buildActivity(UploadImageActivity.class).setup().get();
+        AddDoubtActivity add = openVideoDoubts();
+        shadowOf(add).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        UploadImageActivity upload = crop(add, photo());
         ShadowActivity shadow = shadowOf(upload);
-        assertFalse(upload.findViewById(R.id.upload_button).isEnabled());
+        shadow.denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
         upload.findViewById(R.id.pick_button).performClick();
         ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();

@@ -86,9 +86,6 @@ public class PlayersTest
         Exo2Activity exo = open(Exo2Activity.class);
         pick(exo.spinner, "1.5x");
         assertEquals(1.5f, exo.player.getPlaybackParameters().speed, 0f);
-        InstantDoubtsAnswerActivity answer = open(InstantDoubtsAnswerActivity.class);
-        pick(answer.spinner, "0.5x");
-        assertEquals(0.5f, answer.player.getPlaybackParameters().speed, 0f);
 
         // The YouTube IFrame player never gets ready here: a stand-in player takes the rate, to
         // check the label-to-rate rule.
