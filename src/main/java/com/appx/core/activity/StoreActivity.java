@@ -16,7 +16,8 @@ import java.util.List;
 
 /**
  * The store's item with the "id" extra (a book), opened from the promo pop-up: its name and price;
- * "Add to cart" opens the cart with it (NewCartActivity).
+ * "Add to cart" opens the cart with it (NewCartActivity), "Search the store" the store's search
+ * (StoreSearchActivity).
  */
 public class StoreActivity extends CustomAppCompatActivity
 {
@@ -29,6 +30,8 @@ public class StoreActivity extends CustomAppCompatActivity
         Button cart = findViewById(R.id.item_action);
         cart.setText(R.string.add_to_cart);
         cart.setOnClickListener(v -> startActivity(new Intent(this, NewCartActivity.class).putExtra("id", id)));
+        findViewById(R.id.item_search).setVisibility(android.view.View.VISIBLE);
+        findViewById(R.id.item_search).setOnClickListener(v -> startActivity(new Intent(this, StoreSearchActivity.class)));
         new ViewModelProvider(this).get(PageListViewModel.class).fetch(ApiClient.getApi().getCourseById(id), this,
                 this::show);
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +29,8 @@ import app.testseries.ui.SearchableFragment;
 
 /**
  * The search key (EditorActionListener) of the stock tracker, reached from the home's Stock
- * Tracker tile, and of the course searches, against the API stand-in's data file.
+ * Tracker tile, and of the course searches (the store's from the store's Search button), against
+ * the API stand-in's data file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest
@@ -101,14 +103,21 @@ public class SearchTest
     @Test
     public void courseSearchesListTheMatchingCourses() throws Exception
     {
-        runner = new AppRunner(AppRunner.data(data -> { }));
+        runner = new AppRunner(AppRunner.data(data -> data.getAsJsonObject("config").add("pop_up", JsonParser.parseString(
+                "{\"typeFlag\":\"8\",\"itemId\":\"c2\",\"title\":\"Books\",\"tileType\":0}"))));
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         search(search.getWindow().getDecorView(), R.id.search_box, "bank");
         View searchScreen = search.getWindow().getDecorView();
         assertTrue(runner.waitFor(() -> !shown(searchScreen).isEmpty(), 5000));
         assertEquals("Bank PO Prelims Crash Course\nBank PO Prelims Crash Course\n", shown(searchScreen));
 
-        StoreSearchActivity store = Robolectric.buildActivity(StoreSearchActivity.class).setup().get();
+        // The store's search, from the store that the promo pop-up (typeFlag 8) opens.
+        MainActivity main = runner.start();
+        main.popUpDialog.findViewById(R.id.layout).performClick();
+        StoreActivity book = Robolectric.buildActivity(StoreActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        book.findViewById(R.id.item_search).performClick();
+        StoreSearchActivity store = Robolectric.buildActivity(StoreSearchActivity.class,
+                shadowOf(book).getNextStartedActivity()).setup().get();
         View storeScreen = store.getWindow().getDecorView();
         search(storeScreen, R.id.search_box, "ssc");
         assertTrue(runner.waitFor(() -> !shown(storeScreen).isEmpty(), 5000));
