@@ -33,8 +33,6 @@ public class FinanceScreensTest
     {
         runner = new AppRunner(AppRunner.data(data ->
         {
-            data.getAsJsonObject("config").add("bottom_nav", JsonParser.parseString(
-                    "[{\"position\": 0, \"title\": \"Markets\", \"type\": \"Market\"}]"));
             JsonArray companies = data.getAsJsonArray("stock_companies");
             for (int i = 0; i < 30; i++)
             {

@@ -42,7 +42,7 @@ public class MainActivityTest
         assertEquals("Home", menu.getItem(0).getTitle());
         assertEquals("My Courses", menu.getItem(1).getTitle());
         assertEquals("Feed", menu.getItem(2).getTitle());
-        assertEquals("Profile", menu.getItem(3).getTitle());
+        assertEquals("Markets", menu.getItem(3).getTitle());
         assertEquals("Help Chat", menu.getItem(4).getTitle());
     }
 
