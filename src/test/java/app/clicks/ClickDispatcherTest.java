@@ -24,7 +24,6 @@ import com.appx.core.activity.NavigationLiveClassActivity;
 import com.appx.core.activity.StoreSearchActivity;
 import com.appx.core.activity.UpTeacherDetailsActivity;
 import com.appx.core.activity.VideoDoubtPlayerActivity;
-import com.appx.core.activity.ViewInvoiceActivity;
 import com.appx.core.activity.WebViewActivity;
 import com.appx.core.model.ExamSpecialModel;
 import com.appx.core.model.PDFNotesDynamicDataModel;
@@ -68,7 +67,7 @@ public class ClickDispatcherTest
         }
     }
 
-    /** Kinds 3, 4, 5 and 6: a teacher's "More", the video answer's full screen, the invoice's and web page's back. */
+    /** Kinds 3, 4 and 6: a teacher's "More", the video answer's full screen, the web page's back (5: CourseDetailFragmentTest). */
     @Test
     public void screensRevealTurnAndGoBack()
     {
@@ -83,9 +82,6 @@ public class ClickDispatcherTest
         video.findViewById(R.id.full_screen).performClick();
         assertEquals(-1, video.getRequestedOrientation());
 
-        ViewInvoiceActivity invoice = Robolectric.buildActivity(ViewInvoiceActivity.class).setup().get();
-        invoice.findViewById(R.id.back).performClick();
-        assertTrue(invoice.isFinishing());
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class).setup().get();
         web.findViewById(R.id.back).performClick();
         assertTrue(web.isFinishing());

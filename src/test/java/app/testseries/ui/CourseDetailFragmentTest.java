@@ -21,6 +21,7 @@ import com.appx.core.activity.EmiActivity;
 import com.appx.core.activity.FolderCourseDetailActivity;
 import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.PaymentFormActivity;
+import com.appx.core.activity.ViewInvoiceActivity;
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
 import com.google.gson.JsonObject;
 
@@ -307,6 +308,25 @@ public class CourseDetailFragmentTest
         sheet = lastDialog();
         fragment.paymentsBinding.billingOptionButton.performClick();
         assertFalse(sheet.isShowing());
+
+        // A paid checkout shows the order's invoice; its back (ClickDispatcher kind 5) leaves it.
+        gateway.PaymentGateway.setPaid(true);
+        try
+        {
+            fragment.binding.submitButton.performClick();
+            fragment.paymentsBinding.payButton.performClick();
+            runner.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null, 3000);
+            Intent invoice = shadowOf(detail).getNextStartedActivity();
+            assertEquals(ViewInvoiceActivity.class.getName(), invoice.getComponent().getClassName());
+            ViewInvoiceActivity shown = Robolectric.buildActivity(ViewInvoiceActivity.class, invoice).setup().get();
+            assertEquals("SSC CHSL Complete Batch", shown.getTitle().toString());
+            shown.findViewById(R.id.back).performClick();
+            assertTrue(shown.isFinishing());
+        }
+        finally
+        {
+            gateway.PaymentGateway.setPaid(false);
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.appx.core.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -49,8 +50,8 @@ public class CustomAppCompatActivity extends AppCompatActivity implements Passwo
     }
 
     /**
-     * Opens the checkout of a placed order on activity; the gateway's answer is shown: paid, or
-     * why the payment did not go through.
+     * Opens the checkout of a placed order on activity; the gateway's answer is shown: paid (and
+     * the order's invoice), or why the payment did not go through.
      */
     public void startCustomOrder(Activity activity, CustomOrderModel model)
     {
@@ -60,6 +61,7 @@ public class CustomAppCompatActivity extends AppCompatActivity implements Passwo
             public void onPaymentSuccess(String paymentId)
             {
                 Toast.makeText(activity, R.string.payment_successful, Toast.LENGTH_LONG).show();
+                activity.startActivity(new Intent(activity, ViewInvoiceActivity.class).putExtra("title", model.getItemName()));
             }
 
             @Override
