@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
 import com.appx.core.Appx;
+import com.appx.core.activity.CurrentAffairsActivity;
+import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.NavigationLiveClassActivity;
 import com.appx.core.activity.StoreSearchActivity;
 import com.appx.core.activity.UpTeacherDetailsActivity;
 import com.appx.core.activity.VideoDoubtPlayerActivity;
 import com.appx.core.activity.WebViewActivity;
 import com.appx.core.model.ExamSpecialModel;
-import com.appx.core.model.PDFNotesDynamicDataModel;
-import com.appx.core.model.QuizQuestionsModel;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -48,9 +48,8 @@ import app.adapters.CardListAdapter;
 import app.adapters.DialogOptionsAdapter;
 import app.adapters.ExamSpecialAdapter;
 import app.adapters.PopupListAdapter;
-import app.adapters.QuizSolutionAdapter;
 import app.adapters.SelectableListAdapter;
-import app.testseries.ui.FullSolutionFragment;
+import app.testseries.ui.HomeFragment2;
 
 /** ClickDispatcher's kinds on their screens and in their lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,30 +115,36 @@ public class ClickDispatcherTest
         assertEquals("lv1Video", shadowOf(live).getNextStartedActivity().getStringExtra("model.getVideoId()"));
     }
 
-    /** Kinds 7, 8, 11 and 12: a quiz solution, an article's share, a select that rests, an exam special. */
+    /** Kind 8: the Current Affairs tile's articles; a share asks for storage, then shares the title and link. */
+    @Test
+    public void anArticleOfCurrentAffairsIsShared() throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(data -> { }));
+        MainActivity main = runner.start();
+        HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertTrue(runner.waitFor(() -> home.binding.tilesRecycler.getAdapter() != null && home.binding.tilesRecycler.getAdapter().getItemCount() == 12, 5000));
+        row(home.binding.tilesRecycler, 4).performClick();
+        CurrentAffairsActivity screen = Robolectric.buildActivity(CurrentAffairsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = screen.findViewById(R.id.course_list);
+        assertTrue(runner.waitFor(() -> list.getAdapter().getItemCount() == 2, 5000));
+        row(list, 0);
+        ArticleAdapter.ViewHolder article = (ArticleAdapter.ViewHolder) list.findViewHolderForAdapterPosition(0);
+        article.share.performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(screen).getNextStartedActivity().getAction());
+        assertEquals("android.permission.WRITE_EXTERNAL_STORAGE", shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(screen.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        article.share.performClick();
+        String text = shadowOf(screen).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("\"Union Budget highlights\" \nhttps://example.com/current-affairs/budget.pdf\n")
+                && text.startsWith("Read today's article from"));
+    }
+
+    /** Kinds 11 and 12: a select that rests, an exam special. */
     @Test
     public void listRowsActOnTheirItem()
     {
         FragmentActivity host = host();
         Gson gson = new Gson();
-        List<QuizQuestionsModel> questions = Arrays.asList(gson.fromJson("{\"question\":\"2+2?\",\"solution\":\"4\"}", QuizQuestionsModel.class));
-        row(show(host, new QuizSolutionAdapter(host, R.id.layout, questions)), 0).performClick();
-        host.getSupportFragmentManager().executePendingTransactions();
-        FullSolutionFragment solution = (FullSolutionFragment) host.getSupportFragmentManager().findFragmentByTag("FullSolutionFragment");
-        assertEquals("4", solution.question.getSolution());
-
-        List<PDFNotesDynamicDataModel> articles = Arrays.asList(gson.fromJson("{\"title\":\"Budget\",\"pdf_link\":\"http://x/b.pdf\"}", PDFNotesDynamicDataModel.class));
-        RecyclerView articleList = show(host, new ArticleAdapter(host, "Daily", articles));
-        row(articleList, 0);
-        ArticleAdapter.ViewHolder article = (ArticleAdapter.ViewHolder) articleList.findViewHolderForAdapterPosition(0);
-        article.share.performClick();
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(host).getNextStartedActivity().getAction());
-        assertEquals("android.permission.WRITE_EXTERNAL_STORAGE", shadowOf(host).getLastRequestedPermission().requestedPermissions[0]);
-        shadowOf(host.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        article.share.performClick();
-        String text = shadowOf(host).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.contains("\"Budget\" \nhttp://x/b.pdf\n") && text.startsWith("Read today's article from"));
-
         List<Object> picked = new ArrayList<>();
         View select = row(show(host, new SelectableListAdapter<>(Arrays.asList("A", "B"), picked::add)), 1);
         select.performClick();

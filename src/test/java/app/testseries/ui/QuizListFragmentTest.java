@@ -85,7 +85,7 @@ public class QuizListFragmentTest
     }
 
     @Test
-    public void aQuizOpensItsDetailAndAnAttemptedOneItsResult() throws Exception
+    public void aQuizOpensItsDetailAndAnAttemptedOneItsResultAndSolutions() throws Exception
     {
         QuizListFragment quizzes = open(data -> { });
         RecyclerView list = quizzes.binding.list;
@@ -103,5 +103,14 @@ public class QuizListFragmentTest
                 && ((TextView) current().requireView().findViewById(R.id.quiz_detail_title)).length() > 0, 5000);
         assertEquals("Daily Quiz 2", ((TextView) current().requireView().findViewById(R.id.quiz_detail_title)).getText().toString());
         assertEquals("Score: 7 out of 10", ((TextView) current().requireView().findViewById(R.id.quiz_detail_info)).getText().toString());
+
+        // The result's questions (ClickDispatcher kind 7): a tapped one shows its full solution.
+        RecyclerView solutions = current().requireView().findViewById(R.id.quiz_solutions);
+        layOut(solutions, 1000);
+        solutions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        screen.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(current() instanceof FullSolutionFragment);
+        assertEquals("What does CRR stand for?\n\nCash Reserve Ratio: the share of deposits a bank keeps with the RBI.",
+                ((TextView) current().requireView()).getText().toString());
     }
 }

@@ -361,4 +361,8 @@ public interface ApiService
     /** The protected video's row when password is its password, else none. */
     @GET("video_passwords")
     Call<ApiResponse<List<Map<String, String>>>> verifyVideoPassword(@Query("id") String videoId, @Query("password") String password);
+
+    /** The current affairs' daily articles: a title and a PDF link each. */
+    @GET("current_affairs")
+    Call<ApiResponse<List<com.appx.core.model.PDFNotesDynamicDataModel>>> getCurrentAffairs();
 }

@@ -13,6 +13,7 @@ public class QuizTitleModel implements Serializable
     private String questionCount;
     private String attempted;
     private String score;
+    private java.util.List<QuizQuestionsModel> questions;
 
     public String getId()
     {
@@ -42,5 +43,11 @@ public class QuizTitleModel implements Serializable
     public String getScore()
     {
         return score;
+    }
+
+    /** The quiz's questions with their solutions (null when the server sends none). */
+    public java.util.List<QuizQuestionsModel> getQuestions()
+    {
+        return questions;
     }
 }
