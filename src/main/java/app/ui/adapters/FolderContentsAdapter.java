@@ -26,11 +26,14 @@ import app.callbacks.PaymentInfo;
 import app.callbacks.PaymentView;
 import app.callbacks.ProgressCountView;
 import app.callbacks.TestTitleActionListener;
+import app.clicks.ClickDispatcher;
+import app.ui.binding.LockedItemBinding;
 
 /**
  * A folder course's contents: folders, videos, PDFs, tests and quizzes, each with its kind and,
- * for a video played already, a mark. A tap opens the entry; in a course the user has not bought,
- * every entry but a folder is locked and the tap shows dialog instead.
+ * for a video played already, a mark (LockedItemBinding's row). A tap on a row is its View's, which
+ * opens the entry; in a course the user has not bought, every entry but a folder is locked (its lock
+ * shown) and the tap shows dialog instead.
  */
 public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderContentsAdapter.Holder>
 {
@@ -58,7 +61,7 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_folder_content, parent, false));
+        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_locked, parent, false));
     }
 
     @Override
@@ -69,7 +72,9 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
         RowImages.setText(holder.title, record.getTitle());
         holder.type.setText(type);
         holder.played.setVisibility("1".equals(record.getIs_played()) ? View.VISIBLE : View.GONE);
-        holder.itemView.setOnClickListener(v -> open(record, type, holder.getAdapterPosition()));
+        holder.binding.lockIcon.setVisibility(!isPaid && !"FOLDER".equals(type) ? View.VISIBLE : View.GONE);
+        holder.binding.countView.setOnClickListener(v -> open(record, type, holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(new ClickDispatcher(holder.binding, 13));
     }
 
     private void open(AllRecordModel record, String type, int position)
@@ -136,6 +141,7 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
 
     public static final class Holder extends RecyclerView.ViewHolder
     {
+        final LockedItemBinding binding;
         final TextView title;
         final TextView type;
         final TextView played;
@@ -143,7 +149,8 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
         Holder(View itemView)
         {
             super(itemView);
-            title = itemView.findViewById(R.id.item_title);
+            binding = LockedItemBinding.bind(itemView);
+            title = binding.titleView;
             type = itemView.findViewById(R.id.item_type);
             played = itemView.findViewById(R.id.item_played);
         }

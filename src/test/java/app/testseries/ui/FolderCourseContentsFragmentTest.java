@@ -154,12 +154,16 @@ public class FolderCourseContentsFragmentTest
     {
         startApp();
         FolderCourseContentsFragment notBought = openContents(0);
-        assertNull(tap((RecyclerView) notBought.binding.footer, 0));
+        RecyclerView locked = (RecyclerView) notBought.binding.footer;
+        assertNull(tap(locked, 0));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, locked.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lock).getVisibility());
 
         FolderCourseContentsFragment bought = openContents(2);
         bought.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        assertNull(tap((RecyclerView) bought.binding.footer, 0));
+        RecyclerView open = (RecyclerView) bought.binding.footer;
+        assertNull(tap(open, 0));
+        assertEquals(View.GONE, open.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lock).getVisibility());
         assertEquals(Appx.instance.getString(R.string.please_disable_screenshot), ShadowToast.getTextOfLatestToast());
     }
 }
