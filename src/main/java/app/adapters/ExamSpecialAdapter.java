@@ -1,19 +1,22 @@
 package app.adapters;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.sankalpclasses.R;
 import com.appx.core.model.ExamSpecialModel;
 
 import java.util.List;
 
 import app.clicks.ClickDispatcher;
+import app.ui.binding.ExamSpecialBinding;
 
 /**
- * Exam specials, a row each (the title); a tapped row goes to the listener, when there is one.
+ * Exam specials, a row each (ExamSpecialBinding's card: banner, title, views, date); a tapped row
+ * goes to the listener, when there is one.
  */
 public class ExamSpecialAdapter extends RecyclerView.Adapter<ExamSpecialAdapter.ViewHolder>
 {
@@ -30,13 +33,15 @@ public class ExamSpecialAdapter extends RecyclerView.Adapter<ExamSpecialAdapter.
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
-        return new ViewHolder(this, new TextView(parent.getContext()));
+        return new ViewHolder(this, new ExamSpecialBinding(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_exam_special, parent, false)));
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position)
     {
-        ((TextView) holder.itemView).setText(items.get(position).getTitle());
+        holder.binding.setItem(items.get(position));
+        holder.binding.executePendingBindings();
         holder.itemView.setOnClickListener(new ClickDispatcher(holder, 12));
     }
 
@@ -50,11 +55,13 @@ public class ExamSpecialAdapter extends RecyclerView.Adapter<ExamSpecialAdapter.
     public static final class ViewHolder extends RecyclerView.ViewHolder
     {
         public final ExamSpecialAdapter this$0;
+        public final ExamSpecialBinding binding;
 
-        ViewHolder(ExamSpecialAdapter adapter, TextView row)
+        ViewHolder(ExamSpecialAdapter adapter, ExamSpecialBinding binding)
         {
-            super(row);
+            super(binding.getRoot());
             this$0 = adapter;
+            this.binding = binding;
         }
     }
 }
