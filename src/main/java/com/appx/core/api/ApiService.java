@@ -366,6 +366,7 @@ public interface ApiService
     /** The answers given to the instant doubt doubtId. */
     @GET("instant_doubt_answers")
     Call<ApiResponse<List<InstantDoubtsAnswerModel>>> getInstantDoubtAnswers(@Query("doubtId") String doubtId);
+
     /** The current affairs' daily articles: a title and a PDF link each. */
     @GET("current_affairs")
     Call<ApiResponse<List<com.appx.core.model.PDFNotesDynamicDataModel>>> getCurrentAffairs();
