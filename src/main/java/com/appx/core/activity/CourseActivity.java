@@ -2,6 +2,8 @@ package com.appx.core.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -24,7 +26,8 @@ import app.ui.adapters.CourseAdapter2;
 /**
  * The All Courses tile's screen: every course; a tap opens its detail (CourseExploreActivity), its
  * Buy the upsell sheet, whose continue (ClickDispatcher2 kind 1) opens the payment sheet. The
- * combos on sale follow; a tap on one places its order (ClickDispatcher2 kind 13).
+ * combos on sale follow; a tap on one places its order (ClickDispatcher2 kind 13). Its menu's Search
+ * courses opens the course search (SearchActivity).
  */
 public class CourseActivity extends CoursePurchaseActivity implements CourseAdapter2.CourseAdapterListener
 {
@@ -48,6 +51,24 @@ public class CourseActivity extends CoursePurchaseActivity implements CourseAdap
         paymentViewModel = customPaymentViewModel;
         priceViewModel = customPaymentViewModel;
         new ViewModelProvider(this).get(PageListViewModel.class).fetch(ApiClient.getApi().getCombos(), this, combos::setItems);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+        menu.add(Menu.NONE, R.id.menu_search_courses, 0, R.string.search_courses);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        if (item.getItemId() != R.id.menu_search_courses)
+        {
+            return super.onOptionsItemSelected(item);
+        }
+        startActivity(new Intent(this, SearchActivity.class));
+        return true;
     }
 
     /** The screen's layout: a list with the id course_list. */

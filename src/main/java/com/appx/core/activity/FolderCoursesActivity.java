@@ -2,14 +2,18 @@ package com.appx.core.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CustomOrderModel;
 
 import app.testseries.ui.FolderAllCoursesFragment;
+import app.testseries.ui.SearchableFragment;
 
 /**
- * All folder courses, opened from the home's folder course tiles: FolderAllCoursesFragment.
+ * All folder courses, opened from the home's folder course tiles: FolderAllCoursesFragment. Its menu's
+ * Search courses shows the course search (SearchableFragment) in the list's place; back returns.
  */
 public class FolderCoursesActivity extends CustomAppCompatActivity
 {
@@ -22,6 +26,25 @@ public class FolderCoursesActivity extends CustomAppCompatActivity
         {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_host, new FolderAllCoursesFragment()).commit();
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+        menu.add(Menu.NONE, R.id.menu_search_courses, 0, R.string.search_courses);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        if (item.getItemId() != R.id.menu_search_courses)
+        {
+            return super.onOptionsItemSelected(item);
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_host, new SearchableFragment())
+                .addToBackStack(null).commit();
+        return true;
     }
 
     /** The checkout of a placed order, which the list's payment sheet asks for. */

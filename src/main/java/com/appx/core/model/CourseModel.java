@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * A course (or a course folder) as the course lists send it. folderFilter names the home
  * folder section (1, 2 or 3) that lists it. Prices are text: a number, or a code ("-10" free,
- * "-3" and "-15" on request); isPaid "1" when the user has bought it.
+ * "-3" and "-15" on request); isPaid "1" when the user has bought it. stackId names the stack of
+ * courses sold with it, if any.
  */
 public class CourseModel implements Serializable
 {
@@ -35,6 +36,7 @@ public class CourseModel implements Serializable
     private String accessRequested;
     private String folderFilter;
     private String folderWiseCourse;
+    private String stackId;
     private int isCombo;
     private List<CoursePricingPlansModel> pricingPlans;
     private List<CourseUpSellModel> upSellModelList;
@@ -164,6 +166,11 @@ public class CourseModel implements Serializable
     public String getFolderWiseCourse()
     {
         return folderWiseCourse;
+    }
+
+    public String getStackId()
+    {
+        return stackId;
     }
 
     public String getVideoCount()

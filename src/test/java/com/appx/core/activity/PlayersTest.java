@@ -15,15 +15,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
 import com.appx.core.Appx;
-import com.appx.core.model.CourseModel;
-import com.google.gson.Gson;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
@@ -43,6 +40,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.testseries.ui.HomeFragment2;
 import app.utils.AppUtils;
 import app.utils.UserSession;
 import fragments.StackedCoursesFragment;
@@ -68,6 +66,13 @@ public class PlayersTest
         int index = spinner.getItems().indexOf(label);
         spinner.expand();
         spinner.getListView().performItemClick(null, index > spinner.getSelectedIndex() ? index - 1 : index, 0);
+    }
+
+    static void layOut(RecyclerView list)
+    {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
     private static <T extends CustomAppCompatActivity> T open(Class<T> screen, String... extras)
@@ -130,9 +135,7 @@ public class PlayersTest
         NavigationLiveClassActivity classes = NavigationLiveClassActivityTest.openLiveClasses(runner);
         RecyclerView list = classes.findViewById(R.id.title_list);
         assertTrue(runner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 5000));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        layOut(list);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals("This class is not live now", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(classes).getNextStartedActivity());
@@ -183,14 +186,29 @@ public class PlayersTest
         }
     }
 
+    /** A course sold in a stack (c1, the All Courses list's first): its menu's stack, which a pull reloads. */
     @Test
     public void stackedCoursesRefreshFromTheServer() throws Exception
     {
         runner = new AppRunner(AppRunner.data(data -> { }));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CourseModel course = new Gson().fromJson("{\"id\": \"c1\"}", CourseModel.class);
-        StackedCoursesFragment stacked = new StackedCoursesFragment("s1", course);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, stacked).commitNow();
+        MainActivity main = runner.start();
+        runner.waitFor(() -> false, 1500);
+        RecyclerView tiles = ((HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container))
+                .binding.tilesRecycler;
+        layOut(tiles);
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CourseActivity courses = Robolectric.buildActivity(CourseActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().get();
+        assertTrue(runner.waitFor(() -> courses.adapter.getItemCount() > 0, 5000));
+        RecyclerView list = courses.findViewById(R.id.course_list);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CourseExploreActivity explore = Robolectric.buildActivity(CourseExploreActivity.class,
+                shadowOf(courses).getNextStartedActivity()).setup().get();
+        shadowOf(explore).clickMenuItem(R.id.menu_stacked_courses);
+        runner.waitFor(() -> false, 300);
+        StackedCoursesFragment stacked = (StackedCoursesFragment) explore.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_host);
         assertTrue(runner.waitFor(() -> AppRunner.shownText(stacked.getView()).contains("Maths Booster"), 5000));
         // The server's stack gains a course; pulling down shows it.
         HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + runner.server.port()

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.testseries.ui.HomeFragment;
+import app.testseries.ui.HomeFragment2;
 import app.testseries.ui.SearchableFragment;
 
 /**
@@ -100,19 +101,55 @@ public class SearchTest
         assertTrue(screen.findViewById(R.id.stock_empty).isShown());
     }
 
+    /** Taps the home's tile at position and opens the screen it starts. */
+    private <A extends FragmentActivity> A tile(MainActivity main, int position, Class<A> screen)
+    {
+        RecyclerView tiles = ((HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container))
+                .binding.tilesRecycler;
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        tiles.layout(0, 0, 1080, tiles.getMeasuredHeight());
+        tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return Robolectric.buildActivity(screen, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * The course search from the All Courses list's menu, the one that the folder courses' menu
+     * shows in the list's place (the Banking Batches tile made an exam's), and the store's.
+     */
     @Test
     public void courseSearchesListTheMatchingCourses() throws Exception
     {
-        runner = new AppRunner(AppRunner.data(data -> data.getAsJsonObject("config").add("pop_up", JsonParser.parseString(
-                "{\"typeFlag\":\"8\",\"itemId\":\"c2\",\"title\":\"Books\",\"tileType\":0}"))));
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        runner = new AppRunner(AppRunner.data(data ->
+        {
+            data.getAsJsonObject("config").add("pop_up", JsonParser.parseString(
+                    "{\"typeFlag\":\"8\",\"itemId\":\"c2\",\"title\":\"Books\",\"tileType\":0}"));
+            JsonObject banking = data.getAsJsonObject("tiles").getAsJsonArray("tiles").get(7).getAsJsonObject();
+            banking.addProperty("folderId", "");
+            banking.addProperty("examId", "banking");
+        }));
+        MainActivity main = runner.start();
+        runner.waitFor(() -> false, 1500);
+        CourseActivity courses = tile(main, 0, CourseActivity.class);
+        shadowOf(courses).clickMenuItem(R.id.menu_search_courses);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(courses).getNextStartedActivity())
+                .setup().get();
         search(search.getWindow().getDecorView(), R.id.search_box, "bank");
         View searchScreen = search.getWindow().getDecorView();
         assertTrue(runner.waitFor(() -> !shown(searchScreen).isEmpty(), 5000));
         assertEquals("Bank PO Prelims Crash Course\nBank PO Prelims Crash Course\n", shown(searchScreen));
 
+        FolderCoursesActivity folders = tile(main, 7, FolderCoursesActivity.class);
+        shadowOf(folders).clickMenuItem(R.id.menu_search_courses);
+        runner.waitFor(() -> false, 300);
+        SearchableFragment fragment = (SearchableFragment) folders.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
+        search(fragment.requireView(), R.id.search_box, "upsc");
+        assertTrue(runner.waitFor(() -> !shown(fragment.requireView()).isEmpty(), 5000));
+        assertEquals("UPSC Prelims GS Paper 1\n", shown(fragment.requireView()));
+        search(fragment.requireView(), R.id.search_box, "zzz");
+        assertTrue(runner.waitFor(() -> shown(fragment.requireView()).startsWith("No Data"), 5000));
+
         // The store's search, from the store that the promo pop-up (typeFlag 8) opens.
-        MainActivity main = runner.start();
         main.popUpDialog.findViewById(R.id.layout).performClick();
         StoreActivity book = Robolectric.buildActivity(StoreActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         book.findViewById(R.id.item_search).performClick();
@@ -122,14 +159,5 @@ public class SearchTest
         search(storeScreen, R.id.search_box, "ssc");
         assertTrue(runner.waitFor(() -> !shown(storeScreen).isEmpty(), 5000));
         assertEquals("English for SSC - Grammar Special\n", shown(storeScreen));
-
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SearchableFragment fragment = new SearchableFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        search(fragment.requireView(), R.id.search_box, "upsc");
-        assertTrue(runner.waitFor(() -> !shown(fragment.requireView()).isEmpty(), 5000));
-        assertEquals("UPSC Prelims GS Paper 1\n", shown(fragment.requireView()));
-        search(fragment.requireView(), R.id.search_box, "zzz");
-        assertTrue(runner.waitFor(() -> shown(fragment.requireView()).startsWith("No Data"), 5000));
     }
 }
