@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
+import com.appx.core.activity.Exo2Activity;
 import com.appx.core.activity.StreamingActivity;
 import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.CourseModel;
@@ -111,7 +112,8 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
 
     /**
      * Plays a video, unless screenshots must be turned off first: its details, then its HLS
-     * qualities from the server, then the player on the first quality; the view is counted.
+     * qualities from the server, then the player on the first quality (a password-protected one in
+     * Exo2Activity, which asks for the password); the view is counted.
      */
     private void play(AllRecordModel record, int position)
     {
@@ -124,7 +126,10 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
         PaymentInfo detailsReceiver = details -> listener.fetchHlsLinks(details.getId(), qualities ->
         {
             String url = qualities == null || qualities.isEmpty() ? details.getUrl() : qualities.get(0).getUrl();
-            activity.startActivity(new Intent(activity, StreamingActivity.class)
+            // A protected video plays in the player that asks for its password (Exo2Activity).
+            activity.startActivity(new Intent(activity,
+                    details.isPasswordProtected() ? Exo2Activity.class : StreamingActivity.class)
+                    .putExtra("password_protected", details.isPasswordProtected())
                     .putExtra("title", details.getTitle())
                     .putExtra("url", url)
                     .putExtra("videoId", details.getId()));

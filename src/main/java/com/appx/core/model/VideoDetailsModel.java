@@ -1,13 +1,15 @@
 package com.appx.core.model;
 
 /**
- * A video's playback details: its title and its stream address.
+ * A video's playback details: its title, its stream address and whether it asks for a password
+ * (password_protected).
  */
 public class VideoDetailsModel
 {
     private String id;
     private String title;
     private String url;
+    private boolean password_protected;
 
     public String getId()
     {
@@ -22,5 +24,10 @@ public class VideoDetailsModel
     public String getUrl()
     {
         return url;
+    }
+
+    public boolean isPasswordProtected()
+    {
+        return password_protected;
     }
 }

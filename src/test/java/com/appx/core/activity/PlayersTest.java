@@ -40,6 +40,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.testseries.ui.FolderCourseContentsFragment;
 import app.testseries.ui.HomeFragment2;
 import app.utils.AppUtils;
 import app.utils.UserSession;
@@ -88,10 +89,6 @@ public class PlayersTest
     @Test
     public void speedSpinnersSetThePlayersRate()
     {
-        Exo2Activity exo = open(Exo2Activity.class);
-        pick(exo.spinner, "1.5x");
-        assertEquals(1.5f, exo.player.getPlaybackParameters().speed, 0f);
-
         // The YouTube IFrame player never gets ready here: a stand-in player takes the rate, to
         // check the label-to-rate rule.
         YoutubePlayer2Activity youtube = open(YoutubePlayer2Activity.class, "videoId", "aBcDeFgHiJk");
@@ -234,15 +231,44 @@ public class PlayersTest
         assertTrue(runner.waitFor(() -> AppRunner.shownText(refresh).contains("Reasoning Booster"), 5000));
     }
 
+    /**
+     * A protected video (259, moved into the first folder of the home's bought folder course c7):
+     * its row opens Exo2Activity, which plays only once the password is right; its speed spinner
+     * sets the player's rate.
+     */
     @Test
     public void videoPasswordDialogPlaysOnlyOnTheRightPassword() throws Exception
     {
-        runner = new AppRunner(AppRunner.data(data -> { }));
+        runner = new AppRunner(AppRunner.data(data ->
+        {
+            for (com.google.gson.JsonElement record : data.getAsJsonArray("folder_contents"))
+            {
+                if (record.getAsJsonObject().get("id").getAsString().equals("259"))
+                {
+                    record.getAsJsonObject().addProperty("parentId", "fo1");
+                }
+            }
+        }));
+        MainActivity main = runner.start();
+        runner.waitFor(() -> false, 1500);
+        RecyclerView courses = ((HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container))
+                .binding.folderCoursesRecycler;
+        layOut(courses);
+        courses.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_contents).performClick();
+        FolderCourseTabContentsActivity tabs = Robolectric.buildActivity(FolderCourseTabContentsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        FolderCourseContentsFragment contents = (FolderCourseContentsFragment) tabs.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_host);
+        RecyclerView list = (RecyclerView) contents.binding.footer;
+        assertTrue(runner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7, 5000));
         for (String password : List.of("1234", "cgl2026"))
         {
-            Exo2Activity exo = Robolectric.buildActivity(Exo2Activity.class, new Intent(Appx.instance, Exo2Activity.class)
-                    .putExtra("url", "https://example.com/videos/v1/720p.m3u8").putExtra("password_protected", true))
-                    .setup().get();
+            layOut(list);
+            list.findViewHolderForAdapterPosition(6).itemView.performClick();
+            assertTrue(runner.waitFor(() -> shadowOf(tabs).peekNextStartedActivity() != null, 5000));
+            Intent opened = shadowOf(tabs).getNextStartedActivity();
+            assertEquals(Exo2Activity.class.getName(), opened.getComponent().getClassName());
+            Exo2Activity exo = Robolectric.buildActivity(Exo2Activity.class, opened).setup().get();
             assertEquals(null, exo.player.getCurrentMediaItem());
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             ((EditText) ((ViewGroup) dialog.findViewById(R.id.custom)).getChildAt(0)).setText(password);
@@ -252,6 +278,13 @@ public class PlayersTest
             assertTrue(runner.waitFor(() -> right ? exo.player.getCurrentMediaItem() != null
                     : "Wrong password".equals(ShadowToast.getTextOfLatestToast()), 5000));
             assertEquals(right, exo.player.getCurrentMediaItem() != null);
+            if (right)
+            {
+                assertEquals("https://example.com/videos/259/index.m3u8",
+                        exo.player.getCurrentMediaItem().localConfiguration.uri.toString());
+                pick(exo.spinner, "1.5x");
+                assertEquals(1.5f, exo.player.getPlaybackParameters().speed, 0f);
+            }
         }
     }
 }
