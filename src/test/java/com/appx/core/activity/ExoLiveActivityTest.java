@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.appx.core.Appx;
+import com.app.sankalpclasses.R;
+import com.appx.core.AppRunner;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The live player's stall timer (BufferCountdownTimer): a stream whose server takes the
- * connection and sends nothing is loaded again after 8 s of buffering.
+ * The live player's stall timer (BufferCountdownTimer), on the live stream that the promo pop-up
+ * (typeFlag 6) opens: a stream whose server takes the connection and sends nothing is loaded
+ * again after 8 s of buffering.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExoLiveActivityTest
@@ -54,8 +57,13 @@ public class ExoLiveActivityTest
             });
             accepter.start();
             String url = "http://127.0.0.1:" + stalled.getLocalPort() + "/live.mp4";
-            ActivityController<ExoLiveActivity> controller = Robolectric.buildActivity(ExoLiveActivity.class,
-                    new Intent(Appx.instance, ExoLiveActivity.class).putExtra("url", url)).setup();
+            AppRunner runner = new AppRunner(AppRunner.data(data -> data.getAsJsonObject("config").add("pop_up",
+                    JsonParser.parseString("{\"typeFlag\":\"6\",\"url\":\"" + url + "\",\"title\":\"Live now\"}"))));
+            MainActivity main = runner.start();
+            main.popUpDialog.findViewById(R.id.layout).performClick();
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            assertEquals(ExoLiveActivity.class.getName(), opened.getComponent().getClassName());
+            ActivityController<ExoLiveActivity> controller = Robolectric.buildActivity(ExoLiveActivity.class, opened).setup();
             ExoLiveActivity live = controller.get();
             assertTrue(live.bufferTimerRunning);
             assertTrue(waitForConnections(connections, 1));
@@ -67,6 +75,7 @@ public class ExoLiveActivityTest
             assertEquals(url, live.currentUrl);
             assertTrue(live.bufferTimerRunning);
             controller.pause().stop().destroy();
+            runner.stop();
         }
     }
 
