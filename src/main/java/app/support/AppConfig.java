@@ -139,6 +139,12 @@ public final class AppConfig
         return isOn("EXAMPUR_STYLE_COURSES");
     }
 
+    /** A teacher's row opens the short teacher page (UP_TEACHER_DETAILS "1"): More and the call back. */
+    public static boolean useUpTeacherDetails()
+    {
+        return isOn("UP_TEACHER_DETAILS");
+    }
+
     public static boolean showMainTile()
     {
         return isOn("MAIN_TILE_IN_HOME");

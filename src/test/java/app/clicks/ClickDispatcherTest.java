@@ -22,7 +22,6 @@ import com.appx.core.AppRunner;
 import com.appx.core.Appx;
 import com.appx.core.activity.NavigationLiveClassActivity;
 import com.appx.core.activity.StoreSearchActivity;
-import com.appx.core.activity.UpTeacherDetailsActivity;
 import com.appx.core.activity.VideoDoubtPlayerActivity;
 import com.appx.core.activity.ViewInvoiceActivity;
 import com.appx.core.activity.WebViewActivity;
@@ -68,15 +67,10 @@ public class ClickDispatcherTest
         }
     }
 
-    /** Kinds 3, 4, 5 and 6: a teacher's "More", the video answer's full screen, the invoice's and web page's back. */
+    /** Kinds 4, 5 and 6 (3 is in PhoneDialogClicksTest): the video answer's full screen, the invoice's and web page's back. */
     @Test
     public void screensRevealTurnAndGoBack()
     {
-        UpTeacherDetailsActivity teacher = Robolectric.buildActivity(UpTeacherDetailsActivity.class).setup().get();
-        assertFalse(teacher.expandedView.isShown());
-        teacher.findViewById(R.id.show_more).performClick();
-        assertTrue(teacher.expandedView.isShown());
-
         VideoDoubtPlayerActivity video = Robolectric.buildActivity(VideoDoubtPlayerActivity.class).setup().get();
         video.findViewById(R.id.full_screen).performClick();
         assertEquals(6, video.getRequestedOrientation());

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home banners as cards of a CardSliderViewPager (the tablet slider). A banner with a link
- * opens it when tapped.
+ * The home banners as cards of a CardSliderViewPager (the tablet slider). A banner with a course
+ * or a link opens it when tapped.
  */
 public final class CardSliderAdapter extends com.github.islamkhsh.CardSliderAdapter<ImageTitleHolder>
 {
@@ -40,7 +40,7 @@ public final class CardSliderAdapter extends com.github.islamkhsh.CardSliderAdap
         RowImages.load(holder.image, slide.getImage());
         RowImages.setText(holder.title, slide.getTitle());
         holder.title.setVisibility(TextUtils.isEmpty(slide.getTitle()) ? View.GONE : View.VISIBLE);
-        holder.itemView.setOnClickListener(v -> RowImages.openLink(v.getContext(), slide.getTitle(), slide.getLink()));
+        holder.itemView.setOnClickListener(v -> RowImages.openSlide(v.getContext(), slide));
     }
 
     @Override

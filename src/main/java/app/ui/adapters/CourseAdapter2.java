@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
+import com.appx.core.activity.CourseInstallmentActivity;
 import com.appx.core.model.CourseModel;
 
 import java.util.ArrayList;
@@ -100,6 +102,11 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         holder.itemView.setOnClickListener(v -> listener.openFolderCourse(course));
         holder.contents.setOnClickListener(v -> listener.openFolderCourseTabs(course));
         holder.buy.setOnClickListener(v -> listener.checkAadharAndOpen(course));
+        // A course paid in EMIs (showEmiPay 1, as on its detail's EMI button) offers its
+        // installment purchase.
+        holder.installment.setVisibility(course.getShowEmiPay() == 1 ? View.VISIBLE : View.GONE);
+        holder.installment.setOnClickListener(v -> v.getContext().startActivity(
+                new Intent(v.getContext(), CourseInstallmentActivity.class).putExtra("id", course.getId())));
     }
 
     @Override
@@ -136,6 +143,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         final TextView price;
         final View contents;
         final View buy;
+        final View installment;
 
         Holder(View itemView)
         {
@@ -145,6 +153,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             price = itemView.findViewById(R.id.item_price);
             contents = itemView.findViewById(R.id.item_contents);
             buy = itemView.findViewById(R.id.item_buy);
+            installment = itemView.findViewById(R.id.installment);
         }
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * The home banners as pages of the auto-cycling SliderView (the phone slider). showTitle writes
- * each banner's title over its picture. A banner with a link opens it when tapped.
+ * each banner's title over its picture. A banner with a course or a link opens it when tapped.
  */
 public final class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Holder>
 {
@@ -51,7 +51,7 @@ public final class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapt
         holder.itemView.setOnClickListener(v ->
         {
             Context context = activity != null ? activity : v.getContext();
-            RowImages.openLink(context, slide.getTitle(), slide.getLink());
+            RowImages.openSlide(context, slide);
         });
     }
 

@@ -8,11 +8,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.sankalpclasses.R;
+import com.appx.core.activity.FitAppSliderCourseActivity;
 import com.appx.core.activity.WebViewActivity;
+import com.appx.core.model.SliderModel;
 import com.bumptech.glide.Glide;
 
 /**
- * What the adapters' rows share: an image from a URL, text that may be null, and opening a link.
+ * What the adapters' rows share: an image from a URL, text that may be null, and opening a link
+ * or a banner.
  */
 public final class RowImages
 {
@@ -50,6 +53,17 @@ public final class RowImages
     /**
      * Opens link in the in-app web screen under title. An empty link opens nothing.
      */
+    /** A banner's tap: the course it names (the slider course screen), else its link. */
+    public static void openSlide(Context context, SliderModel slide)
+    {
+        if (TextUtils.isEmpty(slide.getCourseId()))
+        {
+            openLink(context, slide.getTitle(), slide.getLink());
+            return;
+        }
+        context.startActivity(new Intent(context, FitAppSliderCourseActivity.class).putExtra("id", slide.getCourseId()));
+    }
+
     public static void openLink(Context context, String title, String link)
     {
         if (TextUtils.isEmpty(link))

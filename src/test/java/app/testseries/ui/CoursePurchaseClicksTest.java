@@ -13,9 +13,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
+import com.appx.core.activity.CourseActivity;
 import com.appx.core.activity.CourseInstallmentActivity;
 import com.appx.core.activity.CoursePurchaseActivity;
 import com.appx.core.activity.FitAppSliderCourseActivity;
@@ -25,6 +27,7 @@ import com.appx.core.activity.LinkedCourseActivity;
 import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.SliderCourseActivity;
 import com.google.gson.JsonObject;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,10 +60,13 @@ public class CoursePurchaseClicksTest
             // The home's folder courses as cards with Buy, the first course among them.
             AppRunner.basic(data).addProperty("FOLDER_EXPLORE_STYLE", "1");
             data.getAsJsonArray("courses").get(0).getAsJsonObject().addProperty("folderCourse", "1");
+            // The course with a book is paid in installments too.
+            data.getAsJsonArray("courses").get(2).getAsJsonObject().addProperty("showEmiPay", 1);
             // The fitness-style screen's purchase needs a numeric course id.
             JsonObject numbered = data.getAsJsonArray("courses").get(0).getAsJsonObject().deepCopy();
             numbered.addProperty("id", "101");
             data.getAsJsonArray("courses").add(numbered);
+            data.getAsJsonArray("sliders").get(0).getAsJsonObject().addProperty("courseId", "101");
             JsonObject tile = new JsonObject();
             tile.addProperty("id", "t0");
             tile.addProperty("title", "Courses");
@@ -131,8 +137,13 @@ public class CoursePurchaseClicksTest
         assertEquals("\u20b9 2999", proceedWithFirstUpsell(detail));
         assertEquals("-1", detail.sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", null));
 
-        // The fitness-style screen charges the course and the upsells picked together.
-        FitAppSliderCourseActivity fit = course(FitAppSliderCourseActivity.class, "101");
+        // The home's first banner names a course: the fitness-style screen charges it and the
+        // upsells picked together.
+        ViewPager slides = (ViewPager) home().binding.slider.getChildAt(0);
+        ((SliderViewAdapter.ViewHolder) slides.getAdapter().instantiateItem(slides, 0)).itemView.performClick();
+        FitAppSliderCourseActivity fit = Robolectric.buildActivity(FitAppSliderCourseActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        runner.waitFor(() -> fit.courseModel != null, 5000);
         fit.findViewById(R.id.course_buy).performClick();
         assertEquals("\u20b9 3498", proceedWithFirstUpsell(fit));
 
@@ -146,7 +157,7 @@ public class CoursePurchaseClicksTest
     @Test
     public void theStudyMaterialAndBookSheetsGoOnToThePaymentSheet() throws Exception
     {
-        tapTile("LINKED_COURSES");
+        CourseActivity courses = Robolectric.buildActivity(CourseActivity.class, tapTile("PAID_COURSES")).setup().get();
         SliderCourseActivity slider = course(SliderCourseActivity.class, "c2");
         slider.findViewById(R.id.course_buy).performClick();
         Dialog material = ShadowDialog.getLatestDialog();
@@ -154,7 +165,16 @@ public class CoursePurchaseClicksTest
         assertFalse(material.isShowing());
         assertEquals("\u20b9 1999", slider.paymentsBinding.totalPriceText.getText().toString());
 
-        CourseInstallmentActivity installment = course(CourseInstallmentActivity.class, "c3");
+        // The book course's card on All Courses offers its installments.
+        RecyclerView cards = courses.findViewById(R.id.course_list);
+        runner.waitFor(() -> courses.adapter.getItemCount() > 2, 5000);
+        TestSeriesActivityTest.layOut(cards);
+        assertEquals(View.GONE, cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.installment).getVisibility());
+        cards.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.installment).performClick();
+        CourseInstallmentActivity installment = Robolectric.buildActivity(CourseInstallmentActivity.class,
+                shadowOf(courses).getNextStartedActivity()).setup().get();
+        runner.waitFor(() -> installment.courseModel != null, 5000);
+        assertEquals("c3", installment.courseModel.getId());
         installment.findViewById(R.id.course_buy).performClick();
         Dialog books = ShadowDialog.getLatestDialog();
         books.findViewById(R.id.book_option).performClick();

@@ -2,6 +2,7 @@ package app.testseries.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -31,12 +32,14 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The call-back request dialogs (b_2 kinds 3, 4, 11 and 16): the phone's two checks, the request
- * taken (nothing is sent) and the dialog's Close.
+ * taken (nothing is sent) and the dialog's Close; the short teacher page's More (ClickDispatcher
+ * kind 3).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneDialogClicksTest
 {
     private AppRunner runner;
+    private MainActivity main;
 
     @After
     public void stop()
@@ -55,12 +58,12 @@ public class PhoneDialogClicksTest
         return ShadowToast.getTextOfLatestToast();
     }
 
-    @Test
-    public void aCallBackRequestNeedsTenDigitsAndTheDialogCloses() throws Exception
+    /** Starts the app with the Courses and Teachers tiles first (switch, if given, on): the tiles. */
+    private RecyclerView start(String style) throws Exception
     {
         runner = new AppRunner(AppRunner.data(data ->
         {
-            AppRunner.basic(data).addProperty("EXAMPUR_STYLE_COURSES", "1");
+            AppRunner.basic(data).addProperty(style, "1");
             JsonObject tile = new JsonObject();
             tile.addProperty("id", "t0");
             tile.addProperty("title", "Courses");
@@ -72,12 +75,34 @@ public class PhoneDialogClicksTest
             teachers.addProperty("type", "TEACHERS");
             data.getAsJsonObject("tiles").getAsJsonArray("tiles").set(1, teachers);
         }));
-        MainActivity main = runner.start();
+        main = runner.start();
         runner.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HomeFragment2
                 && ((HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding != null, 5000);
         runner.waitFor(() -> false, 1500);
         RecyclerView tiles = ((HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding.tilesRecycler;
         TestSeriesActivityTest.layOut(tiles);
+        return tiles;
+    }
+
+    /** Taps the Teachers tile and the first teacher: the page it opens. */
+    private Intent firstTeacher(RecyclerView tiles)
+    {
+        tiles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TeachersActivity list = Robolectric.buildActivity(TeachersActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        runner.waitFor(() -> list.findViewById(R.id.title_list) != null, 5000);
+        RecyclerView rows = list.findViewById(R.id.title_list);
+        TestSeriesActivityTest.layOut(rows);
+        assertEquals("Ravi Sharma", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent page = shadowOf(list).getNextStartedActivity();
+        assertEquals("t1", page.getStringExtra("id"));
+        return page;
+    }
+
+    @Test
+    public void aCallBackRequestNeedsTenDigitsAndTheDialogCloses() throws Exception
+    {
+        RecyclerView tiles = start("EXAMPUR_STYLE_COURSES");
         tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
         ExampurStyleCourseActivity courses = Robolectric.buildActivity(ExampurStyleCourseActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
@@ -90,23 +115,21 @@ public class PhoneDialogClicksTest
         dialog.findViewById(R.id.phone_close).performClick();
         assertFalse(dialog.isShowing());
 
-        // The Teachers tile lists the teachers; a tap opens the teacher's page.
-        tiles.findViewHolderForAdapterPosition(1).itemView.performClick();
-        TeachersActivity list = Robolectric.buildActivity(TeachersActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        runner.waitFor(() -> list.findViewById(R.id.title_list) != null, 5000);
-        RecyclerView rows = list.findViewById(R.id.title_list);
-        TestSeriesActivityTest.layOut(rows);
-        assertEquals("Ravi Sharma", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView).getText().toString());
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent page = shadowOf(list).getNextStartedActivity();
-        assertEquals("t1", page.getStringExtra("id"));
-        for (CustomAppCompatActivity teacher : new CustomAppCompatActivity[] {
-                Robolectric.buildActivity(TeacherDetailsActivity.class, page).setup().get(),
-                Robolectric.buildActivity(UpTeacherDetailsActivity.class).setup().get()})
+        // The Teachers tile lists the teachers; a tap opens the teacher's page, the short one
+        // (More and the call back only) when the configuration says so.
+        TeacherDetailsActivity teacher = Robolectric.buildActivity(TeacherDetailsActivity.class, firstTeacher(tiles)).setup().get();
+        runner.stop();
+        Intent page = firstTeacher(start("UP_TEACHER_DETAILS"));
+        assertEquals(UpTeacherDetailsActivity.class.getName(), page.getComponent().getClassName());
+        UpTeacherDetailsActivity upTeacher = Robolectric.buildActivity(UpTeacherDetailsActivity.class, page).setup().get();
+        assertFalse(upTeacher.expandedView.isShown());
+        upTeacher.findViewById(R.id.show_more).performClick();
+        assertTrue(upTeacher.expandedView.isShown());
+        for (CustomAppCompatActivity screen : new CustomAppCompatActivity[] {teacher, upTeacher})
         {
-            assertEquals("Please Enter your phone number to continue", submit(teacher, ""));
-            assertEquals("Please Enter 10 digit number", submit(teacher, "12345678901"));
-            assertEquals("Your Request is successfully Submitted", submit(teacher, "9876543210"));
+            assertEquals("Please Enter your phone number to continue", submit(screen, ""));
+            assertEquals("Please Enter 10 digit number", submit(screen, "12345678901"));
+            assertEquals("Your Request is successfully Submitted", submit(screen, "9876543210"));
         }
     }
 }

@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
+import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.OfflineTestFormActivity;
+import com.appx.core.activity.SliderTestSeriesActivity;
 import com.appx.core.activity.TestActivity;
 import com.appx.core.activity.TestOmrInstructionsActivity;
 import com.appx.core.activity.TestOmrMainActivity;
@@ -34,11 +36,9 @@ import com.appx.core.activity.TestSeriesSubjectActivity;
 import com.appx.core.activity.WebViewActivity;
 import com.appx.core.model.TestOmrTestStatus;
 import com.appx.core.model.TestPaperModel;
-import com.appx.core.model.TestSeriesModel;
 import com.appx.core.viewmodel.TestOmrViewModel;
 import com.appx.core.viewmodel.TestSeriesViewModel;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -127,29 +127,41 @@ public class TestSeriesActivityTest
         assertEquals("Empty link", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Starts the app on data, taps the promo pop-up (the series it names), then its Buy Now. */
+    private TestSeriesSubjectActivity buyFromPopUp(Consumer<JsonObject> edit) throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(edit));
+        MainActivity main = runner.start();
+        runner.waitFor(() -> main.popUpDialog != null, 5000);
+        main.popUpDialog.findViewById(R.id.layout).performClick();
+        SliderTestSeriesActivity series = Robolectric.buildActivity(SliderTestSeriesActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        runner.waitFor(() -> series.findViewById(R.id.item_action).isShown(), 5000);
+        series.findViewById(R.id.item_action).performClick();
+        return Robolectric.buildActivity(TestSeriesSubjectActivity.class, shadowOf(series).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void buyNowOfASeriesOpensThePaymentSheetOrTheOfflineForm() throws Exception
     {
-        open(data -> { }, 0, 0);
-        TestSeriesSubjectActivity subject = Robolectric.buildActivity(TestSeriesSubjectActivity.class).setup().get();
+        TestSeriesSubjectActivity subject = buyFromPopUp(data -> { });
         subject.findViewById(R.id.course_buy).performClick();
         assertEquals("\u20b9 499", subject.paymentsBinding.totalPriceText.getText().toString());
+        runner.stop();
 
-        subject.testSeriesViewModel.setSelectedTestSeries(new Gson().fromJson(
-                "{\"id\": \"2\", \"title\": \"Banking Free Series\", \"offlineTest\": \"1\"}", TestSeriesModel.class));
-        TestSeriesSubjectActivity offline = Robolectric.buildActivity(TestSeriesSubjectActivity.class).setup().get();
+        TestSeriesSubjectActivity offline = buyFromPopUp(data ->
+                data.getAsJsonArray("test_series").get(0).getAsJsonObject().addProperty("offlineTest", "1"));
         offline.findViewById(R.id.course_buy).performClick();
         OfflineTestFormActivity form = Robolectric.buildActivity(OfflineTestFormActivity.class,
                 shadowOf(offline).getNextStartedActivity()).setup().get();
         TextView title = (TextView) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("Banking Free Series", title.getText().toString());
+        assertEquals("SSC CGL Mock Series", title.getText().toString());
     }
 
     @Test
     public void buyNowWithPurchasesSwitchedOffOnlySaysSo() throws Exception
     {
-        open(data -> AppRunner.basic(data).addProperty("PURCHASE_DISABLED", "1"), 0, 0);
-        TestSeriesSubjectActivity subject = Robolectric.buildActivity(TestSeriesSubjectActivity.class).setup().get();
+        TestSeriesSubjectActivity subject = buyFromPopUp(data -> AppRunner.basic(data).addProperty("PURCHASE_DISABLED", "1"));
         subject.findViewById(R.id.course_buy).performClick();
         assertEquals("This option isn't available", ShadowToast.getTextOfLatestToast());
         assertNull(subject.paymentsBinding);

@@ -12,11 +12,12 @@ import com.appx.core.viewmodel.PageListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.support.AppConfig;
 import app.ui.adapters.TitleAdapter;
 
 /**
  * Opened from the home screens with its title (the "title" extra): the teachers, a row each; a
- * tap opens the teacher's page.
+ * tap opens the teacher's page (the short one when the configuration says so).
  */
 public class TeachersActivity extends CustomAppCompatActivity
 {
@@ -32,7 +33,8 @@ public class TeachersActivity extends CustomAppCompatActivity
                 names.add(teacher.getName());
             }
             showRows(new TitleAdapter(names, (row, position) -> row.setOnClickListener(v ->
-                    startActivity(new Intent(this, TeacherDetailsActivity.class).putExtra("id", teachers.get(position).getId())))));
+                    startActivity(new Intent(this, AppConfig.useUpTeacherDetails() ? UpTeacherDetailsActivity.class
+                            : TeacherDetailsActivity.class).putExtra("id", teachers.get(position).getId())))));
         });
     }
 }

@@ -1,7 +1,8 @@
 package com.appx.core.model;
 
 /**
- * A banner of the home slider: its picture and where a tap leads (empty for none).
+ * A banner of the home slider: its picture and where a tap leads, a course (courseId) or a link
+ * (empty for none).
  */
 public class SliderModel
 {
@@ -9,6 +10,7 @@ public class SliderModel
     private String title;
     private String image;
     private String link;
+    private String courseId;
 
     public String getId()
     {
@@ -28,5 +30,10 @@ public class SliderModel
     public String getLink()
     {
         return link;
+    }
+
+    public String getCourseId()
+    {
+        return courseId;
     }
 }
