@@ -361,4 +361,8 @@ public interface ApiService
     /** The protected video's row when password is its password, else none. */
     @GET("video_passwords")
     Call<ApiResponse<List<Map<String, String>>>> verifyVideoPassword(@Query("id") String videoId, @Query("password") String password);
+
+    /** The chat rooms of the folder course courseId. */
+    @GET("chat_rooms")
+    Call<ApiResponse<List<com.appx.core.model.FolderCourseChatRoomModel>>> getChatRooms(@Query("courseId") String courseId);
 }

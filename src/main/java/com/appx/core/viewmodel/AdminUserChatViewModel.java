@@ -2,6 +2,7 @@ package com.appx.core.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.appx.core.Appx;
@@ -26,13 +27,13 @@ import utils.TimeUtils;
 /**
  * The signed-in user's chat with the admin, in the realtime database: the messages under
  * chats/USER_ID (each pushed, oldest first) and the user under chat_users/USER_ID (name, email,
- * mobile, blocked "1"/"0", status).
+ * mobile, blocked "1"/"0", status); or a folder course's chat room, whose messages are under
+ * room_chats/ROOM_ID.
  */
 public class AdminUserChatViewModel extends ViewModel
 {
     private final UserSession session = new UserSession(Appx.instance);
-    private final DatabaseReference messages =
-            FirebaseDatabase.getInstance().getReference("chats").child(session.getUserId());
+    private final DatabaseReference messages;
     private final DatabaseReference user =
             FirebaseDatabase.getInstance().getReference("chat_users").child(session.getUserId());
     private String blocked = "0";
@@ -50,8 +51,15 @@ public class AdminUserChatViewModel extends ViewModel
         }
     };
 
-    public AdminUserChatViewModel()
+    /**
+     * The chat of the screen's arguments: a folder course's chat room (room_id), whose messages
+     * are under room_chats/ROOM_ID, else the chat with the admin.
+     */
+    public AdminUserChatViewModel(SavedStateHandle arguments)
     {
+        String room = arguments.get("room_id");
+        messages = room == null ? FirebaseDatabase.getInstance().getReference("chats").child(session.getUserId())
+                : FirebaseDatabase.getInstance().getReference("room_chats").child(room);
         user.child("blocked").addValueEventListener(blockedListener);
     }
 
