@@ -22,6 +22,7 @@ import com.appx.core.AppRunner;
 import com.appx.core.Appx;
 import com.appx.core.activity.CategorizedCourseActivity;
 import com.appx.core.activity.CounsellingActivity;
+import com.appx.core.activity.CounsellingWebViewActivity;
 import com.appx.core.activity.CourseActivity;
 import com.appx.core.activity.CourseInstallmentActivity;
 import com.appx.core.activity.CoursePurchaseActivity;
@@ -252,7 +253,7 @@ public class ClickDispatcher2Test
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.payment_title)).getText().toString();
     }
 
-    /** Kinds 1, 13, 14 and 7: a card's upsells, a combo, a counselling session and the store's cart. */
+    /** Kinds 1, 13, 14 and 7: a card's upsells, a combo, a counselling session (one with a link opens it: b_2 19) and the store's cart. */
     @Test
     public void purchasesGoFromTheirListsToThePaymentSheetOrTheOrder() throws Exception
     {
@@ -277,6 +278,9 @@ public class ClickDispatcher2Test
         assertTrue(runner.waitFor(() -> counselling.adapter.getItemCount() == 2, 3000));
         row(counselling.findViewById(R.id.course_list), 1).performClick();
         assertEquals("Study plan for working professionals", paymentTitle());
+        row(counselling.findViewById(R.id.course_list), 0).performClick();
+        assertEquals("https://example.com/counselling/book",
+                opened(counselling, CounsellingWebViewActivity.class).getIntent().getStringExtra("url"));
 
         StoreActivity store = screen(StoreActivity.class, "id", "c2");
         assertTrue(runner.waitFor(() -> store.findViewById(R.id.item_action).isShown(), 3000));
@@ -296,9 +300,13 @@ public class ClickDispatcher2Test
     public void upsellContinueOnTheOtherCourseScreensAndATeachersCourseSheet() throws Exception
     {
         start(data -> { });
-        for (Class<? extends CoursePurchaseActivity> type : java.util.List.of(SliderCourseActivity.class, CourseInstallmentActivity.class))
+        row(home().binding.tilesRecycler, 0).performClick();
+        CourseActivity courses = opened(main, CourseActivity.class);
+        assertTrue(runner.waitFor(() -> courses.adapter.getItemCount() > 0, 3000));
+        row(courses.findViewById(R.id.course_list), 0).findViewById(R.id.installment).performClick();
+        CourseInstallmentActivity installment = opened(courses, CourseInstallmentActivity.class);
+        for (CoursePurchaseActivity course : java.util.List.of(screen(SliderCourseActivity.class, "id", "c1"), installment))
         {
-            CoursePurchaseActivity course = screen(type, "id", "c1");
             assertTrue(runner.waitFor(() -> course.courseModel != null, 3000));
             course.findViewById(R.id.course_buy).performClick();
             course.upSellDialog.findViewById(R.id.proceed).performClick();
