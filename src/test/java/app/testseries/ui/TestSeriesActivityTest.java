@@ -65,7 +65,10 @@ public class TestSeriesActivityTest
     private Fragment open(Consumer<JsonObject> edit, int series, int tab) throws Exception
     {
         runner = new AppRunner(AppRunner.data(edit));
-        HomeFragment2 home = (HomeFragment2) runner.start().getSupportFragmentManager().findFragmentById(R.id.main_container);
+        MainActivity main = runner.start();
+        // The home shows once the configuration has answered, later on a busy machine.
+        runner.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_container) != null, 5000);
+        HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         runner.waitFor(() -> home.binding.tilesRecycler.getAdapter() != null && home.binding.tilesRecycler.getAdapter().getItemCount() == 12, 5000);
         RecyclerView tiles = home.binding.tilesRecycler;
         layOut(tiles);
