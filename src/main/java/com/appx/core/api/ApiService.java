@@ -17,6 +17,7 @@ import com.appx.core.model.FAQDataModel;
 import com.appx.core.model.FacultyDataModel;
 import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.FeedDataModel;
+import com.appx.core.model.InstantDoubtsAnswerModel;
 import com.appx.core.model.InstantDoubtsData;
 import com.appx.core.model.LeaderBoardModel;
 import com.appx.core.model.HlsQualityModel;
@@ -365,4 +366,12 @@ public interface ApiService
     /** The chat rooms of the folder course courseId. */
     @GET("chat_rooms")
     Call<ApiResponse<List<com.appx.core.model.FolderCourseChatRoomModel>>> getChatRooms(@Query("courseId") String courseId);
+
+    /** The answers given to the instant doubt doubtId. */
+    @GET("instant_doubt_answers")
+    Call<ApiResponse<List<InstantDoubtsAnswerModel>>> getInstantDoubtAnswers(@Query("doubtId") String doubtId);
+
+    /** The current affairs' daily articles: a title and a PDF link each. */
+    @GET("current_affairs")
+    Call<ApiResponse<List<com.appx.core.model.PDFNotesDynamicDataModel>>> getCurrentAffairs();
 }
