@@ -21,7 +21,6 @@ import com.appx.core.AppRunner;
 import com.appx.core.activity.CurrentAffairsActivity;
 import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.StoreSearchActivity;
-import com.appx.core.activity.UpTeacherDetailsActivity;
 import com.appx.core.activity.VideoDoubtPlayerActivity;
 import com.appx.core.activity.WebViewActivity;
 import com.appx.core.model.ExamSpecialModel;
@@ -62,15 +61,10 @@ public class ClickDispatcherTest
         }
     }
 
-    /** Kinds 3, 4 and 6: a teacher's "More", the video answer's full screen, the web page's back (5: CourseDetailFragmentTest). */
+    /** Kinds 4 and 6: the video answer's full screen, the web page's back (3: PhoneDialogClicksTest; 5: CourseDetailFragmentTest). */
     @Test
     public void screensRevealTurnAndGoBack()
     {
-        UpTeacherDetailsActivity teacher = Robolectric.buildActivity(UpTeacherDetailsActivity.class).setup().get();
-        assertFalse(teacher.expandedView.isShown());
-        teacher.findViewById(R.id.show_more).performClick();
-        assertTrue(teacher.expandedView.isShown());
-
         VideoDoubtPlayerActivity video = Robolectric.buildActivity(VideoDoubtPlayerActivity.class).setup().get();
         video.findViewById(R.id.full_screen).performClick();
         assertEquals(6, video.getRequestedOrientation());

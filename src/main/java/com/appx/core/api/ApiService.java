@@ -363,6 +363,10 @@ public interface ApiService
     @GET("video_passwords")
     Call<ApiResponse<List<Map<String, String>>>> verifyVideoPassword(@Query("id") String videoId, @Query("password") String password);
 
+    /** The chat rooms of the folder course courseId. */
+    @GET("chat_rooms")
+    Call<ApiResponse<List<com.appx.core.model.FolderCourseChatRoomModel>>> getChatRooms(@Query("courseId") String courseId);
+
     /** The answers given to the instant doubt doubtId. */
     @GET("instant_doubt_answers")
     Call<ApiResponse<List<InstantDoubtsAnswerModel>>> getInstantDoubtAnswers(@Query("doubtId") String doubtId);
