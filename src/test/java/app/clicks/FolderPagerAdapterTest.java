@@ -18,12 +18,15 @@ import com.appx.core.AppRunner;
 import com.appx.core.Appx;
 import com.appx.core.activity.ChatRoomActivity;
 import com.appx.core.activity.FolderCourseExploreActivity;
+import com.appx.core.activity.LivePlayer2Activity;
 import com.appx.core.activity.MainActivity;
+import com.appx.core.activity.PlayersTest;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.stfalcon.chatkit.messages.MessageInput;
 
 import org.junit.After;
@@ -100,7 +103,10 @@ public class FolderPagerAdapterTest
         assertTrue(tabs.getItem(1) instanceof FolderCourseContentsFragment);
     }
 
-    /** The live tab lists the course's live classes, then its chat rooms; a room opens its chat. */
+    /**
+     * The live tab lists the course's live classes, then its chat rooms: a class that is live opens
+     * in LivePlayer2Activity, whose Self Chat shows the user's own messages; a room opens its chat.
+     */
     @Test
     public void theLiveTabsChatRoomsOpenTheirChat() throws Exception
     {
@@ -113,6 +119,14 @@ public class FolderPagerAdapterTest
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         live.list.layout(0, 0, 1080, 2000);
         assertEquals(4, live.list.getAdapter().getItemCount());
+        live.list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LivePlayer2Activity player = Robolectric.buildActivity(LivePlayer2Activity.class,
+                shadowOf(explore).getNextStartedActivity()).setup().get();
+        assertTrue(runner.waitFor(() -> player.binding.chat.liveChatText.getText().length() > 0, 3000));
+        PlayersTest.pick((MaterialSpinner) player.binding.chat.chatModeSpinner, "Self Chat");
+        assertEquals("2", player.chatMode);
+        assertTrue(runner.waitFor(() -> "Amit Kumar: Good morning, sir\n".equals(player.binding.chat.liveChatText.getText().toString()),
+                2000));
         TextView room = (TextView) live.list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("CHSL batch room", room.getText().toString());
         room.performClick();

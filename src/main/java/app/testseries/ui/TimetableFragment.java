@@ -1,13 +1,18 @@
 package app.testseries.ui;
 
+import android.content.Intent;
+
+import com.appx.core.activity.WebViewPlayerActivityLiveNew;
 import com.appx.core.api.ApiClient;
 import com.appx.core.viewmodel.PageListViewModel;
 
 import java.util.ArrayList;
-import java.util.List;
+
+import app.ui.adapters.LiveClassAdapter;
 
 /**
- * My Zone's live-class tab: the timetable of every course's live classes.
+ * My Zone's live-class tab: the timetable of every course's live classes; a class that is live
+ * opens in its live player (WebViewPlayerActivityLiveNew).
  */
 public class TimetableFragment extends TitleListFragment
 {
@@ -16,13 +21,8 @@ public class TimetableFragment extends TitleListFragment
     protected void fetch(PageListViewModel viewModel)
     {
         viewModel.fetch(ApiClient.getApi().getLiveClasses(null), this, classes ->
-        {
-            List<String> titles = new ArrayList<>();
-            if (classes != null)
-            {
-                classes.forEach(liveClass -> titles.add(liveClass.getTitle()));
-            }
-            showTitles(titles);
-        });
+                showRows(new LiveClassAdapter(requireContext(),
+                        classes == null ? new ArrayList<>() : new ArrayList<>(classes),
+                        new Intent(requireContext(), WebViewPlayerActivityLiveNew.class))));
     }
 }

@@ -14,8 +14,11 @@ import app.adapters.ZonePagerAdapter;
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
 import com.appx.core.activity.MainActivity;
+import com.appx.core.activity.PlayersTest;
+import com.appx.core.activity.WebViewPlayerActivityLiveNew;
 import com.appx.core.activity.ZoneActivity;
 import com.google.gson.JsonObject;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import org.junit.After;
 import org.junit.Test;
@@ -67,7 +70,18 @@ public class ZoneFragmentTest
         assertEquals("Recent Classes", pages.getPageTitle(2));
         // The bought courses, and the timetable's live classes.
         assertEquals(3, ((MyCoursesFragment) ((ZonePagerAdapter) pages).getItem(0)).list.getAdapter().getItemCount());
-        assertEquals(3, ((TimetableFragment) ((ZonePagerAdapter) pages).getItem(1)).list.getAdapter().getItemCount());
+        RecyclerView timetable = ((TimetableFragment) ((ZonePagerAdapter) pages).getItem(1)).list;
+        assertEquals(3, timetable.getAdapter().getItemCount());
+        // A class that is live opens in its live player, whose chat mode switches.
+        timetable.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        timetable.layout(0, 0, 1080, timetable.getMeasuredHeight());
+        timetable.findViewHolderForAdapterPosition(0).itemView.performClick();
+        WebViewPlayerActivityLiveNew player = Robolectric.buildActivity(WebViewPlayerActivityLiveNew.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("Quant: Time and Work, Mon 10:00", player.getTitle().toString());
+        PlayersTest.pick((MaterialSpinner) player.binding.chat.chatModeSpinner, "Self Chat");
+        assertEquals("2", player.chatMode);
 
         activity.findViewById(R.id.zone_facebook).performClick();
         Intent link = shadowOf(activity).getNextStartedActivity();

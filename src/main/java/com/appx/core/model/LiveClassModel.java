@@ -1,14 +1,8 @@
 package com.appx.core.model;
 
 /**
- * A live class of a course, as the timetable lists it.
+ * A live class of a course, as the timetable lists it: its video (none until it is live) and title.
  */
-public class LiveClassModel
+public class LiveClassModel extends NavigationLiveClassDataModel
 {
-    private String title;
-
-    public String getTitle()
-    {
-        return title;
-    }
 }

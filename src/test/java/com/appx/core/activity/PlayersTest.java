@@ -62,7 +62,7 @@ public class PlayersTest
     }
 
     /** Picks label in spinner's drop-down, as a tap does (the list leaves out the shown item). */
-    static void pick(MaterialSpinner spinner, String label)
+    public static void pick(MaterialSpinner spinner, String label)
     {
         int index = spinner.getItems().indexOf(label);
         spinner.expand();
@@ -151,12 +151,6 @@ public class PlayersTest
         assertEquals(View.VISIBLE, live.binding.chat.liveChatLayout.getVisibility());
         pick((MaterialSpinner) live.binding.chat.chatModeSpinner, "Self Chat");
         assertTrue(runner.waitFor(() -> "Amit Kumar: Good morning, sir\n".equals(live.binding.chat.liveChatText.getText().toString()), 2000));
-        for (Class<? extends LivePlayer1Activity> other : List.of(LivePlayer2Activity.class, WebViewPlayerActivityLiveNew.class))
-        {
-            LivePlayer1Activity screen = open(other, "model.getVideoId()", "lv1Video");
-            pick((MaterialSpinner) screen.binding.chat.chatModeSpinner, "Self Chat");
-            assertEquals("2", screen.chatMode);
-        }
 
         live.findViewById(R.id.live_report_button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
