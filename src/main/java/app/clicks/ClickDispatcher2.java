@@ -32,7 +32,6 @@ import com.appx.core.activity.CounsellingActivity;
 import com.appx.core.activity.CourseActivity;
 import com.appx.core.activity.CourseInstallmentActivity;
 import com.appx.core.activity.ExampurStyleCourseActivity;
-import com.appx.core.activity.ExoLiveActivity;
 import com.appx.core.activity.FacultyActivity;
 import com.appx.core.activity.FolderCourseDetailActivity;
 import com.appx.core.activity.FolderNewCourseDetailActivity;
@@ -200,7 +199,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 AppLogger.log(popUpModel.toString());
                 // The type flag is parsed again in every branch, so a null or non-numeric flag
                 // throws NumberFormatException. The popup has already been dismissed at that
-                // point. Flags 12 and above match no branch, so the click only closes the popup.
+                // point. Flags 6 and 12 and above match no branch, so the click only closes the
+                // popup.
                 if (Integer.parseInt(popUpModel.getTypeFlag()) == 1) {
                     intent = new Intent(mainActivity, SliderCourseActivity.class);
                     intent.putExtra("type", popUpModel.getTypeFlag());
@@ -227,11 +227,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     intent = new Intent(mainActivity, WebViewActivity.class);
                     intent.putExtra("url", popUpModel.getUrl());
                     intent.putExtra("is_notification", false);
-                    mainActivity.startActivity(intent);
-                } else if (Integer.parseInt(popUpModel.getTypeFlag()) == 6) {
-                    // A live stream at the pop-up's url, in the live stream player.
-                    intent = new Intent(mainActivity, ExoLiveActivity.class);
-                    intent.putExtra("url", popUpModel.getUrl());
                     mainActivity.startActivity(intent);
                 } else if (Integer.parseInt(popUpModel.getTypeFlag()) == 7) {
                     intent = new Intent(mainActivity, FolderNewCourseDetailActivity.class);

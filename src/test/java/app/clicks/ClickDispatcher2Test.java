@@ -129,7 +129,7 @@ public class ClickDispatcher2Test
                 "{\"typeFlag\":\"" + typeFlag + "\",\"itemId\":\"1\",\"title\":\"Offer\",\"tileType\":" + tileType + "}"));
     }
 
-    /** Kind 6: the pop-up's tap opens the screen of its type flag; flag 12 only closes it. */
+    /** Kind 6: the pop-up's tap opens the screen of its type flag; flag 6 only closes it. */
     @Test
     public void promoPopUpOpensTheScreenItsFlagNames() throws Exception
     {
@@ -145,7 +145,7 @@ public class ClickDispatcher2Test
         start(popUp("9", 20)).popUpDialog.findViewById(R.id.layout).performClick();
         YoutubeClassActivity2 exams = opened(main, YoutubeClassActivity2.class);
 
-        start(popUp("12", 0)).popUpDialog.findViewById(R.id.layout).performClick();
+        start(popUp("6", 0)).popUpDialog.findViewById(R.id.layout).performClick();
         assertFalse(main.popUpDialog.isShowing());
         assertNull(shadowOf(main).getNextStartedActivity());
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.activity.Exo2Activity;
+import com.appx.core.activity.ExoLiveActivity;
 import com.appx.core.activity.StreamingActivity;
 import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.CourseModel;
@@ -104,6 +105,10 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
                 break;
             case "QUIZ":
                 testListener.fetchQuiz(record.getId());
+                break;
+            case "LIVE":
+                // A live stream at the entry's address, in the live stream player.
+                activity.startActivity(new Intent(activity, ExoLiveActivity.class).putExtra("url", record.getUrl()));
                 break;
             default:
                 break;

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
 import com.google.gson.JsonParser;
+import app.testseries.ui.FolderCourseContentsFragment;
+import app.testseries.ui.HomeFragment2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The live player's stall timer (BufferCountdownTimer), on the live stream that the promo pop-up
- * (typeFlag 6) opens: a stream whose server takes the connection and sends nothing is loaded
- * again after 8 s of buffering.
+ * The live player's stall timer (BufferCountdownTimer), on a live entry of a folder course's
+ * contents (FolderContentsAdapter opens it): a stream whose server takes the
+ * connection and sends nothing is loaded again after 8 s of buffering.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExoLiveActivityTest
@@ -57,13 +59,23 @@ public class ExoLiveActivityTest
             });
             accepter.start();
             String url = "http://127.0.0.1:" + stalled.getLocalPort() + "/live.mp4";
-            AppRunner runner = new AppRunner(AppRunner.data(data -> data.getAsJsonObject("config").add("pop_up",
-                    JsonParser.parseString("{\"typeFlag\":\"6\",\"url\":\"" + url + "\",\"title\":\"Live now\"}"))));
+            AppRunner runner = new AppRunner(AppRunner.data(data -> data.getAsJsonArray("folder_contents").add(JsonParser.parseString(
+                    "{\"id\":\"lv9\",\"title\":\"Live now\",\"parentId\":\"fo1\",\"material_type\":\"LIVE\",\"courseId\":\"c7\",\"url\":\"" + url + "\"}"))));
             MainActivity main = runner.start();
-            main.popUpDialog.findViewById(R.id.layout).performClick();
-            Intent opened = shadowOf(main).getNextStartedActivity();
-            assertEquals(ExoLiveActivity.class.getName(), opened.getComponent().getClassName());
-            ActivityController<ExoLiveActivity> controller = Robolectric.buildActivity(ExoLiveActivity.class, opened).setup();
+            runner.waitFor(() -> false, 1500);
+            RecyclerView courses = ((HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container))
+                    .binding.folderCoursesRecycler;
+            PlayersTest.layOut(courses);
+            courses.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_contents).performClick();
+            FolderCourseTabContentsActivity tabs = Robolectric.buildActivity(FolderCourseTabContentsActivity.class,
+                    shadowOf(main).getNextStartedActivity()).setup().get();
+            RecyclerView list = (RecyclerView) ((FolderCourseContentsFragment) tabs.getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_host)).binding.footer;
+            assertTrue(runner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7, 5000));
+            PlayersTest.layOut(list);
+            list.findViewHolderForAdapterPosition(6).itemView.performClick();
+            ActivityController<ExoLiveActivity> controller = Robolectric.buildActivity(ExoLiveActivity.class,
+                    shadowOf(tabs).getNextStartedActivity()).setup();
             ExoLiveActivity live = controller.get();
             assertTrue(live.bufferTimerRunning);
             assertTrue(waitForConnections(connections, 1));
