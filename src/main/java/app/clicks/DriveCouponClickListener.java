@@ -4,20 +4,21 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.app.sankalpclasses.R;
-import com.appx.core.activity.GoogleDriveCourseActivity;
+import com.appx.core.activity.DriveCourseSheetActivity;
 import com.appx.core.model.DiscountRequestModel;
 
 /**
- * The Google-Drive course payment sheet's coupon Apply: an empty code is refused, any other is
- * asked of the server for the course (itemType, courseId).
+ * The Drive course payment sheet's coupon Apply (on the Google Drive courses and the teacher
+ * page): an empty code is refused, any other is asked of the server for the course (itemType,
+ * courseId).
  */
-public final class DriveCouponClickListener implements View.OnClickListener
+public class DriveCouponClickListener implements View.OnClickListener
 {
-    private final GoogleDriveCourseActivity activity;
+    private final DriveCourseSheetActivity activity;
     private final int itemType;
     private final int courseId;
 
-    public DriveCouponClickListener(GoogleDriveCourseActivity activity, int itemType, int courseId, int kind)
+    public DriveCouponClickListener(DriveCourseSheetActivity activity, int itemType, int courseId, int kind)
     {
         this.activity = activity;
         this.itemType = itemType;

@@ -2,21 +2,24 @@ package app.clicks;
 
 import android.view.View;
 
-import com.appx.core.activity.GoogleDriveCourseActivity;
+import com.appx.core.activity.DriveCourseSheetActivity;
 import com.appx.core.model.GoogleDriveCourseModel;
 
-/**
- * The Google-Drive course payment sheet's Pay: closes the sheet and places the order for the
- * course (with the coupon applied), which opens the checkout.
- */
-public final class DrivePaymentClickListener implements View.OnClickListener
-{
-    private final GoogleDriveCourseActivity activity;
-    private final int courseId;
-    private final GoogleDriveCourseActivity orderView;
+import app.callbacks.CustomOrderView;
 
-    public DrivePaymentClickListener(GoogleDriveCourseActivity activity, int courseId, int itemType, String title,
-            GoogleDriveCourseModel course, GoogleDriveCourseActivity orderView, int kind)
+/**
+ * The Drive course payment sheet's Pay (on the Google Drive courses and the teacher page):
+ * closes the sheet and places the order for the course (with the coupon applied), which opens the
+ * checkout.
+ */
+public class DrivePaymentClickListener implements View.OnClickListener
+{
+    private final DriveCourseSheetActivity activity;
+    private final int courseId;
+    private final CustomOrderView orderView;
+
+    public DrivePaymentClickListener(DriveCourseSheetActivity activity, int courseId, int itemType, String title,
+            GoogleDriveCourseModel course, CustomOrderView orderView, int kind)
     {
         this.activity = activity;
         this.courseId = courseId;
