@@ -2,41 +2,25 @@ package adapters;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.model.PDFNotesDynamicDataModel;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.clicks.ClickDispatcher2;
+import app.ui.adapters.TextRowAdapter;
 
 /**
  * The PDF notes, a row each; a tap opens the note (ClickDispatcher2's default kind).
  */
-public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public final class PdfNotesAdapter extends TextRowAdapter<PDFNotesDynamicDataModel>
 {
     private final Activity activity;
-    public final List<PDFNotesDynamicDataModel> items = new ArrayList<>();
 
     public PdfNotesAdapter(Activity activity)
     {
+        super(null);
         this.activity = activity;
-    }
-
-    public void setItems(List<PDFNotesDynamicDataModel> notes)
-    {
-        items.clear();
-        if (notes != null)
-        {
-            items.addAll(notes);
-        }
-        notifyDataSetChanged();
     }
 
     /** Opens note's PDF. */
@@ -47,22 +31,14 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    protected String text(PDFNotesDynamicDataModel item)
     {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(android.R.layout.simple_list_item_1, parent, false)) { };
+        return item.getTitle();
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
+    protected View.OnClickListener click(PDFNotesDynamicDataModel item)
     {
-        ((TextView) holder.itemView).setText(items.get(position).getTitle());
-        holder.itemView.setOnClickListener(new ClickDispatcher2(this, items.get(position), 29));
-    }
-
-    @Override
-    public int getItemCount()
-    {
-        return items.size();
+        return new ClickDispatcher2(this, item, 29);
     }
 }

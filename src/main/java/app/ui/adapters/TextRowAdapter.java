@@ -25,6 +25,17 @@ public abstract class TextRowAdapter<T> extends RecyclerView.Adapter<TitleAdapte
         }
     }
 
+    /** Shows items in place of the rows shown. */
+    public void setItems(List<? extends T> items)
+    {
+        this.items.clear();
+        if (items != null)
+        {
+            this.items.addAll(items);
+        }
+        notifyDataSetChanged();
+    }
+
     /** The row's text. */
     protected abstract String text(T item);
 
