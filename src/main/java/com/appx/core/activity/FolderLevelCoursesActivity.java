@@ -1,53 +1,32 @@
 package com.appx.core.activity;
 
-import android.os.Bundle;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import com.amplifyframework.devmenu.b_2;
 import com.appx.core.api.ApiClient;
+import com.appx.core.model.ApiResponse;
 import com.appx.core.model.CourseModel;
-import com.appx.core.viewmodel.PageListViewModel;
 
-import app.ui.adapters.CourseFolderAdapter;
+import java.util.List;
+
+import retrofit2.Call;
 
 /**
  * Opened from the home screens and a folder row; shows the title it is opened with (the "title"
  * extra) and the courses of the folder picked (NEW_COURSE_FILTER), a row each: a row buys its course
- * (upsells, then the payment sheet).
+ * (upsells, then the payment sheet), as on LinkedCourseActivity.
  */
-public class FolderLevelCoursesActivity extends CoursePurchaseActivity implements CourseFolderAdapter.CourseFolderListener
+public class FolderLevelCoursesActivity extends LinkedCourseActivity
 {
     @Override
-    protected void onCreate(Bundle savedInstanceState)
+    protected Call<ApiResponse<List<CourseModel>>> courses()
     {
-        super.onCreate(savedInstanceState);
-        new ViewModelProvider(this).get(PageListViewModel.class).fetch(ApiClient.getApi().getCourses(sharedPreferences.getString("NEW_COURSE_FILTER", ""), 0), this,
-                courses -> showRows(new CourseFolderAdapter(courses, this)));
-    }
-
-    @Override
-    public void onCourseClicked(CourseModel course)
-    {
-        buy(course);
+        return ApiClient.getApi().getCourses(sharedPreferences.getString("NEW_COURSE_FILTER", ""), 0);
     }
 
     @Override
     protected View.OnClickListener upSellContinue(CourseModel course)
     {
         return new b_2(this, course, 6);
-    }
-
-    @Override
-    protected void buyNow(CourseModel course)
-    {
-        buyCourse(course);
-    }
-
-    /** The payment sheet for course with the upsells picked. */
-    public void buyCourse(CourseModel course)
-    {
-        openPayment(course, 0, 0);
     }
 }

@@ -7,10 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.amplifyframework.devmenu.b_2;
 import com.appx.core.api.ApiClient;
+import com.appx.core.model.ApiResponse;
 import com.appx.core.model.CourseModel;
 import com.appx.core.viewmodel.PageListViewModel;
 
+import java.util.List;
+
 import app.ui.adapters.CourseFolderAdapter;
+import retrofit2.Call;
 
 /**
  * Opened from the home screens; shows the title it is opened with (the "title" extra) and the
@@ -22,8 +26,14 @@ public class LinkedCourseActivity extends CoursePurchaseActivity implements Cour
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        new ViewModelProvider(this).get(PageListViewModel.class).fetch(ApiClient.getApi().getAllCourses(), this,
+        new ViewModelProvider(this).get(PageListViewModel.class).fetch(courses(), this,
                 courses -> showRows(new CourseFolderAdapter(courses, this)));
+    }
+
+    /** The server's call for the courses listed. */
+    protected Call<ApiResponse<List<CourseModel>>> courses()
+    {
+        return ApiClient.getApi().getAllCourses();
     }
 
     @Override
