@@ -1,16 +1,9 @@
 package adapters;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import com.appx.core.model.ComboModel;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.clicks.ClickDispatcher2;
 
@@ -18,45 +11,30 @@ import app.clicks.ClickDispatcher2;
  * The course combos on sale, a row each (title and price); a tap buys the combo (ClickDispatcher2
  * kind 13) on activity.
  */
-public final class ComboOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public final class ComboOptionsAdapter extends PricedRowAdapter<ComboModel>
 {
     public final Activity activity;
-    public final List<ComboModel> items = new ArrayList<>();
 
     public ComboOptionsAdapter(Activity activity)
     {
         this.activity = activity;
     }
 
-    public void setItems(List<ComboModel> combos)
+    @Override
+    protected String title(ComboModel item)
     {
-        items.clear();
-        if (combos != null)
-        {
-            items.addAll(combos);
-        }
-        notifyDataSetChanged();
+        return item.getTitle();
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    protected String price(ComboModel item)
     {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(android.R.layout.simple_list_item_2, parent, false)) { };
+        return item.getPrice();
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
+    protected View.OnClickListener click(ComboModel item, View row)
     {
-        ComboModel combo = items.get(position);
-        ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(combo.getTitle());
-        ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(combo.getPrice());
-        holder.itemView.setOnClickListener(new ClickDispatcher2(this, combo, 13));
-    }
-
-    @Override
-    public int getItemCount()
-    {
-        return items.size();
+        return new ClickDispatcher2(this, item, 13);
     }
 }

@@ -1,10 +1,6 @@
 package adapters;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import com.appx.core.activity.GoogleDriveCourseActivity;
 import com.appx.core.activity.TeacherDetailsActivity;
@@ -13,9 +9,6 @@ import com.appx.core.model.DialogPaymentModel;
 import com.appx.core.model.GoogleDriveCourseModel;
 import com.appx.core.model.PurchaseType;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.clicks.ClickDispatcher2;
 
 /**
@@ -23,9 +16,8 @@ import app.clicks.ClickDispatcher2;
  * sheet of another (ClickDispatcher2 kind 25) on the screen that lists them (the Google-Drive
  * courses' or a teacher's; a bought one opens from the former only).
  */
-public final class CourseItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public final class CourseItemAdapter extends PricedRowAdapter<GoogleDriveCourseModel>
 {
-    public final List<GoogleDriveCourseModel> items = new ArrayList<>();
     public final boolean isTeacherScreen;
     public final GoogleDriveCourseActivity googleDriveActivity;
     public final TeacherDetailsActivity teacherActivity;
@@ -59,35 +51,21 @@ public final class CourseItemAdapter extends RecyclerView.Adapter<RecyclerView.V
         return null;
     }
 
-    public void setItems(List<GoogleDriveCourseModel> courses)
+    @Override
+    protected String title(GoogleDriveCourseModel item)
     {
-        items.clear();
-        if (courses != null)
-        {
-            items.addAll(courses);
-        }
-        notifyDataSetChanged();
+        return item.getTitle();
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    protected String price(GoogleDriveCourseModel item)
     {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(android.R.layout.simple_list_item_2, parent, false)) { };
+        return item.getPrice();
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
+    protected View.OnClickListener click(GoogleDriveCourseModel item, View row)
     {
-        GoogleDriveCourseModel course = items.get(position);
-        ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(course.getTitle());
-        ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(course.getPrice());
-        holder.itemView.setOnClickListener(new ClickDispatcher2(this, course, 25));
-    }
-
-    @Override
-    public int getItemCount()
-    {
-        return items.size();
+        return new ClickDispatcher2(this, item, 25);
     }
 }
