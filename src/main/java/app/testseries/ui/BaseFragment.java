@@ -88,10 +88,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, Purchas
     /** Shows a coupon's answer on the payment sheet: the coupon applied and the price it gives. */
     public void applyDiscount(PaymentsBinding binding, DiscountModel model)
     {
-        binding.couponLayout.setVisibility(android.view.View.GONE);
-        binding.discountAppliedLayout.setVisibility(android.view.View.VISIBLE);
-        binding.discountMessage.setText(getString(R.string.coupon_applied, model.getCouponCode()));
-        binding.totalPriceText.setText(AppUtils.formatPrice(Double.parseDouble(model.getPrice())));
+        binding.showDiscount(model);
     }
 
     /** Draws the banner slider from the dashboard's slider data; screens with one override it. */

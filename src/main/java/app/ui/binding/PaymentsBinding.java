@@ -10,6 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.sankalpclasses.R;
+import com.appx.core.model.DiscountModel;
+
+import app.utils.AppUtils;
 
 /**
  * The views of the payment sheet (dialog_payments). The payment form and the course screens name
@@ -89,5 +92,14 @@ public final class PaymentsBinding
     public static PaymentsBinding inflate(LayoutInflater inflater)
     {
         return new PaymentsBinding(inflater.inflate(R.layout.dialog_payments, null, false));
+    }
+
+    /** A coupon's answer: the coupon applied and the price it gives. */
+    public void showDiscount(DiscountModel model)
+    {
+        couponLayout.setVisibility(View.GONE);
+        discountAppliedLayout.setVisibility(View.VISIBLE);
+        discountMessage.setText(root.getContext().getString(R.string.coupon_applied, model.getCouponCode()));
+        totalPriceText.setText(AppUtils.formatPrice(Double.parseDouble(model.getPrice())));
     }
 }

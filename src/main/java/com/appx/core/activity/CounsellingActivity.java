@@ -1,7 +1,6 @@
 package com.appx.core.activity;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,7 +22,6 @@ import app.callbacks.CourseDialogListener;
 import app.callbacks.PurchaseCallback;
 import app.support.PlayBillingHelper;
 import app.ui.binding.PaymentsBinding;
-import app.utils.AppUtils;
 
 /**
  * The counselling sessions on offer (the home's Counselling tile); a tap on one opens its payment
@@ -61,10 +59,7 @@ public class CounsellingActivity extends CustomAppCompatActivity
     @Override
     public void showPaymentsError(DiscountModel model)
     {
-        paymentsBinding.couponLayout.setVisibility(View.GONE);
-        paymentsBinding.discountAppliedLayout.setVisibility(View.VISIBLE);
-        paymentsBinding.discountMessage.setText(getString(R.string.coupon_applied, model.getCouponCode()));
-        paymentsBinding.totalPriceText.setText(AppUtils.formatPrice(Double.parseDouble(model.getPrice())));
+        paymentsBinding.showDiscount(model);
     }
 
     @Override

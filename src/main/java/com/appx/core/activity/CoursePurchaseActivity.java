@@ -192,9 +192,6 @@ public class CoursePurchaseActivity extends CustomAppCompatActivity
     @Override
     public void showPaymentsError(DiscountModel model)
     {
-        paymentsBinding.couponLayout.setVisibility(View.GONE);
-        paymentsBinding.discountAppliedLayout.setVisibility(View.VISIBLE);
-        paymentsBinding.discountMessage.setText(getString(R.string.coupon_applied, model.getCouponCode()));
-        paymentsBinding.totalPriceText.setText(AppUtils.formatPrice(Double.parseDouble(model.getPrice())));
+        paymentsBinding.showDiscount(model);
     }
 }

@@ -21,7 +21,6 @@ import app.clicks.PaymentFormClickHandler;
 import app.support.PlayBillingHelper;
 import app.ui.binding.PaymentFormBinding;
 import app.ui.binding.PaymentsBinding;
-import app.utils.AppUtils;
 
 /**
  * The address form shown before the payment sheet when the configuration's PAYMENT_FORM is on:
@@ -71,10 +70,7 @@ public class PaymentFormActivity extends CustomAppCompatActivity implements Cour
     @Override
     public void showPaymentsError(DiscountModel model)
     {
-        paymentsBinding.couponLayout.setVisibility(View.GONE);
-        paymentsBinding.discountAppliedLayout.setVisibility(View.VISIBLE);
-        paymentsBinding.discountMessage.setText(getString(R.string.coupon_applied, model.getCouponCode()));
-        paymentsBinding.totalPriceText.setText(AppUtils.formatPrice(Double.parseDouble(model.getPrice())));
+        paymentsBinding.showDiscount(model);
     }
 
     @Override
