@@ -268,7 +268,7 @@ public class TestActivity extends CustomAppCompatActivity implements TestPaperVi
             ((TextView) holder.row.secondaryView).setText(String.valueOf((char) ('A' + position)));
             ((im.delight.android.webview.AdvancedWebView) holder.row.quaternaryView).loadHtml(options[position]);
             boolean chosen = option.equals(activity.attempt.getAnswers().get(question.getId()));
-            holder.itemView.setBackgroundResource(chosen ? R.color.issue9_chosen : android.R.color.transparent);
+            holder.itemView.setBackgroundResource(chosen ? R.color.test_option_chosen : android.R.color.transparent);
             holder.itemView.setSelected(chosen);
             holder.itemView.setOnClickListener(v -> activity.choose(option));
         }
