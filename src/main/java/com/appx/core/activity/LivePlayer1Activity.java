@@ -1,6 +1,7 @@
 package com.appx.core.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import java.util.List;
 import app.callbacks.BaseView;
 import app.clicks.ActionDispatcher;
 import app.clicks.LiveClickDispatcher;
+import app.support.MessageStyle;
 import app.ui.binding.ControlsPanel;
 import app.ui.binding.LiveChatBinding;
 import app.utils.UserSession;
@@ -31,7 +33,7 @@ import network.NoNetworkBinding;
  * A live class, opened from the live classes' list with its video id and "title": the video's
  * stream (its details from the server), a report-an-issue dialog, and the class's chat
  * (live_chat/ID of the video id in the realtime database), everyone's or, in Self Chat, the
- * user's own.
+ * user's own; the chat's leaderboard view opens the class's leaderboard (MessageStyle, type "live").
  */
 public class LivePlayer1Activity extends CustomAppCompatActivity implements BaseView
 {
@@ -71,6 +73,8 @@ public class LivePlayer1Activity extends CustomAppCompatActivity implements Base
         MaterialSpinner spinner = (MaterialSpinner) binding.chat.chatModeSpinner;
         spinner.setItems(modes);
         spinner.setOnItemSelectedListener(new ActionDispatcher(this, modes, chatModeKind()));
+        binding.chat.leaderboardText.setOnClickListener(view -> startActivity(new Intent(this, MessageStyle.class)
+                .putExtra("leaderBoardId", classId()).putExtra("leaderBoardType", "live")));
         refreshChat();
     }
 
@@ -138,7 +142,8 @@ public class LivePlayer1Activity extends CustomAppCompatActivity implements Base
         {
             controls = new ControlsPanel(activity.findViewById(R.id.live_controls_panel));
             chat = new LiveChatBinding(null, null, null, null, activity.findViewById(R.id.live_chat_mode), null, null,
-                    null, null, null, (RelativeLayout) activity.findViewById(R.id.live_chat_panel),
+                    null, null, (TextView) activity.findViewById(R.id.live_chat_leaderboard),
+                    (RelativeLayout) activity.findViewById(R.id.live_chat_panel),
                     (TextView) activity.findViewById(R.id.live_chat_messages), null, null, null, null, null, null);
         }
     }

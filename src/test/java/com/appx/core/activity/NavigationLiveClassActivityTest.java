@@ -34,7 +34,7 @@ public class NavigationLiveClassActivityTest
     }
 
     /** Puts the Live Classes tile (FEATURED_CLASSES) first on the home. */
-    static void liveTile(JsonObject data)
+    public static void liveTile(JsonObject data)
     {
         JsonObject tile = new JsonObject();
         tile.addProperty("id", "t0");
@@ -44,7 +44,7 @@ public class NavigationLiveClassActivityTest
     }
 
     /** Starts the app (its data edited by liveTile) and taps the Live Classes tile: the screen it opens. */
-    static NavigationLiveClassActivity openLiveClasses(AppRunner runner)
+    public static NavigationLiveClassActivity openLiveClasses(AppRunner runner)
     {
         MainActivity activity = runner.start();
         runner.waitFor(() -> home(activity) != null && home(activity).binding != null, 5000);

@@ -69,7 +69,7 @@ public class PlayersTest
         spinner.getListView().performItemClick(null, index > spinner.getSelectedIndex() ? index - 1 : index, 0);
     }
 
-    static void layOut(RecyclerView list)
+    public static void layOut(RecyclerView list)
     {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
