@@ -16,6 +16,7 @@ import com.appx.core.fragment.FinanceMainHomeFragment;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.ConfigModel;
 import com.appx.core.model.PopUpModel;
+import com.appx.core.model.TileType;
 import com.appx.core.viewmodel.SettingViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -28,8 +29,10 @@ import app.support.AppConfig;
 import app.clicks.ClickDispatcher2;
 import app.support.BottomNavBuilder;
 import app.testseries.ui.AdminUserChatFragment;
+import app.testseries.ui.CustomDoubtsFragment;
 import app.testseries.ui.HomeFragment;
 import app.testseries.ui.HomeFragment2;
+import app.testseries.ui.MyCoursesFragment;
 import app.testseries.ui.SubscriptionFolderCoursesFragment;
 import app.ui.adapters.RowImages;
 import app.ui.binding.TestNavBinding;
@@ -110,12 +113,21 @@ public class MainActivity extends CoursePurchaseActivity
 
     /**
      * Shows the screen of the bottom navigation item tapped: the home, the chat with the admin
-     * (Help Chat), the folder courses subscribed to (Folder Subscriptions) or the markets (Markets).
-     * Other items have no screen here yet, and stay unselected.
+     * (Help Chat), the folder courses subscribed to (Folder Subscriptions), the markets (Markets),
+     * the courses bought (My Courses) or the user's doubts (My Doubts). Feed, Shorts, My Zone and
+     * Timetable open what the home's tile of that kind opens. Other items have no screen here, and
+     * stay unselected.
      */
     private boolean showTab(int itemId)
     {
         Fragment tab;
+        int tile = itemId == R.id.navigation_feed ? 43 : itemId == R.id.navigation_shorts ? 60
+                : itemId == R.id.navigation_zone ? 69 : itemId == R.id.navigation_timetable ? 31 : 0;
+        if (tile != 0)
+        {
+            startActivity(TileType.INSTANCE.getTileActivity(this, tile));
+            return false;
+        }
         if (itemId == R.id.navigation_home)
         {
             tab = AppConfig.useMainHome() ? new HomeFragment2() : new HomeFragment();
@@ -131,6 +143,14 @@ public class MainActivity extends CoursePurchaseActivity
         else if (itemId == R.id.navigation_markets)
         {
             tab = new FinanceMainHomeFragment();
+        }
+        else if (itemId == R.id.navigation_my_courses)
+        {
+            tab = new MyCoursesFragment();
+        }
+        else if (itemId == R.id.navigation_discuss)
+        {
+            tab = new CustomDoubtsFragment().newInstance(true, false, false);
         }
         else
         {

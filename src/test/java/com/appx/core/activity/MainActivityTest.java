@@ -2,17 +2,21 @@ package com.appx.core.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Menu;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.testseries.ui.CustomDoubtsFragment;
 import app.testseries.ui.HomeFragment;
 import app.testseries.ui.HomeFragment2;
 
@@ -55,5 +59,33 @@ public class MainActivityTest
 
         activity = start("1");
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HomeFragment);
+    }
+
+    @Test
+    public void barItemsOpenTheirScreensAndOneWithoutAScreenStaysUnselected() throws Exception
+    {
+        runner = new AppRunner(AppRunner.data(data ->
+        {
+            JsonArray bar = new JsonArray();
+            for (String type : new String[] {"Timetable", "My Doubts", "Broadcast"})
+            {
+                JsonObject item = new JsonObject();
+                item.addProperty("position", bar.size());
+                item.addProperty("title", type);
+                item.addProperty("type", type);
+                bar.add(item);
+            }
+            data.getAsJsonObject("config").add("bottom_nav", bar);
+        }));
+        MainActivity main = runner.start();
+        assertTrue(runner.waitFor(() -> main.navigation.getMenu().size() == 4, 5000));
+        main.navigation.setSelectedItemId(R.id.navigation_timetable);
+        assertEquals(TimeTableVideoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(R.id.navigation_home, main.navigation.getSelectedItemId());
+        main.navigation.setSelectedItemId(R.id.navigation_discuss);
+        runner.settle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof CustomDoubtsFragment);
+        main.navigation.setSelectedItemId(R.id.navigation_broadcast);
+        assertEquals(R.id.navigation_discuss, main.navigation.getSelectedItemId());
     }
 }
