@@ -2,6 +2,7 @@ package com.appx.core.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,6 +37,7 @@ import app.testseries.ui.MyCoursesFragment;
 import app.testseries.ui.SubscriptionFolderCoursesFragment;
 import app.ui.adapters.RowImages;
 import app.ui.binding.TestNavBinding;
+import app.utils.UserSession;
 
 /**
  * The launcher: fetches the settings, builds the bottom navigation from the configuration and
@@ -115,8 +117,8 @@ public class MainActivity extends CoursePurchaseActivity
      * Shows the screen of the bottom navigation item tapped: the home, the chat with the admin
      * (Help Chat), the folder courses subscribed to (Folder Subscriptions), the markets (Markets),
      * the courses bought (My Courses) or the user's doubts (My Doubts). Feed, Shorts, My Zone and
-     * Timetable open what the home's tile of that kind opens. Other items have no screen here, and
-     * stay unselected.
+     * Timetable open what the home's tile of that kind opens, and Profile the sign-in while nobody
+     * is signed in. Other items have no screen here, and stay unselected.
      */
     private boolean showTab(int itemId)
     {
@@ -126,6 +128,11 @@ public class MainActivity extends CoursePurchaseActivity
         if (tile != 0)
         {
             startActivity(TileType.INSTANCE.getTileActivity(this, tile));
+            return false;
+        }
+        if (itemId == R.id.navigation_profile && UserSession.getInstance().getUserId().equals("-1"))
+        {
+            startActivity(new Intent(this, SignUpActivity.class));
             return false;
         }
         if (itemId == R.id.navigation_home)

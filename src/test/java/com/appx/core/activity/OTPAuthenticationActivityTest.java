@@ -2,14 +2,18 @@ package com.appx.core.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
 import android.widget.EditText;
 
+import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
-import com.appx.core.Appx;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,20 +31,43 @@ import in.aabhasjindal.otptextview.OtpTextView;
 
 /**
  * Sign-in by OTP (OtpClickDispatcher's verify and resend) for the number 9876543210, whose OTP
- * the API stand-in's data file holds (4821).
+ * the API stand-in's data file holds (4821), typed in the sign-in that the bottom navigation's
+ * Profile opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OTPAuthenticationActivityTest
 {
     private AppRunner runner;
+    private MainActivity main;
+    private SignUpActivity signUp;
     private OTPAuthenticationActivity screen;
 
+    /** Starts the app with Profile as the bar's one item and taps it: the sign-in opens. */
     private void open() throws Exception
     {
-        runner = new AppRunner(AppRunner.data(data -> { }));
-        Intent intent = new Intent(Appx.instance, OTPAuthenticationActivity.class)
-                .putExtra("phoneNumber", "9876543210").putExtra("previousActivity", "LoginActivity");
-        screen = Robolectric.buildActivity(OTPAuthenticationActivity.class, intent).setup().get();
+        runner = new AppRunner(AppRunner.data(data ->
+        {
+            JsonObject profile = new JsonObject();
+            profile.addProperty("position", 0);
+            profile.addProperty("title", "Profile");
+            profile.addProperty("type", "Profile");
+            JsonArray bar = new JsonArray();
+            bar.add(profile);
+            data.getAsJsonObject("config").add("bottom_nav", bar);
+        }));
+        main = runner.start();
+        assertTrue(runner.waitFor(() -> main.navigation.getMenu().size() == 2, 5000));
+        main.navigation.setSelectedItemId(R.id.navigation_profile);
+        signUp = Robolectric.buildActivity(SignUpActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** Types number in the sign-in and submits it; the OTP screen opens if it takes it. */
+    private void signIn(String number)
+    {
+        ((EditText) signUp.findViewById(R.id.phone_number)).setText(number);
+        signUp.findViewById(R.id.phone_submit).performClick();
+        Intent otp = shadowOf(signUp).getNextStartedActivity();
+        screen = otp == null ? null : Robolectric.buildActivity(OTPAuthenticationActivity.class, otp).setup().get();
     }
 
     @After
@@ -68,6 +95,10 @@ public class OTPAuthenticationActivityTest
     public void verifyChecksTheOtpWithTheServerAndSignsIn() throws Exception
     {
         open();
+        signIn("98765");
+        assertEquals("Please enter a 10 digit number", ShadowToast.getTextOfLatestToast());
+        assertNull(screen);
+        signIn("9876543210");
         screen.binding.verifyButton.performClick();
         assertTrue(marked());
         type("48");
@@ -89,12 +120,15 @@ public class OTPAuthenticationActivityTest
         assertEquals("Amit Kumar", UserSession.getInstance().getName());
         assertEquals("9876543210", UserSession.getInstance().getMobile());
         assertEquals("Signed in", ShadowToast.getTextOfLatestToast());
+        main.navigation.setSelectedItemId(R.id.navigation_profile);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
     public void resendAsksTheServerForANewOtpBySms() throws Exception
     {
         open();
+        signIn("9876543210");
         screen.binding.resendButton.performClick();
         assertFalse(screen.binding.resendButton.isEnabled());
         assertFalse(screen.binding.callButton.isEnabled());
