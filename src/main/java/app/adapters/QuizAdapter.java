@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
+import com.appx.core.activity.VideoQuizAttemptActivity;
 import com.appx.core.model.QuizTitleModel;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ import app.ui.binding.MultiLayoutBinding;
 /**
  * A paged list of quizzes, one row each (title, question count, status); a null item is the
  * loading row at the end while the next page loads. Tapping an attempted quiz opens its result,
- * any other its detail.
+ * any other its detail; a quiz not attempted has an attempt control, which opens its attempt.
  */
 public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
@@ -90,6 +92,11 @@ public final class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ((TextView) row.actionButton).setText(quiz.getTitle());
         ((TextView) row.detailView).setText(holder.itemView.getContext().getString(R.string.quiz_questions, quiz.getQuestionCount()));
         ((TextView) row.dateView).setText(attempted ? R.string.quiz_attempted : R.string.quiz_not_attempted);
+        // labelView is quiz_attempt.
+        row.labelView.setVisibility(attempted ? View.GONE : View.VISIBLE);
+        ((TextView) row.labelView).setText(R.string.quiz_attempt_now);
+        row.labelView.setOnClickListener(v -> v.getContext().startActivity(
+                new Intent(v.getContext(), VideoQuizAttemptActivity.class).putExtra("quizTitleModel", quiz)));
         holder.itemView.setOnClickListener(v ->
         {
             if (attempted)

@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
 import com.appx.core.activity.DailyQuizActivity;
+import com.appx.core.activity.VideoQuizAttemptActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
 
 /** The Daily Quiz tile's quiz list, opened from the home as a user opens it. */
@@ -112,5 +117,31 @@ public class QuizListFragmentTest
         assertTrue(current() instanceof FullSolutionFragment);
         assertEquals("What does CRR stand for?\n\nCash Reserve Ratio: the share of deposits a bank keeps with the RBI.",
                 ((TextView) current().requireView()).getText().toString());
+    }
+
+    @Test
+    public void aQuizNotAttemptedIsAnsweredFromItsRowsAttemptControlAndTheAttemptStored() throws Exception
+    {
+        JsonObject quiz = JsonParser.parseString("{id:'601',examName:'ssc',title:'Polity',questionCount:'3',attempted:'0',questions:["
+                + "{question:'Q1',option1:'a',option2:'b',option3:'c',option4:'d',answer:'3'},"
+                + "{question:'Q2',option1:'a',option2:'b',option3:'c',option4:'d',answer:'1'},"
+                + "{question:'Q3',option1:'a',option2:'b',option3:'c',option4:'d',answer:'4'}]}").getAsJsonObject();
+        RecyclerView list = open(data -> data.getAsJsonArray("quizzes").set(0, quiz)).binding.list;
+        layOut(list, 2000);
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.quiz_attempt).getVisibility());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.quiz_attempt).performClick();
+        VideoQuizAttemptActivity attempt = Robolectric.buildActivity(VideoQuizAttemptActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        // Right, wrong, right.
+        for (int option : new int[]{R.id.option_button_3, R.id.option_button_2, R.id.option_button_4})
+        {
+            attempt.findViewById(option).performClick();
+            attempt.findViewById(R.id.quiz_attempt_next).performClick();
+        }
+        runner.waitFor(() -> attempt.findViewById(R.id.quiz_detail_info) != null, 5000);
+        assertEquals("Score: 2 out of 3", ((TextView) attempt.findViewById(R.id.quiz_detail_info)).getText().toString());
+        try (InputStream stored = new URL("http://127.0.0.1:" + runner.server.port() + "/quiz_attempts?quizId=601").openStream())
+        {
+            assertTrue(new String(stored.readAllBytes(), StandardCharsets.UTF_8).contains("\"score\":\"2\""));
+        }
     }
 }

@@ -156,6 +156,11 @@ public interface ApiService
     @GET("quizzes")
     Call<ApiResponse<List<QuizTitleModel>>> getQuiz(@Query("id") String id);
 
+    /** Stores the user's attempt of a quiz with its score. */
+    @FormUrlEncoded
+    @POST("quiz_attempts")
+    Call<ApiResponse<Object>> postQuizAttempt(@Field("quizId") String quizId, @Field("userId") String userId, @Field("score") int score);
+
     /** The coupons with this code; each says the item type and item it is for (empty: any) and its discount. */
     @GET("coupons")
     Call<ApiResponse<List<Map<String, String>>>> getCoupons(@Query("couponCode") String couponCode);

@@ -45,6 +45,12 @@ public class QuizTitleModel implements Serializable
         return score;
     }
 
+    /** The score of the user's attempt, once it is submitted. */
+    public void setScore(String score)
+    {
+        this.score = score;
+    }
+
     /** The quiz's questions with their solutions (null when the server sends none). */
     public java.util.List<QuizQuestionsModel> getQuestions()
     {

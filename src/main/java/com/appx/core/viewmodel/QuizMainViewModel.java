@@ -2,13 +2,19 @@ package com.appx.core.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.app.sankalpclasses.R;
+import com.appx.core.Appx;
 import com.appx.core.api.ApiClient;
+import com.appx.core.model.QuizTitleModel;
+
+import java.util.Collections;
 
 import app.callbacks.QuizListView;
 import app.callbacks.QuizView;
+import app.utils.UserSession;
 
 /**
- * Pages of quizzes, PAGE_SIZE at a time: an exam's, or the latest of all.
+ * Pages of quizzes, PAGE_SIZE at a time: an exam's, or the latest of all; a quiz's attempt.
  */
 public class QuizMainViewModel extends ViewModel
 {
@@ -47,6 +53,38 @@ public class QuizMainViewModel extends ViewModel
             {
                 view.showQuizTitles(data);
             }
+        });
+    }
+
+    /**
+     * Scores picks (the picked option of each of quiz's questions) as a test is scored, a mark for
+     * each right answer, stores the attempt with the server and answers quiz, with its score, to
+     * view; a failed post is toasted.
+     */
+    public void submitQuizAttempt(QuizTitleModel quiz, String[] picks, QuizView view)
+    {
+        int score = 0;
+        for (int i = 0; i < picks.length; i++)
+        {
+            String answer = quiz.getQuestions().get(i).getAnswer();
+            if (answer != null && answer.equals(picks[i]))
+            {
+                score++;
+            }
+        }
+        quiz.setScore(String.valueOf(score));
+        ApiAnswer.enqueueResponse(ApiClient.getApi().postQuizAttempt(quiz.getId(), UserSession.getInstance().getUserId(), score), response ->
+        {
+            if (ApiAnswer.isGone(view))
+            {
+                return;
+            }
+            if (response == null)
+            {
+                view.showToast(Appx.instance.getString(R.string.quiz_submit_failed));
+                return;
+            }
+            view.showQuizTitles(Collections.singletonList(quiz));
         });
     }
 }
