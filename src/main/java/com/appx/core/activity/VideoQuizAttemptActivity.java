@@ -76,7 +76,7 @@ public class VideoQuizAttemptActivity extends CustomAppCompatActivity implements
             boolean picked = option.equals(picks[index]);
             texts[i].setText(options[i]);
             buttons[i].setSelected(picked);
-            buttons[i].setBackgroundResource(picked ? R.color.issue9_chosen : android.R.color.transparent);
+            buttons[i].setBackgroundResource(picked ? R.color.test_option_chosen : android.R.color.transparent);
             buttons[i].setOnClickListener(v ->
             {
                 picks[index] = option;
