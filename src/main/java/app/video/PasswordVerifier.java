@@ -7,8 +7,8 @@ import com.app.sankalpclasses.R;
 import com.appx.core.viewmodel.VideoRecordViewModel;
 
 /**
- * Checks the password of a protected video (videoId) with the server: a right one is told to the
- * listener, a wrong one is said in a toast.
+ * Checks the password of the protected video the listener's screen plays (its playingVideoId) with
+ * the server: a right one is told to the listener, a wrong one is said in a toast.
  */
 public final class PasswordVerifier
 {
@@ -18,21 +18,27 @@ public final class PasswordVerifier
         default void onPasswordVerified(String videoId)
         {
         }
+
+        /** The protected video the screen plays; none by default. */
+        default String playingVideoId()
+        {
+            return null;
+        }
     }
 
     private final Activity activity;
     private final Listener listener;
-    private final String videoId;
 
-    public PasswordVerifier(Activity activity, Listener listener, String videoId)
+    /** code is the dialog's fixed code (DialogClickDispatcher passes 259 for every video), not a video. */
+    public PasswordVerifier(Activity activity, Listener listener, String code)
     {
         this.activity = activity;
         this.listener = listener;
-        this.videoId = videoId;
     }
 
     public void verify(String password)
     {
+        String videoId = listener.playingVideoId();
         new VideoRecordViewModel().verifyVideoPassword(videoId, password, right ->
         {
             if (activity.isFinishing())

@@ -69,6 +69,13 @@ public class Exo2Activity extends CustomAppCompatActivity
         player.play();
     }
 
+    /** The video played, whose password the dialog checks (the "videoId" extra). */
+    @Override
+    public String playingVideoId()
+    {
+        return getIntent().getStringExtra("videoId");
+    }
+
     /** The speed spinner's kind of ActionDispatcher for this screen. */
     protected int speedKind()
     {

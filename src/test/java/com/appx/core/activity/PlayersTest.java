@@ -226,22 +226,28 @@ public class PlayersTest
     }
 
     /**
-     * A protected video (259, moved into the first folder of the home's bought folder course c7):
-     * its row opens Exo2Activity, which plays only once the password is right; its speed spinner
-     * sets the player's rate.
+     * A protected video (259 made 412, with its own password, and moved into the first folder of the
+     * home's bought folder course c7): its row opens Exo2Activity, which plays only once that video's
+     * password is right (not on 259's); its speed spinner sets the player's rate.
      */
     @Test
     public void videoPasswordDialogPlaysOnlyOnTheRightPassword() throws Exception
     {
         runner = new AppRunner(AppRunner.data(data ->
         {
-            for (com.google.gson.JsonElement record : data.getAsJsonArray("folder_contents"))
+            for (String list : List.of("folder_contents", "video_details"))
             {
-                if (record.getAsJsonObject().get("id").getAsString().equals("259"))
+                for (com.google.gson.JsonElement record : data.getAsJsonArray(list))
                 {
-                    record.getAsJsonObject().addProperty("parentId", "fo1");
+                    if (record.getAsJsonObject().get("id").getAsString().equals("259"))
+                    {
+                        record.getAsJsonObject().addProperty("parentId", "fo1");
+                        record.getAsJsonObject().addProperty("id", "412");
+                    }
                 }
             }
+            data.getAsJsonArray("video_passwords").add(com.google.gson.JsonParser.parseString(
+                    "{\"id\": \"412\", \"password\": \"rrb412\"}"));
         }));
         MainActivity main = runner.start();
         runner.waitFor(() -> false, 1500);
@@ -255,8 +261,9 @@ public class PlayersTest
                 .findFragmentById(R.id.fragment_host);
         RecyclerView list = (RecyclerView) contents.binding.footer;
         assertTrue(runner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7, 5000));
-        for (String password : List.of("1234", "cgl2026"))
+        for (String password : List.of("1234", "cgl2026", "rrb412"))
         {
+            ShadowToast.reset();
             layOut(list);
             list.findViewHolderForAdapterPosition(6).itemView.performClick();
             assertTrue(runner.waitFor(() -> shadowOf(tabs).peekNextStartedActivity() != null, 5000));
@@ -268,7 +275,7 @@ public class PlayersTest
             ((EditText) ((ViewGroup) dialog.findViewById(R.id.custom)).getChildAt(0)).setText(password);
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             assertTrue(!dialog.isShowing());
-            boolean right = password.equals("cgl2026");
+            boolean right = password.equals("rrb412");
             assertTrue(runner.waitFor(() -> right ? exo.player.getCurrentMediaItem() != null
                     : "Wrong password".equals(ShadowToast.getTextOfLatestToast()), 5000));
             assertEquals(right, exo.player.getCurrentMediaItem() != null);
