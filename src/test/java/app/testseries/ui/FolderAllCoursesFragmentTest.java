@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.function.Consumer;
 
 import app.ui.binding.EmptyStateBinding;
@@ -53,7 +54,10 @@ public class FolderAllCoursesFragmentTest
         list.layout(0, 0, 1080, height);
     }
 
-    /** Starts the app on data (its tile t8 made an exam's tile), taps that tile and opens the list. */
+    /**
+     * Starts the app on data (its tile t8 made the exam banking's tile, the folder courses made that
+     * exam's), taps that tile and opens the list.
+     */
     private FolderAllCoursesFragment open(Consumer<JsonObject> edit) throws Exception
     {
         runner = new AppRunner(AppRunner.data(data ->
@@ -61,6 +65,7 @@ public class FolderAllCoursesFragmentTest
             JsonObject tile = data.getAsJsonObject("tiles").getAsJsonArray("tiles").get(7).getAsJsonObject();
             tile.addProperty("folderId", "");
             tile.addProperty("examId", "banking");
+            data.getAsJsonArray("courses").forEach(course -> course.getAsJsonObject().addProperty("folderFilter", "banking"));
             edit.accept(data);
         }));
         MainActivity main = runner.start();
@@ -96,6 +101,7 @@ public class FolderAllCoursesFragmentTest
                 course.addProperty("price", "100");
                 course.addProperty("isPaid", "0");
                 course.addProperty("folderCourse", "1");
+                course.addProperty("folderFilter", "banking");
                 all.add(course);
             }
         });
@@ -111,6 +117,28 @@ public class FolderAllCoursesFragmentTest
         EmptyStateBinding noData = (EmptyStateBinding) courses.binding.header;
         assertEquals(View.VISIBLE, noData.getRoot().getVisibility());
         assertEquals("No Data", noData.messageText.getText().toString());
+    }
+
+    /** The tile's exam keeps its folder courses only (c2 and c7 made another exam's); a tile with none shows all. */
+    @Test
+    public void theListHoldsTheFolderCoursesOfTheTilesExam() throws Exception
+    {
+        RecyclerView list = (RecyclerView) open(data -> data.getAsJsonArray("courses").forEach(course ->
+        {
+            if (List.of("c2", "c7").contains(course.getAsJsonObject().get("id").getAsString()))
+            {
+                course.getAsJsonObject().addProperty("folderFilter", "ssc");
+            }
+        })).binding.footer;
+        layOut(list, 3000);
+        String shown = AppRunner.shownText(list);
+        assertTrue(shown, shown.contains("English for SSC") && shown.contains("UPSC Prelims") && !shown.contains("RRB Group D"));
+        assertEquals(2, list.getAdapter().getItemCount());
+        stop();
+
+        list = (RecyclerView) open(data -> data.getAsJsonObject("tiles").getAsJsonArray("tiles").get(7).getAsJsonObject()
+                .addProperty("examId", "")).binding.footer;
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 
     @Test

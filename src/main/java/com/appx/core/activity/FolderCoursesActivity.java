@@ -12,8 +12,9 @@ import app.testseries.ui.FolderAllCoursesFragment;
 import app.testseries.ui.SearchableFragment;
 
 /**
- * All folder courses, opened from the home's folder course tiles: FolderAllCoursesFragment. Its menu's
- * Search courses shows the course search (SearchableFragment) in the list's place; back returns.
+ * The folder courses of a home folder course tile's filter (all without one): FolderAllCoursesFragment.
+ * Its menu's Search courses shows the course search (SearchableFragment) in the list's place; back
+ * returns.
  */
 public class FolderCoursesActivity extends CustomAppCompatActivity
 {

@@ -254,9 +254,10 @@ public interface ApiService
     @POST("enrollments")
     Call<ApiResponse<Object>> enrollFree(@Field("courseId") String courseId);
 
-    /** The folder courses from start, a page of limit. */
+    /** The folder courses of folderFilter (all when null) from start, a page of limit. */
     @GET("courses?folderCourse=1")
-    Call<ApiResponse<List<CourseModel>>> getFolderCoursesPage(@Query("start") int start, @Query("limit") int limit);
+    Call<ApiResponse<List<CourseModel>>> getFolderCoursesPage(@Query("folderFilter") String folderFilter,
+            @Query("start") int start, @Query("limit") int limit);
 
     /** A combo course's sub-courses. */
     @GET("courses")

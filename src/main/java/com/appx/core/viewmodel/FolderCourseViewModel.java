@@ -16,7 +16,7 @@ import app.callbacks.CourseListView;
 import app.support.ApiVersionStore;
 
 /**
- * The folder courses: the home's three folder filter sections, the paged list of all folder
+ * The folder courses: the home's three folder filter sections, the paged list of a filter's folder
  * courses, a course's sub-courses and folder contents, and the course the user picked.
  * The section lists are kept in the app preferences and fetched again only when the server's
  * folder course list version changed or a list is not held yet.
@@ -113,12 +113,14 @@ public class FolderCourseViewModel extends ViewModel
     }
 
     /**
-     * A page of all folder courses from offset, answered to showCourseTabs with the number of
-     * courses it holds (an empty page when the call failed).
+     * A page of the folder courses of the filter picked (NEW_COURSE_FILTER; all when empty) from
+     * offset, answered to showCourseTabs with the number of courses it holds (an empty page when
+     * the call failed).
      */
     public void getFolderCourses(CourseListView view, int offset)
     {
-        ApiAnswer.enqueue(ApiClient.getApi().getFolderCoursesPage(offset, PAGE_SIZE), data ->
+        String filter = ApiAnswer.preferences().getString("NEW_COURSE_FILTER", "");
+        ApiAnswer.enqueue(ApiClient.getApi().getFolderCoursesPage(filter.isEmpty() ? null : filter, offset, PAGE_SIZE), data ->
         {
             if (!ApiAnswer.isGone(view))
             {
