@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sankalpclasses.R;
 import com.appx.core.activity.Exo2Activity;
 import com.appx.core.activity.ExoLiveActivity;
+import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.activity.StreamingActivity;
 import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.CourseModel;
@@ -98,7 +99,8 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
                 play(record, position);
                 break;
             case "PDF":
-                RowImages.openLink(activity, record.getTitle(), record.getUrl());
+                activity.startActivity(new Intent(activity, PdfViewerActivity.class).putExtra("url", record.getUrl())
+                        .putExtra("title", record.getTitle()));
                 break;
             case "TEST":
                 testListener.fetchTest(record.getId(), false);

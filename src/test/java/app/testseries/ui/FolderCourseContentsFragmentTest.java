@@ -20,6 +20,7 @@ import com.appx.core.Appx;
 import com.appx.core.activity.FolderCourseTabContentsActivity;
 import com.appx.core.activity.FolderCoursesContentsActivity;
 import com.appx.core.activity.MainActivity;
+import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.activity.StreamingActivity;
 import com.appx.core.activity.TestActivity;
 import com.appx.core.activity.VideoQuizAttemptActivity;
@@ -130,6 +131,17 @@ public class FolderCourseContentsFragmentTest
         Intent quiz = tap(list, 4);
         assertEquals(VideoQuizAttemptActivity.class.getName(), quiz.getComponent().getClassName());
         assertEquals("501", ((QuizTitleModel) quiz.getSerializableExtra("quizTitleModel")).getId());
+    }
+
+    /** The PDF entry (row 2 of c7's first folder) opens the app's PDF screen on its file. */
+    @Test
+    public void aPdfEntryOpensThePdfScreen() throws Exception
+    {
+        startApp();
+        Intent pdf = tap((RecyclerView) openContents(2).binding.footer, 2);
+        assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("https://example.com/notes/time-and-work.pdf", pdf.getStringExtra("url"));
+        assertEquals("Time and Work: notes", pdf.getStringExtra("title"));
     }
 
     @Test
