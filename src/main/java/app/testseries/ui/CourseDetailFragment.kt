@@ -449,6 +449,8 @@ class CourseDetailFragment :
             .apply()
         if (!AppUtils.isListEmpty(courseModel.upSellModelList)) {
             upSellBinding = DialogLayoutBinding.inflateCourseUpsell(layoutInflater)
+            // A new sheet shows nothing ticked, so it counts no add-on of an earlier sheet.
+            upSellPrices = ArrayMap()
 
             val adapter = UpSellAdapter(this, courseModel, ArrayMap())
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog).apply {

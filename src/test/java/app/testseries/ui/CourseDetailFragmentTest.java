@@ -260,6 +260,30 @@ public class CourseDetailFragmentTest
         assertEquals(main.getString(R.string.price_invalid), ShadowToast.getTextOfLatestToast());
     }
 
+    /** c1's second Buy: its new upsell sheet and the order count only its own tick (u2), not u1 of the closed sheet. */
+    @Test
+    public void aNewUpsellSheetCountsOnlyItsOwnTicks() throws Exception
+    {
+        start(data -> { });
+        CourseDetailFragment fragment = open(0);
+        for (int upsell = 0; upsell < 2; upsell++)
+        {
+            if (upsell > 0)
+            {
+                fragment.upSellDialog.cancel();
+            }
+            fragment.binding.submitButton.performClick();
+            row(fragment.pricingPlansDialog.findViewById(R.id.plans_list), 0).performClick();
+            row(fragment.upSellDialog.findViewById(R.id.up_sell_recycler), upsell).performClick();
+        }
+        assertEquals("Total Price : \u20b9 3298", text(fragment.upSellDialog.findViewById(R.id.final_price)));
+        fragment.upSellDialog.findViewById(R.id.proceed).performClick();
+        lastDialog();
+        fragment.paymentsBinding.payButton.performClick();
+        runner.waitFor(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()), 3000);
+        assertTrue(get("orders").contains("\"upSells\":\"u2\""));
+    }
+
     @Test
     public void purchasesOffAreRefused() throws Exception
     {
