@@ -29,7 +29,7 @@ public final class PasswordVerifier
     private final Activity activity;
     private final Listener listener;
 
-    /** code is the dialog's fixed code (DialogClickDispatcher passes 259 for every video), not a video. */
+    /** code is DialogClickDispatcher's constant (259 for every video), which names no video: the listener's playingVideoId does. */
     public PasswordVerifier(Activity activity, Listener listener, String code)
     {
         this.activity = activity;
