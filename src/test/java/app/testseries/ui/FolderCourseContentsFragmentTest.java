@@ -131,6 +131,9 @@ public class FolderCourseContentsFragmentTest
         Intent quiz = tap(list, 4);
         assertEquals(VideoQuizAttemptActivity.class.getName(), quiz.getComponent().getClassName());
         assertEquals("501", ((QuizTitleModel) quiz.getSerializableExtra("quizTitleModel")).getId());
+        VideoQuizAttemptActivity attempt = Robolectric.buildActivity(VideoQuizAttemptActivity.class, quiz).setup().get();
+        assertEquals("Question 1 of 2", ((TextView) attempt.findViewById(R.id.message)).getText().toString());
+        assertEquals("6 days", ((TextView) attempt.findViewById(R.id.option_2)).getText().toString());
     }
 
     /** The PDF entry (row 2 of c7's first folder) opens the app's PDF screen on its file. */
