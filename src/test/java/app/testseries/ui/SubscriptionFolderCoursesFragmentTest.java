@@ -42,13 +42,7 @@ public class SubscriptionFolderCoursesFragmentTest
     {
         runner = new AppRunner(AppRunner.data(data ->
         {
-            JsonObject item = new JsonObject();
-            item.addProperty("position", 0);
-            item.addProperty("title", "Subscriptions");
-            item.addProperty("type", "Folder Subscriptions");
-            JsonArray navigation = new JsonArray();
-            navigation.add(item);
-            data.getAsJsonObject("config").add("bottom_nav", navigation);
+            AppRunner.bottomBar(data, "Folder Subscriptions");
             edit.accept(data);
         }));
         main = runner.start();

@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -68,6 +69,21 @@ public final class AppRunner
     public static JsonObject basic(JsonObject data)
     {
         return data.getAsJsonObject("config").getAsJsonObject("basic");
+    }
+
+    /** Makes the configuration's bottom bar in data the items of types, in order, each titled with its type. */
+    public static void bottomBar(JsonObject data, String... types)
+    {
+        JsonArray bar = new JsonArray();
+        for (String type : types)
+        {
+            JsonObject item = new JsonObject();
+            item.addProperty("position", bar.size());
+            item.addProperty("title", type);
+            item.addProperty("type", type);
+            bar.add(item);
+        }
+        data.getAsJsonObject("config").add("bottom_nav", bar);
     }
 
     public MainActivity start()

@@ -3,7 +3,7 @@ package com.appx.core.model;
 /**
  * A question of a test with its four options and, in a result, the right option (1 to 4).
  */
-public class TestQuestionSolutionModel
+public class TestQuestionSolutionModel implements java.io.Serializable
 {
     private String id;
     private String testId;

@@ -8,8 +8,6 @@ import android.view.Menu;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,19 +62,7 @@ public class MainActivityTest
     @Test
     public void barItemsOpenTheirScreensAndOneWithoutAScreenStaysUnselected() throws Exception
     {
-        runner = new AppRunner(AppRunner.data(data ->
-        {
-            JsonArray bar = new JsonArray();
-            for (String type : new String[] {"Timetable", "My Doubts", "Broadcast"})
-            {
-                JsonObject item = new JsonObject();
-                item.addProperty("position", bar.size());
-                item.addProperty("title", type);
-                item.addProperty("type", type);
-                bar.add(item);
-            }
-            data.getAsJsonObject("config").add("bottom_nav", bar);
-        }));
+        runner = new AppRunner(AppRunner.data(data -> AppRunner.bottomBar(data, "Timetable", "My Doubts", "Broadcast")));
         MainActivity main = runner.start();
         assertTrue(runner.waitFor(() -> main.navigation.getMenu().size() == 4, 5000));
         main.navigation.setSelectedItemId(R.id.navigation_timetable);

@@ -12,8 +12,6 @@ import android.widget.EditText;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.AppRunner;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,16 +43,7 @@ public class OTPAuthenticationActivityTest
     /** Starts the app with Profile as the bar's one item and taps it: the sign-in opens. */
     private void open() throws Exception
     {
-        runner = new AppRunner(AppRunner.data(data ->
-        {
-            JsonObject profile = new JsonObject();
-            profile.addProperty("position", 0);
-            profile.addProperty("title", "Profile");
-            profile.addProperty("type", "Profile");
-            JsonArray bar = new JsonArray();
-            bar.add(profile);
-            data.getAsJsonObject("config").add("bottom_nav", bar);
-        }));
+        runner = new AppRunner(AppRunner.data(data -> AppRunner.bottomBar(data, "Profile")));
         main = runner.start();
         assertTrue(runner.waitFor(() -> main.navigation.getMenu().size() == 2, 5000));
         main.navigation.setSelectedItemId(R.id.navigation_profile);
