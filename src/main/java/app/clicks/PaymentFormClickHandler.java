@@ -115,7 +115,7 @@ public final class PaymentFormClickHandler implements View.OnClickListener {
                     activity.paymentsBinding,
                     activity.customPaymentViewModel.getPaymentDetailsModel(),
                     activity.orderModel.getItemName(),
-                    Double.parseDouble(activity.orderModel.getPrice())
+                    Double.parseDouble(activity.orderModel.getPrice().replace("EMI - ", ""))
             );
 
             // A featured discount chosen earlier is requested at once for this item, with an empty

@@ -229,7 +229,8 @@ public final class AppUtils
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(packageName);
         if (intent.resolveActivity(context.getPackageManager()) == null)
         {
-            intent.setPackage(null);
+            openUrl(context, link);
+            return;
         }
         context.startActivity(intent);
     }

@@ -57,9 +57,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
 
 import app.adapters.ZonePagerAdapter;
@@ -115,14 +112,6 @@ public class ClickDispatcher2Test
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private String get(String path) throws Exception
-    {
-        try (InputStream in = new URL("http://127.0.0.1:" + runner.server.port() + "/" + path).openStream())
-        {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     private static Consumer<JsonObject> popUp(String typeFlag, int tileType)
     {
         return data -> data.getAsJsonObject("config").add("pop_up", JsonParser.parseString(
@@ -171,7 +160,7 @@ public class ClickDispatcher2Test
         runner.waitFor(() -> false, 800);
         CourseTabsFragment tabs = (CourseTabsFragment) courses.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
         tabs.viewPager.setCurrentItem(2);
-        ExamCoursesFragment drive = (ExamCoursesFragment) courses.getSupportFragmentManager().getFragments().get(3);
+        ExamCoursesFragment drive = (ExamCoursesFragment) tabs.getChildFragmentManager().getFragments().get(2);
         row(drive.list, 0).performClick();
         GoogleDriveCourseActivity driveCourses = opened(courses, GoogleDriveCourseActivity.class);
         assertTrue(runner.waitFor(() -> driveCourses.adapter.getItemCount() == 1, 3000));
@@ -226,7 +215,7 @@ public class ClickDispatcher2Test
         activity.paymentDialog.findViewById(R.id.razorpay_layout).performClick();
         assertFalse(activity.paymentDialog.isShowing());
         assertTrue(runner.waitFor(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()), 3000));
-        String orders = get("orders");
+        String orders = runner.get("orders");
         assertTrue(orders, orders.contains("\"itemId\":\"13\"") && orders.contains("\"couponCode\":\"SAVE200\""));
 
         start(data -> data.getAsJsonArray("courses").forEach(course ->
@@ -271,7 +260,7 @@ public class ClickDispatcher2Test
 
         row(list, courses.adapter.getItemCount()).performClick();
         runner.waitFor(() -> false, 1000);
-        String orders = get("orders");
+        String orders = runner.get("orders");
         assertTrue(orders, orders.contains("\"itemId\":\"21\"") && orders.contains("\"price\":\"2999\""));
 
         CounsellingActivity counselling = Robolectric.buildActivity(CounsellingActivity.class).setup().get();
@@ -292,7 +281,7 @@ public class ClickDispatcher2Test
         cart.paymentDialog.findViewById(R.id.cart_pay).performClick();
         assertFalse(cart.paymentDialog.isShowing());
         assertTrue(runner.waitFor(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()), 3000));
-        assertTrue(get("orders").contains("\"itemId\":\"c2\""));
+        assertTrue(runner.get("orders").contains("\"itemId\":\"c2\""));
     }
 
     /** Kinds 2, 3 and 8: the upsell sheet's continue on the other course screens; 25 on a teacher's page. */

@@ -16,7 +16,6 @@ import com.app.sankalpclasses.R;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Three course tabs for examName, with one fragment per tab.
@@ -44,9 +43,9 @@ public class CourseTabsFragment extends BaseFragment {
         resources = getActivity().getResources();
         tabLayout = (TabLayout) view.findViewById(R.id.course_tabs);
         viewPager = (ViewPager) view.findViewById(R.id.course_tabs_viewPager);
-        // Uses the activity's fragment manager. The adapter must exist before the limit below,
-        // which is taken from its page count.
-        pagerAdapter = new CourseTabsAdapter(Objects.requireNonNull(getActivity()).getSupportFragmentManager());
+        // The pages belong to this fragment's child manager. The adapter must exist before the
+        // limit below, which is taken from its page count.
+        pagerAdapter = new CourseTabsAdapter(getChildFragmentManager());
         // Keeps all other pages alive, and never less than 1. With 3 tabs the limit is 2.
         int limit = (pagerAdapter.getCount() > 1 ? pagerAdapter.getCount() - 1 : 1);
         viewPager.setOffscreenPageLimit(limit);

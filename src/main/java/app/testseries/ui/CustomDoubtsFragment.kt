@@ -19,6 +19,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -133,6 +134,11 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            isMyDoubts = it.getBoolean("isMyDoubts")
+            hideHeading = it.getBoolean("hideHeading")
+            isAnonymous = it.getBoolean("isAnonymous")
+        }
 
         AppLogger.log("isMyDoubts - %s", isMyDoubts)
         if (isMyDoubts) {
@@ -314,7 +320,8 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
     }
 
     /**
-     * Flags are set as plain fields on the new instance, not as arguments. onViewCreated reads
+     * Flags are set as fields on the new instance and kept in its arguments, which onViewCreated
+     * reads back, so a fragment that the system recreates keeps them. onViewCreated reads
      * isMyDoubts and hideHeading, and onAudioPlayed passes isAnonymous on to addNewDoubt.
      */
     fun newInstance(isMyDoubts: Boolean, hideHeading: Boolean, isAnonymous: Boolean): CustomDoubtsFragment {
@@ -322,6 +329,7 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
         fragment.isMyDoubts = isMyDoubts
         fragment.hideHeading = hideHeading
         fragment.isAnonymous = isAnonymous
+        fragment.arguments = bundleOf("isMyDoubts" to isMyDoubts, "hideHeading" to hideHeading, "isAnonymous" to isAnonymous)
         return fragment
     }
 

@@ -419,11 +419,11 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
             }
         }
         binding.secondList.setOnClickListener {
-            // Blocks only when the attach panel is open and there is neither text nor audio. With
-            // the panel hidden, the comment dialog opens regardless of input.
+            // Blocks only when the attach panel is open and there is no text, audio or cropped
+            // image. With the panel hidden, the comment dialog opens regardless of input.
             if (binding.container.visibility == View.VISIBLE && AppUtils.isEmptyString(
                     binding.editText.getText().toString()
-                ) && audioUrl.isEmpty()
+                ) && audioUrl.isEmpty() && croppedImageUri == null
             ) {
                 Toast.makeText(
                     requireContext(),

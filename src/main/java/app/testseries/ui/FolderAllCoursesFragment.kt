@@ -449,10 +449,15 @@ class FolderAllCoursesFragment : BaseFragment(),
 
     fun purchaseCourse(model: CourseModel, id: String?) {
         // The branches are exclusive and tried in this order: upsell sheet, study material, book,
-        // then the plain payment dialog.
+        // then the plain payment dialog. Each purchase starts with no study material or book of
+        // an earlier one pending.
         preferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", id).apply()
+        studyMaterialPending = 0
+        bookPending = 0
         if (!isEmptyList(model.upSellModelList)) {
             upSellBinding = DialogLayoutBinding.inflateCourseUpsell(layoutInflater)
+            // A new sheet shows nothing ticked, so it counts no add-on of an earlier sheet.
+            upSellDiscounts = ArrayMap()
             // The total text starts at the base price. onUpSellToggled then updates it and the
             // upSellDiscounts map that the payment model later receives.
             val adapter = UpSellAdapter(this, model, ArrayMap())

@@ -1355,6 +1355,7 @@ class HomeFragment : BaseFragment(),
     }
 
     override fun onDoubtDeleted(isSuccess: Boolean) {
+        if (!isSuccess) return
         Toast.makeText(requireContext(), "Doubt Deleted Successfully", Toast.LENGTH_SHORT).show()
         // Reloads the list with the same "-1" arguments as onResume, so the deleted doubt drops
         // out.

@@ -123,7 +123,6 @@ import app.callbacks.TestimonialListener;
 import kotlin.collections.CollectionsKt;
 import kotlin.NotImplementedError;
 import app.logging.ErrorLogger;
-import kotlin.jvm.internal.Intrinsics;
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import app.support.AppConfig;
@@ -433,9 +432,8 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
 
     @Override
     public final void showPaymentsError(DiscountModel model) {
+        // The home holds no payment sheet of its own to show the discount on.
         showEmptyState();
-        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
-        throw null;
     }
 
     @Override

@@ -47,11 +47,16 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
 
     /**
      * Used when the list is hosted inside another screen. openQuiz then opens details in this
-     * container instead of the default one. examName is fixed to "current affairs".
+     * container instead of the default one. examName is fixed to "current affairs". Both are
+     * kept in the arguments too, for a fragment that the system recreates.
      */
     public QuizListFragment(int containerId) {
         examName = "current affairs";
         this.containerId = containerId;
+        Bundle b = new Bundle();
+        b.putString("exam", examName);
+        b.putInt("containerId", containerId);
+        setArguments(b);
     }
 
     public QuizListFragment() {
@@ -59,9 +64,9 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
     }
 
     /**
-     * examName is written to the field as well as to the arguments, and only the field is read
-     * here. An instance built by the no-arg constructor has a null examName, so onViewCreated
-     * loads nothing.
+     * examName is written to the field as well as to the arguments; onViewCreated reads it back
+     * from the arguments when the system recreates the fragment. An instance built by the no-arg
+     * constructor alone has a null examName, so onViewCreated loads nothing.
      */
     public static QuizListFragment newInstance(String exam) {
         QuizListFragment fragment = new QuizListFragment();
@@ -105,6 +110,10 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
         super.onViewCreated(view, savedInstanceState);
         activity = getActivity();
         self = this;
+        if (examName == null && getArguments() != null) {
+            examName = getArguments().getString("exam");
+            containerId = getArguments().getInt("containerId", -1);
+        }
         quizViewModel = new ViewModelProvider(this).get(QuizMainViewModel.class);
         quizAdapter = new QuizAdapter(self, this);
         binding.list.setLayoutManager(new LinearLayoutManager(activity));

@@ -1,7 +1,5 @@
 package app.testseries.ui;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -174,9 +172,8 @@ public final class TelegramTestTitleFragment extends BaseFragment implements Tel
             } else if (telegramModel.getLink().contains("t.me")) {
                 AppUtils.openTelegram(telegramModel.getLink(), activity);
             } else {
-                // If no installed app handles the URI, startActivity throws
-                // ActivityNotFoundException.
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(telegramModel.getLink())));
+                // If no installed app handles the URI, a toast says so.
+                AppUtils.openUrl(activity, telegramModel.getLink());
             }
         } else {
             Toast.makeText(activity, "Empty link", Toast.LENGTH_SHORT).show();

@@ -253,7 +253,7 @@ class TestTitleFragment:BaseFragment(),TestPdfActionListener,CourseActionListene
             binding.mockTestLayout.visibility = View.GONE
         } else {
             binding.mockTestLayout.visibility = if ("0" == testSeriesModel.isPaid) View.VISIBLE else View.GONE
-            if (Integer.parseInt(testSeriesModel.offerPrice) <= 0) {
+            if (testSeriesModel.offerPrice.toDouble() <= 0) {
                 binding.mockTestLayout.visibility = View.GONE
             }
         }

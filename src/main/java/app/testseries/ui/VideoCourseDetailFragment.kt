@@ -271,8 +271,8 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
         binding.startTime.text = if (!AppUtils.isEmptyString(courseModel.startDate)) "Starts on ".plus(AppUtils.formatDate(courseModel.startDate)) else ""
         binding.endTime.text  = if (!AppUtils.isEmptyString(courseModel.endDate)) "Ends on ".plus(AppUtils.formatDate(courseModel.endDate)) else ""
 
-        if (!AppUtils.isEmptyString(courseModel.mrp) && courseModel.price.isNotEmpty() && courseModel.mrp.toInt() > courseModel.price.toInt() && courseModel.mrp.toInt()
-                        .minus(0) > 0 && courseModel.price.toInt().minus(0) > 0 && courseModel.mrp != courseModel.price
+        if (!AppUtils.isEmptyString(courseModel.mrp) && courseModel.price.isNotEmpty() && courseModel.mrp.toDouble() > courseModel.price.replace("EMI - ", "").toDouble() && courseModel.mrp.toDouble()
+                        .minus(0) > 0 && courseModel.price.replace("EMI - ", "").toDouble().minus(0) > 0 && courseModel.mrp != courseModel.price
         ) {
             binding.mrp.visibility = View.VISIBLE
             binding.discountRange.visibility = View.VISIBLE
@@ -284,7 +284,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
             val spannable = str.text.toSpannable()
             // The span covers the whole mrp string, from 0 to its length.
             spannable.setSpan(span, 0, courseModel.mrp.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding.discountRange.text = AppUtils.calculateDiscount(courseModel.mrp, courseModel.price)
+            binding.discountRange.text = AppUtils.calculateDiscount(courseModel.mrp, courseModel.price.replace("EMI - ", ""))
         } else {
             binding.mrp.visibility = View.GONE
             binding.discountRange.visibility = View.GONE
@@ -413,6 +413,8 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
         if (!AppUtils.isListEmpty(course!!.upSellModelList)) {
             val courseModel = course!!
             upSellBinding = DialogLayoutBinding.inflateCourseUpsell(layoutInflater)
+            // A new sheet shows nothing ticked, so it counts no add-on of an earlier sheet.
+            upSellSelectedItems = ArrayMap()
             val courseUpSellAdapter = UpSellAdapter(this, courseModel, ArrayMap())
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.asRelativeLayout())
@@ -533,16 +535,16 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
             // The total is rebuilt from scratch on every toggle: the course price plus every
             // selected add-on's discountPrice. For example, a price of "500" with add-ons of "100"
             // and "50" gives 650. The map is keyed by add-on id, so selecting the same id twice
-            // counts it once. All values must parse as whole numbers.
-            var totalPrice = courseModel.price.toInt()
-            for (price in upSellSelectedItems.values) totalPrice += price.toInt()
+            // counts it once. The course price is read without its "EMI - " label.
+            var totalPrice = courseModel.price.replace("EMI - ", "").toBigDecimal()
+            for (price in upSellSelectedItems.values) totalPrice += price.toBigDecimal()
             (upSellBinding.header as TextView).text = "Total Price : \u20B9 " + totalPrice
         } else {
             // Removing an id that was never added leaves the map unchanged, and the total falls
             // back to the remaining selections.
             upSellSelectedItems.remove(model.id)
-            var totalPrice = courseModel.price.toInt()
-            for (price in upSellSelectedItems.values) totalPrice += price.toInt()
+            var totalPrice = courseModel.price.replace("EMI - ", "").toBigDecimal()
+            for (price in upSellSelectedItems.values) totalPrice += price.toBigDecimal()
             (upSellBinding.header as TextView).text = "Total Price : \u20B9 " + totalPrice
         }
     }

@@ -99,13 +99,15 @@ public final class ContentPageBinding {
     }
 
     /**
-     * Both branches cast rootView to FrameLayout. The caller therefore needs a binding from a
-     * constructor that passed a FrameLayout root, which is variant 0, 1 or 3.
+     * The layout's root: the FrameLayout rootView of variants 0, 1 and 3; variant 2 keeps a
+     * Spinner in rootView, and its root is mainLayout.
      */
-    public final FrameLayout getRoot() {
+    public final ViewGroup getRoot() {
         switch (variant) {
             case 1:
                 return (FrameLayout) rootView;
+            case 2:
+                return mainLayout;
             default:
                 return (FrameLayout) rootView;
         }

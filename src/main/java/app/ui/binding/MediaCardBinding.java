@@ -41,15 +41,17 @@ public final class MediaCardBinding {
     public final View time;
 
     /**
-     * Every branch returns root cast to RelativeLayout, so the result depends only on what the
-     * chosen constructor put in root.
+     * The layout's root: the RelativeLayout in root, or variant 3's LinearLayout header (its root
+     * holds an ImageView).
      */
-    public final RelativeLayout getRoot() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 return (RelativeLayout) root;
             case 1:
                 return (RelativeLayout) root;
+            case 3:
+                return header;
             default:
                 return (RelativeLayout) root;
         }

@@ -225,17 +225,19 @@ public final class MultiLayoutBinding {
     }
 
     /**
-     * Every branch casts root to RelativeLayout, so the switch does not change the result. Only
-     * variants 2, 3 and 4 store a RelativeLayout in root; other variants throw ClassCastException.
+     * The layout's root: root (a RelativeLayout in variants 2, 3 and 4), except in variant 6
+     * (bindQuiz), whose root LinearLayout is contentLayout and whose root field holds an ImageView.
      */
-    public final RelativeLayout getRoot() {
+    public final View getRoot() {
         switch (layoutVariant) {
             case 2:
                 return (RelativeLayout) root;
             case 3:
                 return (RelativeLayout) root;
+            case 6:
+                return (View) contentLayout;
             default:
-                return (RelativeLayout) root;
+                return root;
         }
     }
 

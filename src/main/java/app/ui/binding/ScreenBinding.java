@@ -78,16 +78,17 @@ public final class ScreenBinding {
     }
 
     /**
-     * Both branches cast root to ConstraintLayout, so the result does not depend on the variant.
-     * Only instances from the first constructor hold a ConstraintLayout in root; instances from
-     * the fixed-variant constructors throw ClassCastException.
+     * The layout's root: root (a ConstraintLayout from the first constructor), except in variant
+     * 2, whose root is the NestedScrollView in contentLayout and whose root field holds a web view.
      */
-    public final ConstraintLayout getRoot() {
+    public final ViewGroup getRoot() {
         switch (layoutVariant) {
             case 3:
                 return (ConstraintLayout) root;
+            case 2:
+                return contentLayout;
             default:
-                return (ConstraintLayout) root;
+                return root;
         }
     }
 

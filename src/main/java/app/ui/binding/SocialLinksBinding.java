@@ -198,15 +198,15 @@ public final class SocialLinksBinding {
     }
 
     /**
-     * Layout 1 keeps its outer LinearLayout in facebook. Every other value falls back to root,
-     * which bind and the layout 2 constructor always set to a LinearLayout.
+     * Layout 1 keeps its outer LinearLayout in facebook. Every other value falls back to root: a
+     * LinearLayout in layout 2 (bind's), a RelativeLayout in layout 0.
      */
-    public final LinearLayout getLayout() {
+    public final ViewGroup getLayout() {
         switch (layoutType) {
             case 1:
                 return (LinearLayout) facebook;
             default:
-                return (LinearLayout) root;
+                return root;
         }
     }
 }

@@ -145,15 +145,17 @@ public final class VideoPlayerBinding2 {
     }
 
     /**
-     * Every branch returns root, so the result never depends on variant. In variant 2, root is the
-     * fifteenth argument rather than the first.
+     * The layout's root: root, except in variant 2, whose root is the outer CardView in
+     * bottomLayout (its root field is an inner LinearLayout, the fifteenth argument).
      */
-    public LinearLayout getRoot() {
+    public ViewGroup getRoot() {
         switch (variant) {
             case 0:
                 return root;
             case 1:
                 return root;
+            case 2:
+                return bottomLayout;
             default:
                 return root;
         }

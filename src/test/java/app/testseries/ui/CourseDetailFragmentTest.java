@@ -33,9 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
 
 import app.utils.AppUtils;
@@ -113,14 +110,6 @@ public class CourseDetailFragmentTest
     {
         runner.waitFor(() -> false, 300);
         return ShadowDialog.getLatestDialog();
-    }
-
-    private String get(String path) throws Exception
-    {
-        try (InputStream in = new URL("http://127.0.0.1:" + runner.server.port() + "/" + path).openStream())
-        {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     @Test
@@ -281,7 +270,7 @@ public class CourseDetailFragmentTest
         lastDialog();
         fragment.paymentsBinding.payButton.performClick();
         runner.waitFor(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()), 3000);
-        assertTrue(get("orders").contains("\"upSells\":\"u2\""));
+        assertTrue(runner.get("orders").contains("\"upSells\":\"u2\""));
     }
 
     @Test
@@ -323,7 +312,7 @@ public class CourseDetailFragmentTest
         assertFalse(sheet.isShowing());
         runner.waitFor(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()), 3000);
         assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
-        String orders = get("orders");
+        String orders = runner.get("orders");
         assertTrue(orders, orders.contains("\"itemId\":\"c2\"") && orders.contains("\"price\":\"1799\"")
                 && orders.contains("\"couponCode\":\"SAVE200\""));
 
@@ -364,7 +353,7 @@ public class CourseDetailFragmentTest
         open(1).binding.submitButton.performClick();
         runner.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 3000);
         assertEquals("Thank you, we will contact you soon", ShadowToast.getTextOfLatestToast());
-        String interests = get("interests");
+        String interests = runner.get("interests");
         assertTrue(interests, interests.contains("\"itemId\":\"c2\"") && interests.contains("\"pricingPlanId\":\"-1\""));
     }
 
@@ -389,7 +378,7 @@ public class CourseDetailFragmentTest
         submit.performClick();
         assertFalse(fragment.demoDialog.isShowing());
         runner.waitFor(() -> "Your demo request has been sent".equals(ShadowToast.getTextOfLatestToast()), 3000);
-        assertTrue(get("demo_leads?phone=9876543210").contains("\"courseId\":\"c1\""));
+        assertTrue(runner.get("demo_leads?phone=9876543210").contains("\"courseId\":\"c1\""));
 
         // A user with referral credits: the box takes them off the sheet's total and gives them back.
         AppUtils.getAppPreferences(main).edit().putString("USER_DETAILS", "{\"referralCredits\":99}").commit();

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -187,6 +188,14 @@ public class DoubtsTest
         View mine = myDoubts().requireView();
         assertEquals("My Doubts", text(mine, R.id.doubts_heading));
         assertEquals(2, count(mine, R.id.doubt_recycler));
+        // Recreated by the system (a rotation), the screen still holds the user's doubts.
+        home().findViewById(R.id.add_post).performClick();
+        ActivityController<DoubtActivity> rotated = Robolectric.buildActivity(DoubtActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().recreate();
+        runner.waitFor(() -> false, 1000);
+        mine = screen(rotated.get()).requireView();
+        assertEquals("My Doubts", text(mine, R.id.doubts_heading));
+        assertEquals(2, count(mine, R.id.doubt_recycler));
         stop();
 
         start(data ->
@@ -265,7 +274,7 @@ public class DoubtsTest
     }
 
     @Test
-    public void aReplyPostsTextOrAnImageAndNeedsTextWhenThePanelIsOpen() throws Exception
+    public void aReplyPostsTextOrAnImageAndNeedsOneWhenThePanelIsOpen() throws Exception
     {
         start(data -> { });
         DoubtExpandedFragment doubt = open(allDoubts(), 0);
@@ -281,15 +290,16 @@ public class DoubtsTest
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         detail.findViewById(R.id.upload_image).performClick();
         runner.settle();
+        detail.findViewById(R.id.post_reply).performClick();
+        assertEquals("Please input your comment/attach image", ShadowToast.getTextOfLatestToast());
         dialogButton(doubt, R.id.comment_image).performClick();
         runner.settle();
         pickAndCropImage(doubt.requireActivity());
         assertTrue(shown(detail, R.id.uploaded_image));
+        // The picture alone is a reply.
+        ShadowToast.reset();
         detail.findViewById(R.id.post_reply).performClick();
-        assertEquals("Please input your comment/attach image", ShadowToast.getTextOfLatestToast());
-
-        ((EditText) detail.findViewById(R.id.comment)).setText("My working is in the picture.");
-        detail.findViewById(R.id.post_reply).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
         runner.settle();
         dialogButton(doubt, R.id.comment_post).performClick();
         runner.waitFor(() -> count(detail, R.id.comments_recycler) == 4, 5000);

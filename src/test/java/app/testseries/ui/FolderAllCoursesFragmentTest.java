@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -163,5 +164,55 @@ public class FolderAllCoursesFragmentTest
         Dialog book = ShadowDialog.getLatestDialog();
         Intent order = tap(book.findViewById(R.id.material_primary));
         assertEquals(BookOrderDetailActivity.class.getName(), order.getComponent().getClassName());
+    }
+
+    private static JsonObject course(JsonObject data, String id)
+    {
+        for (com.google.gson.JsonElement course : data.getAsJsonArray("courses"))
+        {
+            if (course.getAsJsonObject().get("id").getAsString().equals(id))
+            {
+                return course.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(id);
+    }
+
+    /**
+     * c3's book, then c7's add-on u1 on a closed sheet, then c8 with u2: c8's total and order carry
+     * u2 alone and no book.
+     */
+    @Test
+    public void aPurchaseCarriesOnlyItsOwnBookAndAddOns() throws Exception
+    {
+        FolderAllCoursesFragment courses = open(data ->
+        {
+            AppRunner.basic(data).addProperty("FOLDER_GRID_STYLE", "1");
+            course(data, "c7").addProperty("isPaid", "0");
+            course(data, "c7").add("upSellModelList", course(data, "c1").get("upSellModelList"));
+            course(data, "c8").add("upSellModelList", course(data, "c1").get("upSellModelList"));
+        });
+        RecyclerView list = (RecyclerView) courses.binding.footer;
+        layOut(list, 3000);
+        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_buy));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.material_primary));
+        for (int position = 2; position < 4; position++)
+        {
+            tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_buy));
+            RecyclerView upSells = courses.upSellDialog.findViewById(R.id.up_sell_recycler);
+            layOut(upSells, 1000);
+            upSells.findViewHolderForAdapterPosition(position - 2).itemView.performClick();
+            if (position == 2)
+            {
+                courses.upSellDialog.cancel();
+            }
+        }
+        assertEquals("Total Price : \u20b9 6298",
+                ((TextView) courses.upSellDialog.findViewById(R.id.final_price)).getText().toString());
+        tap(courses.upSellDialog.findViewById(R.id.proceed));
+        courses.paymentsBinding.payButton.performClick();
+        runner.waitFor(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()), 3000);
+        String orders = runner.get("orders");
+        assertTrue(orders, orders.contains("\"upSells\":\"u2\"") && orders.contains("\"book\":\"0\""));
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -35,6 +36,7 @@ public class QuizListFragmentTest
 {
     private AppRunner runner;
     private DailyQuizActivity screen;
+    private ActivityController<DailyQuizActivity> screenController;
 
     /** Starts the app on data, taps the Daily Quiz tile and opens what it starts. */
     private QuizListFragment open(Consumer<JsonObject> edit) throws Exception
@@ -45,7 +47,8 @@ public class QuizListFragmentTest
         RecyclerView tiles = home.binding.tilesRecycler;
         layOut(tiles, 2000);
         tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
-        screen = Robolectric.buildActivity(DailyQuizActivity.class, shadowOf(home.getActivity()).getNextStartedActivity()).setup().get();
+        screenController = Robolectric.buildActivity(DailyQuizActivity.class, shadowOf(home.getActivity()).getNextStartedActivity()).setup();
+        screen = screenController.get();
         QuizListFragment quizzes = (QuizListFragment) current();
         runner.waitFor(() -> quizzes.quizAdapter.getItemCount() > 0 || quizzes.binding.owner.getRoot().getVisibility() == View.VISIBLE, 5000);
         return quizzes;
@@ -79,6 +82,15 @@ public class QuizListFragmentTest
         runner.waitFor(() -> list.getAdapter().getItemCount() == 26, 5000);
         assertEquals(26, list.getAdapter().getItemCount());
         assertEquals(View.GONE, quizzes.binding.owner.getRoot().getVisibility());
+
+        // Recreated by the system (a rotation), the list loads again and its end asks for more.
+        screen = screenController.recreate().get();
+        RecyclerView again = ((QuizListFragment) current()).binding.list;
+        runner.waitFor(() -> again.getAdapter().getItemCount() == 20, 5000);
+        layOut(again, 600);
+        again.scrollBy(0, 100000);
+        runner.waitFor(() -> again.getAdapter().getItemCount() == 26, 5000);
+        assertEquals(26, again.getAdapter().getItemCount());
     }
 
     @Test

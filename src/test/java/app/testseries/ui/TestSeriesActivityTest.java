@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,6 +129,12 @@ public class TestSeriesActivityTest
 
         assertNull(tapGroup(list, 3));
         assertEquals("Empty link", ShadowToast.getTextOfLatestToast());
+
+        // With no app on the device for it, a link only says so.
+        shadowOf(screenPackageManager()).removeActivity(telegram);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(tapGroup(list, 2));
+        assertEquals(screen.getString(R.string.no_app_to_open_link), ShadowToast.getTextOfLatestToast());
     }
 
     /** Starts the app on data, taps the promo pop-up (the series it names), then its Buy Now. */
@@ -204,9 +211,11 @@ public class TestSeriesActivityTest
     @Test
     public void aSeriesShowsItsHeaderAndItsFirstTestsAndMoreAtTheEnd() throws Exception
     {
-        TestTitleFragment tests = tests(data -> { }, 0);
+        // An offer price in paise.
+        TestTitleFragment tests = tests(data -> data.getAsJsonArray("test_series").get(0).getAsJsonObject()
+                .addProperty("offerPrice", "499.50"), 0);
         assertEquals("SSC CGL Mock Series", tests.binding.name.getText().toString());
-        assertEquals("\u20b9 499", tests.binding.offerPrice.getText().toString());
+        assertEquals("\u20b9 499.50", tests.binding.offerPrice.getText().toString());
         assertEquals("\u20b9 999", tests.binding.price.getText().toString());
         assertEquals(View.VISIBLE, tests.binding.price.getVisibility());
         assertEquals("Detailed solutions", tests.binding.feature2.getText().toString());

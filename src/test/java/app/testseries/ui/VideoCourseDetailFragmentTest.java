@@ -136,6 +136,27 @@ public class VideoCourseDetailFragmentTest
         assertFalse(fragment.binding.joinNow.isEnabled());
     }
 
+    /** c1 priced with the EMI label and paise; its second upsell sheet counts only its own tick (u2). */
+    @Test
+    public void aPriceWithTheEmiLabelOrPaiseShowsItsDiscountAndANewUpsellSheetCountsOnlyItsOwnTicks() throws Exception
+    {
+        start(data -> course(data, "c1").addProperty("price", "EMI - 2999.50"));
+        VideoCourseDetailFragment fragment = open(0);
+        assertEquals("40% OFF", fragment.binding.discountRange.getText().toString());
+        for (int upsell = 0; upsell < 2; upsell++)
+        {
+            if (upsell > 0)
+            {
+                fragment.upSellDialog.cancel();
+            }
+            fragment.binding.courseDetailBuy.performClick();
+            row(fragment.pricingPlansDialog.findViewById(R.id.plans_list), 0).performClick();
+            row(fragment.upSellDialog.findViewById(R.id.up_sell_recycler), upsell).performClick();
+        }
+        assertEquals("Total Price : \u20b9 3298.50",
+                ((android.widget.TextView) fragment.upSellDialog.findViewById(R.id.final_price)).getText().toString());
+    }
+
     /** Opens the course explore menu's screen with this id. */
     private <T> T menu(int id)
     {

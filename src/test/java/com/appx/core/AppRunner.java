@@ -146,6 +146,15 @@ public final class AppRunner
         AppUtils.getTilesPreferences(Appx.instance).edit().clear().commit();
     }
 
+    /** What the server answers to a GET of path. */
+    public String get(String path) throws IOException
+    {
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + server.port() + "/" + path).openStream())
+        {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     /** The text of every shown TextView under view, one per line, in layout order. */
     public static String shownText(View view)
     {

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -140,7 +139,7 @@ public class DoubtByImageTest
         assertTrue(runner.waitFor(() -> status.getText().length() > 0, 5000));
         assertTrue(status.getText().toString().startsWith("Your doubt is submitted"));
         assertFalse(upload.findViewById(R.id.upload_button).isEnabled());
-        String answer = get("instant_doubts?userId=u1");
+        String answer = runner.get("instant_doubts?userId=u1");
         assertTrue(answer, answer.contains("\"total\":1") && answer.contains(".png"));
 
         // See answer: none yet; once a teacher posts a video for the doubt, it plays at its speed.
@@ -159,14 +158,6 @@ public class DoubtByImageTest
         InstantDoubtsAnswerActivity answerScreen = Robolectric.buildActivity(InstantDoubtsAnswerActivity.class, played).setup().get();
         PlayersTest.pick(answerScreen.spinner, "0.5x");
         assertEquals(0.5f, answerScreen.player.getPlaybackParameters().speed, 0f);
-    }
-
-    private String get(String path) throws Exception
-    {
-        try (InputStream in = new URL("http://127.0.0.1:" + runner.server.port() + "/" + path).openStream())
-        {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** Posts form to the server, as the teachers' side does. */
