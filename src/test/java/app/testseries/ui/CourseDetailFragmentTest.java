@@ -67,19 +67,6 @@ public class CourseDetailFragmentTest
         return (CourseDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
     }
 
-    /** The course with this id in data. */
-    private static JsonObject course(JsonObject data, String id)
-    {
-        for (com.google.gson.JsonElement course : data.getAsJsonArray("courses"))
-        {
-            if (course.getAsJsonObject().get("id").getAsString().equals(id))
-            {
-                return course.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(id);
-    }
-
     @After
     public void stop()
     {
@@ -115,7 +102,7 @@ public class CourseDetailFragmentTest
     @Test
     public void detailShowsTheCoursesFieldsAndHidesWhatTheyLeaveOut() throws Exception
     {
-        start(data -> course(data, "c2").addProperty("mrp", "1999"));
+        start(data -> AppRunner.course(data, "c2").addProperty("mrp", "1999"));
         CourseDetailFragment fragment = open(0);
         assertEquals("SSC CGL 2025 Foundation (Hinglish)", text(fragment.binding.ownerItem));
         assertTrue(text(fragment.binding.titleText).startsWith("Complete Tier 1 and Tier 2"));
@@ -141,7 +128,7 @@ public class CourseDetailFragmentTest
     @Test
     public void demoVideoPlaysByItsKindAndTogglesFullscreen() throws Exception
     {
-        start(data -> course(data, "c3").addProperty("courseDemoVideo", "http://127.0.0.1:9/demo.mp4"));
+        start(data -> AppRunner.course(data, "c3").addProperty("courseDemoVideo", "http://127.0.0.1:9/demo.mp4"));
         // An 11-character id plays in the YouTube player; a tap pauses it.
         CourseDetailFragment fragment = open(0);
         assertTrue(shown(fragment.binding.webContainer));
@@ -194,14 +181,14 @@ public class CourseDetailFragmentTest
     /** c2 as a plain course: no Aadhaar gate, no study material. */
     private static void plainC2(JsonObject data)
     {
-        course(data, "c2").addProperty("isAadharMandatory", "0");
-        course(data, "c2").remove("studyMaterial");
+        AppRunner.course(data, "c2").addProperty("isAadharMandatory", "0");
+        AppRunner.course(data, "c2").remove("studyMaterial");
     }
 
     @Test
     public void buyRunsTheAadhaarGateThenThePlansUpsellsAndExtras() throws Exception
     {
-        start(data -> course(data, "c3").addProperty("price", "-5"));
+        start(data -> AppRunner.course(data, "c3").addProperty("price", "-5"));
         android.content.SharedPreferences preferences = AppUtils.getAppPreferences(main);
         // c2 asks for Aadhaar: nothing stored, no card, a card in progress, a verified card.
         CourseDetailFragment fragment = open(1);

@@ -166,18 +166,6 @@ public class FolderAllCoursesFragmentTest
         assertEquals(BookOrderDetailActivity.class.getName(), order.getComponent().getClassName());
     }
 
-    private static JsonObject course(JsonObject data, String id)
-    {
-        for (com.google.gson.JsonElement course : data.getAsJsonArray("courses"))
-        {
-            if (course.getAsJsonObject().get("id").getAsString().equals(id))
-            {
-                return course.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(id);
-    }
-
     /**
      * c3's book, then c7's add-on u1 on a closed sheet, then c8 with u2: c8's total and order carry
      * u2 alone and no book.
@@ -188,9 +176,9 @@ public class FolderAllCoursesFragmentTest
         FolderAllCoursesFragment courses = open(data ->
         {
             AppRunner.basic(data).addProperty("FOLDER_GRID_STYLE", "1");
-            course(data, "c7").addProperty("isPaid", "0");
-            course(data, "c7").add("upSellModelList", course(data, "c1").get("upSellModelList"));
-            course(data, "c8").add("upSellModelList", course(data, "c1").get("upSellModelList"));
+            AppRunner.course(data, "c7").addProperty("isPaid", "0");
+            AppRunner.course(data, "c7").add("upSellModelList", AppRunner.course(data, "c1").get("upSellModelList"));
+            AppRunner.course(data, "c8").add("upSellModelList", AppRunner.course(data, "c1").get("upSellModelList"));
         });
         RecyclerView list = (RecyclerView) courses.binding.footer;
         layOut(list, 3000);

@@ -73,18 +73,6 @@ public class VideoCourseDetailFragmentTest
         return (VideoCourseDetailFragment) explore.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
     }
 
-    private static JsonObject course(JsonObject data, String id)
-    {
-        for (com.google.gson.JsonElement course : data.getAsJsonArray("courses"))
-        {
-            if (course.getAsJsonObject().get("id").getAsString().equals(id))
-            {
-                return course.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(id);
-    }
-
     @After
     public void stop()
     {
@@ -96,9 +84,9 @@ public class VideoCourseDetailFragmentTest
     {
         start(data ->
         {
-            course(data, "c1").addProperty("courseDemoVideo", "http://127.0.0.1:9/demo.mp4");
-            course(data, "c2").addProperty("price", "-10");
-            course(data, "c3").addProperty("price", "-15");
+            AppRunner.course(data, "c1").addProperty("courseDemoVideo", "http://127.0.0.1:9/demo.mp4");
+            AppRunner.course(data, "c2").addProperty("price", "-10");
+            AppRunner.course(data, "c3").addProperty("price", "-15");
         });
         VideoCourseDetailFragment fragment = open(0);
         assertEquals("120 Videos", fragment.binding.llCount.getText().toString());
@@ -140,7 +128,7 @@ public class VideoCourseDetailFragmentTest
     @Test
     public void aPriceWithTheEmiLabelOrPaiseShowsItsDiscountAndANewUpsellSheetCountsOnlyItsOwnTicks() throws Exception
     {
-        start(data -> course(data, "c1").addProperty("price", "EMI - 2999.50"));
+        start(data -> AppRunner.course(data, "c1").addProperty("price", "EMI - 2999.50"));
         VideoCourseDetailFragment fragment = open(0);
         assertEquals("40% OFF", fragment.binding.discountRange.getText().toString());
         for (int upsell = 0; upsell < 2; upsell++)

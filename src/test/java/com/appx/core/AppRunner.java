@@ -71,6 +71,19 @@ public final class AppRunner
         return data.getAsJsonObject("config").getAsJsonObject("basic");
     }
 
+    /** The course with this id in data. */
+    public static JsonObject course(JsonObject data, String id)
+    {
+        for (com.google.gson.JsonElement course : data.getAsJsonArray("courses"))
+        {
+            if (course.getAsJsonObject().get("id").getAsString().equals(id))
+            {
+                return course.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(id);
+    }
+
     /** Makes the configuration's bottom bar in data the items of types, in order, each titled with its type. */
     public static void bottomBar(JsonObject data, String... types)
     {
