@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import app.helpers.FormHelpers;
 import app.support.PaymentFlowHelper;
 import app.support.PlayBillingHelper;
 import ui.CourseCategoryBinding;
@@ -181,7 +182,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The phone dialog stays open on both error messages.
                 if (editText.getText().toString().isEmpty()) {
                     Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
-                } else if (android.support.v4.media.session.b_2.b(editText) == 10) {
+                } else if (FormHelpers.textLength(editText) == 10) {
                     Toast.makeText(googleDriveCourseActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
                     googleDriveCourseActivity.phoneDialog.dismiss();
                 } else {

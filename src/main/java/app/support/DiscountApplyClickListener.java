@@ -10,6 +10,7 @@ import com.appx.core.model.DiscountRequestModel;
 import com.appx.core.viewmodel.CustomPaymentViewModel;
 
 import app.callbacks.CourseActionListener;
+import app.helpers.FormHelpers;
 import app.ui.binding.PaymentsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +45,7 @@ public final class DiscountApplyClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(dialogPaymentModel, "$dialogPaymentModel");
         // When this check on couponInput yields 0, only a short toast is shown and no request is
         // sent.
-        if (android.support.v4.media.session.b_2.b(paymentsBinding.couponInput) == 0)
+        if (FormHelpers.textLength(paymentsBinding.couponInput) == 0)
         {
             Context context = paymentFlow.context;
             Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), 0).show();

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.appevents.AppEventsLogger;
 import com.appx.core.activity.CustomAppCompatActivity;
+import app.helpers.FormHelpers;
 import app.utils.AppUtils;
 import app.utils.ContextCompatHelper;
 import app.utils.ToastHelper;
@@ -110,10 +111,10 @@ public final class CourseDetailClickListener implements View.OnClickListener {
             default:
                 // Three outcomes: the enter-phone toast, a demo request when b_2.b returns 10, or
                 // the 10-digit toast.
-                if (android.support.v4.media.session.b_2.y((EditText) owner.demoBinding.phoneInput)) {
+                if (FormHelpers.isTextEmpty((EditText) owner.demoBinding.phoneInput)) {
                     FragmentActivity activity = owner.activity;
                     ToastHelper.showToast(activity, R.string.please_enter_your_phone_number_to_continue, activity, 1);
-                } else if (android.support.v4.media.session.b_2.b((EditText) owner.demoBinding.phoneInput) == 10) {
+                } else if (FormHelpers.textLength((EditText) owner.demoBinding.phoneInput) == 10) {
                     // The dialog closes before the request is sent, and the number is passed as
                     // typed.
                     owner.demoDialog.dismiss();

@@ -43,6 +43,7 @@ import app.callbacks.CourseDialogListener
 import app.callbacks.DiscountCallback
 import app.callbacks.PurchaseCallback
 import app.callbacks.UpSellCallback
+import app.helpers.FormHelpers
 import com.appx.core.activity.BookOrderDetailActivity
 import com.appx.core.model.CourseModel
 import com.appx.core.model.CoursePricingPlansModel
@@ -491,7 +492,7 @@ class CourseDetailFragment :
                 )
                 val studyMaterialDialog =
                     BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                android.support.v4.media.session.b_2.x(pricingPlansDialog, studyMaterialDialog, true)
+                FormHelpers.setSheetContent(pricingPlansDialog, studyMaterialDialog, true)
                 pricingPlansDialog.title.text = courseModel.studyMaterial.title
                 pricingPlansDialog.price.text = courseModel.studyMaterial.price
                 pricingPlansDialog.price.paintFlags =
@@ -551,7 +552,7 @@ class CourseDetailFragment :
                 )
                 val studyMaterialDialog =
                     BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                android.support.v4.media.session.b_2.x(pricingPlansDialog, studyMaterialDialog, true)
+                FormHelpers.setSheetContent(pricingPlansDialog, studyMaterialDialog, true)
                 pricingPlansDialog.title.text = courseModel.bookModel.title
                 pricingPlansDialog.price.text = courseModel.bookModel.price
                 pricingPlansDialog.discountPrice.visibility = View.GONE

@@ -10,7 +10,6 @@ import app.ui.adapters.UpSellAdapter
 import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.util.ArrayMap
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +30,7 @@ import app.ui.binding.StudyMaterialDialogBinding
 import app.callbacks.CourseActionListener
 import app.callbacks.CourseDialogListener
 import app.callbacks.CourseListView
+import app.helpers.FormHelpers
 import com.app.sankalpclasses.R
 import com.appx.core.activity.AadharActivity
 import com.appx.core.activity.BookOrderDetailActivity
@@ -484,7 +484,7 @@ class FolderAllCoursesFragment : BaseFragment(),
             } else {
                 val binding = StudyMaterialDialogBinding.inflate(layoutInflater)
                 val dialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                b_2.x(binding, dialog, true)
+                FormHelpers.setSheetContent(binding, dialog, true)
 
                 (binding.title as TextView).text = model.studyMaterial.title
                 (binding.price as TextView).text = model.studyMaterial.price
@@ -526,7 +526,7 @@ class FolderAllCoursesFragment : BaseFragment(),
             } else {
                 val binding = StudyMaterialDialogBinding.inflate(layoutInflater)
                 val dialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                b_2.x(binding, dialog, true)
+                FormHelpers.setSheetContent(binding, dialog, true)
 
                 (binding.title as TextView).text = model.bookModel.title
                 (binding.price as TextView).text = model.bookModel.price

@@ -120,6 +120,7 @@ import app.callbacks.HomeListener;
 import app.callbacks.PaymentListener;
 import app.callbacks.SocialLinksView;
 import app.callbacks.TestimonialListener;
+import app.helpers.FormHelpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.NotImplementedError;
 import app.logging.ErrorLogger;
@@ -1302,8 +1303,8 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     @Override
     public final void onResume() {
         super.onResume();
-        android.support.v4.media.session.b_2.t(preferences, "NEW_COURSE_FILTER");
-        android.support.v4.media.session.b_2.t(preferences, "SELECTED_STUDYPASS");
+        FormHelpers.removePreference(preferences, "NEW_COURSE_FILTER");
+        FormHelpers.removePreference(preferences, "SELECTED_STUDYPASS");
         // An empty name gets the blank greeting and never reaches the format call.
         boolean nameEmpty = AppUtils.isEmptyString(userSession.getName());
         if (!nameEmpty) {

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.helpers.FormHelpers;
+
 import com.app.sankalpclasses.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -55,12 +57,12 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             default:
                 // Same three-way phone check as CourseDetailClickListener, with long toasts.
-                if (android.support.v4.media.session.b_2.y(owner.phoneInput)) {
+                if (FormHelpers.isTextEmpty(owner.phoneInput)) {
                     androidx.appcompat.app.AppCompatActivity hostActivity = owner.hostActivity;
                     Toast.makeText(hostActivity,
                             hostActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1)
                             .show();
-                } else if (android.support.v4.media.session.b_2.b(owner.phoneInput) == 10) {
+                } else if (FormHelpers.textLength(owner.phoneInput) == 10) {
                     owner.demoDialog.dismiss();
                     owner.viewModel.requestDemo(owner.demoListener, owner.courseModel.getId(), owner.phoneInput.getText().toString());
                 } else {

@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.helpers.FormHelpers;
+
 import com.app.sankalpclasses.R;
 import com.appx.core.model.DiscountRequestModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -64,11 +66,11 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
             }
             case 1: {
                 PaymentFragment paymentFragment = this.fragment;
-                if (android.support.v4.media.session.b_2.y(paymentFragment.phoneInput)) {
+                if (FormHelpers.isTextEmpty(paymentFragment.phoneInput)) {
                     androidx.appcompat.app.AppCompatActivity hostActivity = paymentFragment.hostActivity;
                     Toast.makeText(hostActivity, hostActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                     return;
-                } else if (android.support.v4.media.session.b_2.b(paymentFragment.phoneInput) == 10) {
+                } else if (FormHelpers.textLength(paymentFragment.phoneInput) == 10) {
                     paymentFragment.phoneDialog.dismiss();
                     throw null;
                 } else {
@@ -79,7 +81,7 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
             }
             default: {
                 PaymentFragment paymentFragment = this.fragment;
-                if (android.support.v4.media.session.b_2.y(paymentFragment.couponEditText)) {
+                if (FormHelpers.isTextEmpty(paymentFragment.couponEditText)) {
                     // An empty coupon only shows an alert and sends no request.
                     Toast.makeText(paymentFragment.hostActivity, paymentFragment.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else if (!paymentFragment.useDiscountApi) {

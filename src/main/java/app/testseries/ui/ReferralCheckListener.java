@@ -2,6 +2,7 @@ package app.testseries.ui;
 
 import android.widget.CompoundButton;
 
+import app.helpers.FormHelpers;
 import app.ui.binding.PaymentsBinding;
 import logging.AppLogger;
 import app.utils.AppUtils;
@@ -33,7 +34,7 @@ public final class ReferralCheckListener implements CompoundButton.OnCheckedChan
             binding.totalPriceText.setText(AppUtils.formatPrice(parseDouble - credits));
         } else {
             AppLogger.log("CustomFragment referral unchecked");
-            android.support.v4.media.session.b_2.t(referralFragment.preferences, "CURRENT_REFERRAL_CREDITS");
+            FormHelpers.removePreference(referralFragment.preferences, "CURRENT_REFERRAL_CREDITS");
             double parseDouble = Double.parseDouble(binding.totalPriceText.getText().toString().replace("\u20b9", "").trim());
             // Unchecking adds the same credits back to the displayed total.
             binding.totalPriceText.setText(AppUtils.formatPrice(parseDouble + credits));

@@ -41,6 +41,7 @@ import app.callbacks.CourseDialogListener
 import app.callbacks.PurchaseCallback
 import app.clicks.BookOrderClickListener
 import app.clicks.JoinButtonClickListener
+import app.helpers.FormHelpers
 import app.support.AppConfig
 import app.support.PaymentFlowHelper
 import app.support.PlayBillingHelper
@@ -331,7 +332,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         } else {
             val binding = StudyMaterialDialogBinding.inflate(getLayoutInflater())
             val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-            android.support.v4.media.session.b_2.x(binding, bottomSheetDialog, true)
+            FormHelpers.setSheetContent(binding, bottomSheetDialog, true)
             binding.title.text = courseModel.getStudyMaterial().getTitle()
             binding.price.text = courseModel.getStudyMaterial().getPrice()
             val textView = binding.price

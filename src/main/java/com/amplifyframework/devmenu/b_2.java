@@ -62,6 +62,7 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.helpers.FormHelpers;
 import app.utils.AppUtils;
 
 
@@ -193,7 +194,7 @@ public final class b_2 implements View.OnClickListener {
                 // Non-empty input still has to give exactly 10 here. The dialog closes only when
                 // both checks pass; each failure shows its own long toast and leaves the dialog
                 // open.
-                if (android.support.v4.media.session.b_2.b(editText) != 10) {
+                if (FormHelpers.textLength(editText) != 10) {
                     Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.enter_10_digits), Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -325,7 +326,7 @@ public final class b_2 implements View.OnClickListener {
                 }
                 // Same two checks as kind 4, but with fixed English messages instead of string
                 // resources.
-                if (android.support.v4.media.session.b_2.b(editText2) != 10) {
+                if (FormHelpers.textLength(editText2) != 10) {
                     Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -516,7 +517,7 @@ public final class b_2 implements View.OnClickListener {
                     return;
                 }
                 // Same two checks as kind 11, with the same fixed messages.
-                if (android.support.v4.media.session.b_2.b(editText3) != 10) {
+                if (FormHelpers.textLength(editText3) != 10) {
                     Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                     return;
                 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import app.helpers.FormHelpers;
+
 import com.app.sankalpclasses.R;
 
 /**
@@ -26,7 +28,7 @@ public class SignUpActivity extends CustomAppCompatActivity
             {
                 Toast.makeText(this, R.string.enter_phone_number, Toast.LENGTH_LONG).show();
             }
-            else if (android.support.v4.media.session.b_2.b(phone) != 10)
+            else if (FormHelpers.textLength(phone) != 10)
             {
                 Toast.makeText(this, R.string.enter_10_digits, Toast.LENGTH_LONG).show();
             }

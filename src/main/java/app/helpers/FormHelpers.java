@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package app.helpers;
 
 import android.content.SharedPreferences;
 import android.widget.EditText;
@@ -8,12 +8,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.binding.StudyMaterialDialogBinding;
 
 /**
- * App helpers that R8 outlined into this package; they are not part of the media session
- * library.
+ * Helpers of the app's forms and sheets: a text field's length and emptiness, unsetting a
+ * preference, and putting a sheet in its dialog.
  */
-public final class b_2
+public final class FormHelpers
 {
-    private b_2()
+    private FormHelpers()
     {
     }
 
@@ -21,7 +21,7 @@ public final class b_2
      * Length of the text in editText, untrimmed: the phone checks compare it with 10, the coupon
      * check with 0.
      */
-    public static int b(EditText editText)
+    public static int textLength(EditText editText)
     {
         return editText.getText().toString().length();
     }
@@ -29,7 +29,7 @@ public final class b_2
     /**
      * True when editText holds no text at all; spaces count as text.
      */
-    public static boolean y(EditText editText)
+    public static boolean isTextEmpty(EditText editText)
     {
         return editText.getText().toString().isEmpty();
     }
@@ -38,13 +38,13 @@ public final class b_2
      * Unsets key in preferences. apply() changes memory at once and writes to disk in the
      * background.
      */
-    public static void t(SharedPreferences preferences, String key)
+    public static void removePreference(SharedPreferences preferences, String key)
     {
         preferences.edit().remove(key).apply();
     }
 
     /** Puts binding's sheet in dialog; a touch outside closes it when cancelable. */
-    public static void x(StudyMaterialDialogBinding binding, BottomSheetDialog dialog, boolean cancelable)
+    public static void setSheetContent(StudyMaterialDialogBinding binding, BottomSheetDialog dialog, boolean cancelable)
     {
         dialog.setContentView(binding.root);
         dialog.setCanceledOnTouchOutside(cancelable);
