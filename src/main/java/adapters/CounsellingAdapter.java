@@ -3,13 +3,13 @@ package adapters;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.navigation.i_2;
 
 import com.amplifyframework.devmenu.b_2;
 import com.appx.core.activity.CounsellingActivity;
 import com.appx.core.model.CounsellingDataModel;
 
 import app.clicks.ClickDispatcher2;
+import app.ui.binding.TestimonialsBinding;
 import app.utils.AppUtils;
 
 /**
@@ -43,6 +43,6 @@ public final class CounsellingAdapter extends PricedRowAdapter<CounsellingDataMo
         // A session with a link (cLink) opens it (devmenu b_2 kind 19, the row's root being
         // simple_list_item_2's RelativeLayout); any other its payment sheet.
         return AppUtils.isEmptyString(item.getCLink()) ? new ClickDispatcher2(this, item, 14)
-                : new b_2(new i_2((RelativeLayout) row, null), item, 19);
+                : new b_2(new TestimonialsBinding((RelativeLayout) row, null), item, 19);
     }
 }

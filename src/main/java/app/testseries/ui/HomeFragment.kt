@@ -13,7 +13,6 @@ import android.widget.Toast
 
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.i_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -96,6 +95,7 @@ import app.ui.binding.WriteButtonBinding
 import app.logging.ErrorLogger
 import app.support.AppConfig
 import app.support.MarketingDismissStore
+import app.ui.binding.TestimonialsBinding
 import app.utils.AppUtils
 import app.utils.DisplayUtils
 import app.utils.GridSpacingDecoration
@@ -218,7 +218,7 @@ class HomeFragment : BaseFragment(),
                                                             ViewFinder.findChildViewById<View>(view, R.id.testimonials_layout)
                                                         if (findChildViewById5 != null) {
                                                             val bind5 =
-                                                                i_2.a(findChildViewById5)
+                                                                TestimonialsBinding.bind(findChildViewById5)
                                                             id = R.id.testimonials_main_layout
                                                             val findChildViewById6 =
                                                                 ViewFinder.findChildViewById<View>(view, R.id.testimonials_main_layout)
@@ -320,7 +320,7 @@ class HomeFragment : BaseFragment(),
         binding.statusText as SocialLinksBinding
         binding.statusText.socialsRecycler as RecyclerView
         binding.avatarImage as RecyclerView
-        binding.categorySpinner as i_2
+        binding.categorySpinner as TestimonialsBinding
         binding.passwordIcon as DialogOptionBinding
         binding.commentIcon as PoweredByBinding
         binding.toolbarBinding as WriteButtonBinding
@@ -424,7 +424,7 @@ class HomeFragment : BaseFragment(),
             }
             dashboardViewModel.getTestimonials(this)
         } else {
-            (binding.categorySpinner.b as RelativeLayout).visibility = View.GONE
+            (binding.categorySpinner.root as RelativeLayout).visibility = View.GONE
         }
         if (showHelpline) {
             binding.searchBox.visibility = View.VISIBLE
@@ -813,14 +813,14 @@ class HomeFragment : BaseFragment(),
     override fun showTestimonials(list: List<TestimonialsDataModel>?) {
         // The shared binding types these fields Object or View; these casts give this layout's types.
         val binding = binding
-        binding.categorySpinner as i_2
+        binding.categorySpinner as TestimonialsBinding
         if (!AppUtils.isListEmpty(list)) {
-            (binding.categorySpinner.b as RelativeLayout).visibility = View.VISIBLE
+            (binding.categorySpinner.root as RelativeLayout).visibility = View.VISIBLE
             val slider = TestimonialsAdapter()
-            (binding.categorySpinner.d as CardSliderViewPager).adapter = slider
+            (binding.categorySpinner.slider as CardSliderViewPager).adapter = slider
             slider.setItems(list!!)
         } else {
-            (binding.categorySpinner.b as RelativeLayout).visibility = View.GONE
+            (binding.categorySpinner.root as RelativeLayout).visibility = View.GONE
         }
     }
 

@@ -142,6 +142,7 @@ import app.ui.adapters.ThemedTileAdapter;
 import app.ui.adapters.TileAdapter;
 import app.ui.binding.FragmentMainHomeLayoutBinding;
 import app.ui.binding.SocialLinksBinding;
+import app.ui.binding.TestimonialsBinding;
 import app.ui.binding.WriteButtonBinding;
 import app.utils.AppUtils;
 import app.utils.DisplayUtils;
@@ -264,13 +265,13 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     @Override
     public final void showTestimonials(List<TestimonialsDataModel> list) {
         if (!AppUtils.isListEmpty(list)) {
-            ((RelativeLayout) ((androidx.navigation.i_2) binding.testimonialsLayout).b).setVisibility(0);
+            ((RelativeLayout) ((TestimonialsBinding) binding.testimonialsLayout).root).setVisibility(0);
             TestimonialsAdapter testimonialsAdapter = new TestimonialsAdapter();
-            ((CardSliderViewPager) ((androidx.navigation.i_2) binding.testimonialsLayout).d)
+            ((CardSliderViewPager) ((TestimonialsBinding) binding.testimonialsLayout).slider)
                     .setAdapter(testimonialsAdapter);
             testimonialsAdapter.setItems(list);
         } else {
-            ((RelativeLayout) ((androidx.navigation.i_2) binding.testimonialsLayout).b).setVisibility(8);
+            ((RelativeLayout) ((TestimonialsBinding) binding.testimonialsLayout).root).setVisibility(8);
         }
     }
 
@@ -1207,7 +1208,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                                                                                                 View testimonialsView = ViewBindings.findChildViewById(view,
                                                                                                         R.id.testimonials_layout);
                                                                                                 if (testimonialsView != null) {
-                                                                                                androidx.navigation.i_2 testimonialsBinding = androidx.navigation.i_2.a(testimonialsView);
+                                                                                                TestimonialsBinding testimonialsBinding = TestimonialsBinding.bind(testimonialsView);
                                                                                                 id = R.id.testimonials_main_layout;
                                                                                                 View testimonialsMainView = ViewBindings.findChildViewById(view,
                                                                                                         R.id.testimonials_main_layout);
@@ -1500,7 +1501,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             }
             dashboardViewModel.getTestimonials(this);
         } else {
-            ((RelativeLayout) ((androidx.navigation.i_2) binding.testimonialsLayout).b).setVisibility(8);
+            ((RelativeLayout) ((TestimonialsBinding) binding.testimonialsLayout).root).setVisibility(8);
         }
         // The receiver holds this fragment; a newer view replaces it.
         homeReceiver = new HomeReceiver(this);

@@ -194,7 +194,7 @@ public final class ChatLayoutBinding {
       SliderView submitButton,
       LinearLayout searchIcon,
       SocialLinksBinding statusText,
-      androidx.navigation.i_2 categorySpinner,
+      TestimonialsBinding categorySpinner,
       WriteButtonBinding toolbarBinding,
       RecyclerView avatarImage,
       TextView subtitleText,

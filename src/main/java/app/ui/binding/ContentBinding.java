@@ -28,7 +28,7 @@ public final class ContentBinding {
     public final View actionLayout;
     /**
      * subtitleView, extraView and iconView are Object because variant 2 puts non-view types in
-     * them: a PricingPlansBinding, a SocialLinksBinding and an androidx.navigation.i_2.
+     * them: a PricingPlansBinding, a SocialLinksBinding and a TestimonialsBinding.
      */
     public final Object subtitleView;
     public final TextView countView;
@@ -98,7 +98,7 @@ public final class ContentBinding {
     public ContentBinding(LinearLayout rootLayout, PricingPlansBinding subtitle, LinearLayout header,
                           RecyclerView badge, Button count, RelativeLayout caption, LinearLayout footer,
                           RecyclerView label,
-                          SliderView value, SocialLinksBinding extra, androidx.navigation.i_2 icon,
+                          SliderView value, SocialLinksBinding extra, TestimonialsBinding icon,
                           RecyclerView progress,
                           TextView title,
                           LinearLayout action) {

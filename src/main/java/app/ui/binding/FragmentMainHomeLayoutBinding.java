@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.navigation.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
@@ -58,7 +57,7 @@ public final class FragmentMainHomeLayoutBinding
     public final SliderView slider;
     public final LinearLayout sliderLayout;
     public final SocialLinksBinding socials;
-    public final i_2 testimonialsLayout;
+    public final TestimonialsBinding testimonialsLayout;
     // The write row.
     public final WriteButtonBinding testimonialsMainLayout;
     public final RecyclerView tilesRecycler;
@@ -80,7 +79,7 @@ public final class FragmentMainHomeLayoutBinding
             RecyclerView featuredRecycler, TextView featuredTitle, PoweredByBinding poweredBy,
             CardView secondaryMainTileLayout, TextView seeAllFolderFilterOne, TextView seeAllFolderFilterThree,
             TextView seeAllFolderFilterTwo, SliderView slider, LinearLayout sliderLayout,
-            SocialLinksBinding socials, i_2 testimonialsLayout, WriteButtonBinding testimonialsMainLayout,
+            SocialLinksBinding socials, TestimonialsBinding testimonialsLayout, WriteButtonBinding testimonialsMainLayout,
             RecyclerView tilesRecycler, TextView title, PricingPlansBinding unpurchasedLayout,
             TextView welcomeTitle)
     {

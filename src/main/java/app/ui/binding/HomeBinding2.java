@@ -53,7 +53,7 @@ public final class HomeBinding2 {
     /**
      * Referenced by its fully qualified name rather than imported like the other nested bindings.
      */
-    public final androidx.navigation.i_2 navigationSection;
+    public final TestimonialsBinding navigationSection;
     public final WriteButtonBinding homeSection;
     public final RecyclerView quizList;
     public final RecyclerView folderList;
@@ -94,7 +94,7 @@ public final class HomeBinding2 {
             final SliderView bannerSlider,
             final LinearLayout sliderLayout,
             final SocialLinksBinding topBar,
-            final androidx.navigation.i_2 navigationSection,
+            final TestimonialsBinding navigationSection,
             final WriteButtonBinding homeSection,
             final RecyclerView quizList,
             final RecyclerView folderList,

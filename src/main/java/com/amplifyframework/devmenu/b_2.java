@@ -98,6 +98,7 @@ import app.testseries.ui.GoogleDriveCoursesFragment;
 
 import app.support.AppConfig;
 import app.support.PaymentFlowHelper;
+import app.ui.binding.TestimonialsBinding;
 
 /**
  * One click listener shared by many screens and adapters. The kind chosen at construction selects
@@ -542,16 +543,16 @@ public final class b_2 implements View.OnClickListener {
                 this$3.listener.onCourseClicked($folder);
                 return;
             case 19:
-                final androidx.navigation.i_2 $this_apply = (androidx.navigation.i_2) b;
+                final TestimonialsBinding $this_apply = (TestimonialsBinding) b;
                 final CounsellingDataModel $model = (CounsellingDataModel) c;
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter($model, "$model");
-                final Context context = $this_apply.d().getContext();
+                final Context context = $this_apply.getRoot().getContext();
                 final Intent intent2 = new Intent(context, (Class<?>) CounsellingWebViewActivity.class);
                 // The counselling link is passed under the key "url", which the web view screen
                 // must read.
                 intent2.putExtra("url", $model.getCLink());
-                $this_apply.d().getContext().startActivity(intent2);
+                $this_apply.getRoot().getContext().startActivity(intent2);
                 return;
             case 20:
                 final CourseCategoryAdapter this$4 = (CourseCategoryAdapter) b;

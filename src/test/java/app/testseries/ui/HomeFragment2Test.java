@@ -151,13 +151,13 @@ public class HomeFragment2Test
     public void testimonialsShowWhenSwitchedOn() throws Exception
     {
         HomeFragment2 home = start(data -> { });
-        CardSliderViewPager testimonials = (CardSliderViewPager) home.binding.testimonialsLayout.d;
-        assertTrue(shown(home.binding.testimonialsLayout.b));
+        CardSliderViewPager testimonials = (CardSliderViewPager) home.binding.testimonialsLayout.slider;
+        assertTrue(shown(home.binding.testimonialsLayout.root));
         assertEquals(3, testimonials.getAdapter().getItemCount());
         stop();
 
         home = start(data -> AppRunner.basic(data).addProperty("TESTIMONIALS_IN_HOME", "0"));
-        assertEquals(View.GONE, home.binding.testimonialsLayout.b.getVisibility());
+        assertEquals(View.GONE, home.binding.testimonialsLayout.root.getVisibility());
     }
 
     @Test

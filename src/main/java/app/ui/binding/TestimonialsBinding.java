@@ -1,4 +1,4 @@
-package androidx.navigation;
+package app.ui.binding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,22 +9,22 @@ import com.app.sankalpclasses.R;
 import com.github.islamkhsh.CardSliderViewPager;
 
 /**
- * An app view binding that R8 moved into this package; it is not part of the Navigation library.
- * The home screens bind their testimonials include with it: b is the include's root
- * RelativeLayout, d the CardSliderViewPager inside it. The counselling list row (devmenu b_2 kind
- * 19) only reads its root, through d().
+ * The views of layout_home_testimonials.
+ * The home screens bind their testimonials include with it: root is the include's root
+ * RelativeLayout, slider the CardSliderViewPager inside it. The counselling list row (devmenu b_2 kind
+ * 19) only reads its root, through getRoot().
  */
-public final class i_2
+public final class TestimonialsBinding
 {
     // Root of the bound layout; the home screens show or hide the whole section through it.
-    public final View b;
+    public final View root;
     // The card slider that the home screens give a TestimonialsAdapter.
-    public final View d;
+    public final View slider;
 
-    public i_2(RelativeLayout root, CardSliderViewPager slider)
+    public TestimonialsBinding(RelativeLayout root, CardSliderViewPager slider)
     {
-        this.b = root;
-        this.d = slider;
+        this.root = root;
+        this.slider = slider;
     }
 
     /**
@@ -32,7 +32,7 @@ public final class i_2
      * ClassCastException; a missing slider throws NullPointerException, as a generated binding
      * does for a missing view.
      */
-    public static i_2 a(View view)
+    public static TestimonialsBinding bind(View view)
     {
         CardSliderViewPager slider = ViewBindings.findChildViewById(view, R.id.testimonials_slider);
         if (slider == null)
@@ -40,14 +40,14 @@ public final class i_2
             throw new NullPointerException("Missing required view with ID: "
                     + view.getResources().getResourceName(R.id.testimonials_slider));
         }
-        return new i_2((RelativeLayout) view, slider);
+        return new TestimonialsBinding((RelativeLayout) view, slider);
     }
 
     /**
      * The root view of the bound layout.
      */
-    public final View d()
+    public final View getRoot()
     {
-        return b;
+        return root;
     }
 }
