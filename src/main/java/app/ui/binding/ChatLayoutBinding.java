@@ -25,7 +25,6 @@ import app.bindings.PricingPlansBinding;
 import app.widgets.DialogOptionBinding;
 import app.utils.PoweredByBinding;
 import network.NoNetworkBinding;
-import s.AvatarBinding;
 
 /** View binding shared by several layouts; {@link #layoutVariant} tells which constructor filled it. */
 public final class ChatLayoutBinding {
