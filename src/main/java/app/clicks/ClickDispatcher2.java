@@ -92,7 +92,7 @@ import app.ui.adapters.LiveClassAdapter;
 import adapters.PdfNotesAdapter;
 import app.ui.adapters.TestSeriesAdapter;
 import adapters.VideoItemAdapter;
-import views.EmptyStateBinding;
+import views.FacultyItemBinding;
 
 import java.util.Objects;
 
@@ -384,7 +384,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 doubtAdapter.listener.openDoubt(doubtItem);
                 break;
             case 18:
-                EmptyStateBinding nativeTryViewHolder = (EmptyStateBinding) owner;
+                FacultyItemBinding nativeTryViewHolder = (FacultyItemBinding) owner;
                 FacultyDataModel nativeTryBanana = (FacultyDataModel) data;
                 ((CardView) nativeTryViewHolder.card).getContext().startActivity(new Intent(((CardView) nativeTryViewHolder.card).getContext(), FacultyActivity.class).putExtra("faculty", nativeTryBanana));
                 break;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.clicks.ClickDispatcher2;
-import views.EmptyStateBinding;
+import views.FacultyItemBinding;
 
 /**
  * A course's teachers, a card each: name and subject; a tap opens the teacher (ClickDispatcher2
@@ -31,7 +31,7 @@ public final class FacultyAdapter extends RecyclerView.Adapter<FacultyAdapter.Ho
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        return new Holder(EmptyStateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new Holder(FacultyItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class FacultyAdapter extends RecyclerView.Adapter<FacultyAdapter.Ho
 
     static final class Holder extends RecyclerView.ViewHolder
     {
-        final EmptyStateBinding binding;
+        final FacultyItemBinding binding;
 
-        Holder(EmptyStateBinding binding)
+        Holder(FacultyItemBinding binding)
         {
             super(binding.card);
             this.binding = binding;
