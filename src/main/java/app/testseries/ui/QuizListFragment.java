@@ -17,7 +17,7 @@ import app.adapters.QuizAdapter;
 import app.callbacks.QuizListView;
 import app.ui.binding.ClassRowBinding;
 import app.utils.AppUtils;
-import item.ItemModel;
+import item.EmptyMessageBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.sankalpclasses.R;
@@ -91,7 +91,7 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
         int missingId = R.id.no_data_layout;
         View noDataView = ViewBindings.findChildViewById(view, R.id.no_data_layout);
         if (noDataView != null) {
-            ItemModel emptyState = ItemModel.bind(noDataView);
+            EmptyMessageBinding emptyState = EmptyMessageBinding.bind(noDataView);
             RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.quiz_list_recycler);
             if (list != null) {
                 binding = new ClassRowBinding((LinearLayout) view, emptyState, list, 2);

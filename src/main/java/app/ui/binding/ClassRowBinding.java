@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import item.ItemModel;
+import item.EmptyMessageBinding;
 
 /**
  * Row binding. layoutType records which layout it was created for.
@@ -16,11 +16,11 @@ public final class ClassRowBinding {
 
     public final LinearLayout rootView;
 
-    public final ItemModel owner;
+    public final EmptyMessageBinding owner;
 
     public final RecyclerView list;
 
-    public ClassRowBinding(LinearLayout rootView, ItemModel _relative, RecyclerView rvContainCourse, int layoutType) {
+    public ClassRowBinding(LinearLayout rootView, EmptyMessageBinding _relative, RecyclerView rvContainCourse, int layoutType) {
         this.layoutType = layoutType;
         this.rootView = rootView;
         this.owner = _relative;
@@ -45,7 +45,7 @@ public final class ClassRowBinding {
      * This overload always records layout type 1. The other overload takes the type from the
      * caller.
      */
-    public ClassRowBinding(LinearLayout rootView, RecyclerView rvContainCourse, ItemModel _relative) {
+    public ClassRowBinding(LinearLayout rootView, RecyclerView rvContainCourse, EmptyMessageBinding _relative) {
         this.layoutType = 1;
         this.rootView = rootView;
         this.list = rvContainCourse;

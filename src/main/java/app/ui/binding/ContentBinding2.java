@@ -23,7 +23,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import item.ItemModel;
+import item.EmptyMessageBinding;
 
 // View holder shared by six layouts; variant tells which constructor filled it.
 public final class ContentBinding2 {
@@ -53,7 +53,7 @@ public final class ContentBinding2 {
     public final View labelView;
     /**
      * A TextView in variants 1, 2 and 4, an ImageView in variant 5, an EditText in variant 3 and
-     * an ItemModel in variant 0.
+     * an EmptyMessageBinding in variant 0.
      */
     public final Object infoSection;
     public final View footerView;
@@ -256,7 +256,7 @@ public final class ContentBinding2 {
 
     /**
      * Builds variant 0, the only one with a MaterialSpinner in optionView, a YouTubePlayerView in
-     * footerView and an ItemModel in infoSection.
+     * footerView and an EmptyMessageBinding in infoSection.
      */
     public ContentBinding2(
             final LinearLayout root,
@@ -271,7 +271,7 @@ public final class ContentBinding2 {
             final TextView subtitleText,
             final MaterialSpinner optionView,
             final TextView labelView,
-            final ItemModel infoSection,
+            final EmptyMessageBinding infoSection,
             final YouTubePlayerView footerView) {
         this.variant = 0;
         this.root = root;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import item.ItemModel;
+import item.EmptyMessageBinding;
 
 // View holder for the lecture player layout.
 public final class LecturePlayerBinding {
@@ -49,9 +49,9 @@ public final class LecturePlayerBinding {
     public final TextView errorText;
     public final TextView scoreText;
     /**
-     * An ItemModel rather than a view, passed 25th among the view arguments.
+     * An EmptyMessageBinding rather than a view, passed 25th among the view arguments.
      */
-    public final ItemModel streamSection;
+    public final EmptyMessageBinding streamSection;
     public final Button prevButton;
     public final Button shareButton;
     public final RelativeLayout overlayLayout;
@@ -81,7 +81,7 @@ public final class LecturePlayerBinding {
                                 final LinearLayout errorPanel,
                                 final TextView errorText,
                                 final TextView scoreText,
-                                final ItemModel streamSection,
+                                final EmptyMessageBinding streamSection,
                                 final Button prevButton,
                                 final Button shareButton,
                                 final RelativeLayout overlayLayout) {

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import actionbar.ActionBarBinding;
-import item.ItemModel;
+import item.EmptyMessageBinding;
 
 /**
  * Holds a player layout's views. _relativeForum, _relativeLiveChat, linQuality, linearBrightness,
@@ -71,7 +71,7 @@ public final class PlayerControlsBinding {
 
     public final TextView tvAudio;
 
-    public final ItemModel _linearSubFork;
+    public final EmptyMessageBinding _linearSubFork;
 
     public final TextView tvPlaying;
 
@@ -97,7 +97,7 @@ public final class PlayerControlsBinding {
                                  QualitySelectionSpinner spinnerQuality, ImageView imageCasting,
                                  Button btnSetting, PlayerView playerContentWise,
                                  RelativeLayout _relativePlayer, TextView tvAudio,
-                                 ItemModel _linearSubFork, TextView tvPlaying, Button btnClose,
+                                 EmptyMessageBinding _linearSubFork, TextView tvPlaying, Button btnClose,
                                  ActionBarBinding _relativeActionBar) {
         this._relativeForum = _relativeForum;
         this._relativeLiveChat = _relativeLiveChat;

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.appx.core.youtube.YTubePlayerView;
 
-import item.ItemModel;
+import item.EmptyMessageBinding;
 
 /**
- * Holds one layout's views. _relative is a DataModel and linearGiftGood an ItemModel, not views.
+ * Holds one layout's views. _relative is a DataModel and linearGiftGood an EmptyMessageBinding, not views.
  */
 public final class ProfileBinding {
 
@@ -48,7 +48,7 @@ public final class ProfileBinding {
 
     public final Button buttonGift;
 
-    public final ItemModel linearGiftGood;
+    public final EmptyMessageBinding linearGiftGood;
 
     public final YTubePlayerView youtubePlayerView;
     /**
@@ -60,7 +60,7 @@ public final class ProfileBinding {
                           EditText msearchbar, DataModel _relative, Button btnNotification,
                           Button btnPdf, LinearLayout linTest, LinearLayout linVideo, Button btnNewTest,
                           TextView tvBanner, Button btnAddressToUser, Button buttonGift,
-                          ItemModel linearGiftGood, YTubePlayerView youtubePlayerView) {
+                          EmptyMessageBinding linearGiftGood, YTubePlayerView youtubePlayerView) {
         this.btnBack = btnBack;
         this.llTop = llTop;
         this.imgCross = imgCross;

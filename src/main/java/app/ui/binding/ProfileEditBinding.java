@@ -14,7 +14,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import actionbar.ActionBarBinding;
-import item.ItemModel;
+import item.EmptyMessageBinding;
 
 /**
  * Holds one layout's views. _relative, _relativeAddress, _linearHeading and _relativeActionBar are
@@ -71,7 +71,7 @@ public final class ProfileEditBinding {
 
     public final LinearLayout llDetails;
 
-    public final ItemModel _linearHeading;
+    public final EmptyMessageBinding _linearHeading;
 
     public final RelativeLayout rlBackAdjust;
 
@@ -94,7 +94,7 @@ public final class ProfileEditBinding {
                               Button buttonLogout, TextView tvName, PdfBinding _relativeAddress, LinearLayout linKnMore,
                               MaterialSpinner spinCountry, Button buttonKnMore, Button buttonDelete,
                               ImageButton imgBtnBack, RelativeLayout _relativeBottom, MaterialSpinner spinState,
-                              TextView tvDetails, LinearLayout llDetails, ItemModel _linearHeading,
+                              TextView tvDetails, LinearLayout llDetails, EmptyMessageBinding _linearHeading,
                               RelativeLayout rlBackAdjust, PlayerView ytPlayerContentWise, Button btnPlayContentWise,
                               ImageView imgBlur, Button btnShare, ActionBarBinding _relativeActionBar) {
         this.rootView = rootView;

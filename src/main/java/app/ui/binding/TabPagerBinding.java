@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import item.ItemModel;
+import item.EmptyMessageBinding;
 
 /**
  * The two constructors take the same types in a different order. Overload resolution on that order
@@ -23,7 +23,7 @@ public final class TabPagerBinding {
 
     public final TabLayout tablayout;
 
-    public final ItemModel _relative;
+    public final EmptyMessageBinding _relative;
 
     public final TextView tvName;
 
@@ -32,7 +32,7 @@ public final class TabPagerBinding {
     /**
      * Order ending TextView, ViewPager, TabLayout records layout type 1.
      */
-    public TabPagerBinding(LinearLayout rootView, LinearLayout firstTab, ItemModel _relative,
+    public TabPagerBinding(LinearLayout rootView, LinearLayout firstTab, EmptyMessageBinding _relative,
                            TextView tvName, ViewPager viewPagerMain, TabLayout tablayout) {
         this.layoutType = 1;
         this.rootView = rootView;
@@ -46,7 +46,7 @@ public final class TabPagerBinding {
     /**
      * Order ending TabLayout, TextView, ViewPager records layout type 0.
      */
-    public TabPagerBinding(LinearLayout rootView, LinearLayout firstTab, ItemModel _relative,
+    public TabPagerBinding(LinearLayout rootView, LinearLayout firstTab, EmptyMessageBinding _relative,
                            TabLayout tablayout, TextView tvName, ViewPager viewPagerMain) {
         this.layoutType = 0;
         this.rootView = rootView;

@@ -32,7 +32,7 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import item.ItemModel;
+import item.EmptyMessageBinding;
 import network.NoNetworkBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -115,7 +115,7 @@ public final class TestLayoutBinding {
               FrameLayout tertiaryView,
       FrameLayout quaternaryView,
               TextView secondaryView,
-      ItemModel senaryView,
+      EmptyMessageBinding senaryView,
               TextView quinaryView) {
     variant= 3;
     this.primaryView = primaryView;
@@ -219,7 +219,7 @@ public final class TestLayoutBinding {
       FloatingActionMenu tertiaryView,
               FloatingActionButton quaternaryView,
       FloatingActionButton quinaryView,
-      ItemModel senaryView,
+      EmptyMessageBinding senaryView,
       WebView secondaryView) {
     variant= 2;
     this.primaryView = primaryView;
@@ -306,7 +306,7 @@ public final class TestLayoutBinding {
   public TestLayoutBinding(RelativeLayout quaternaryView,
       SwipeRefreshLayout tertiaryView,
       NestedScrollView quinaryView,
-      ItemModel senaryView,
+      EmptyMessageBinding senaryView,
       LinearLayout primaryView,
           RecyclerView secondaryView) {
     variant= 6;
@@ -318,7 +318,7 @@ public final class TestLayoutBinding {
     this.secondaryView = secondaryView;
   }
   public TestLayoutBinding(RelativeLayout quaternaryView,
-      ItemModel tertiaryView,
+      EmptyMessageBinding tertiaryView,
               LinearLayout primaryView,
       RecyclerView quinaryView,
       SwipeRefreshLayout senaryView,

@@ -18,7 +18,7 @@ import com.appx.core.view.WebViewPlayerView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import actionbar.ActionBarBinding;
-import item.ItemModel;
+import item.EmptyMessageBinding;
 
 /**
  * Describes two layouts through one set of fields. Each constructor stores a different concrete
@@ -103,7 +103,7 @@ public final class VideoPlayerBinding {
      * The first argument is a LinearLayout, and the parameter order differs from the other
      * overload. In this layout tvDesk is a LinearLayout and tvUpcoming a Button. bottomView is an
      * EditText; storiesView, plusView, markerView and rlVoucherAdjust are ImageViews; statusView
-     * is a ProgressBar. backItem is a DataModel, ownerItem an ItemModel, settingsItem an
+     * is a ProgressBar. backItem is a DataModel, ownerItem an EmptyMessageBinding, settingsItem an
      * ActionBarBinding and webContainer a WebViewPlayerView.
      */
     public VideoPlayerBinding(LinearLayout mainLayout, Button btnSubmit, ImageView iconView, ImageView storiesView,
@@ -112,7 +112,7 @@ public final class VideoPlayerBinding {
                               LinearLayout linearQuestion, ImageView rlVoucherAdjust, LinearLayout linStories,
                               LinearLayout linAs, RelativeLayout contentLayout, PlayerView playerView,
                               ProgressBar statusView, RelativeLayout videoLayout, Button tvUpcoming,
-                              TextView tvHeading, LinearLayout tvDesk, TextView tvSubHeading, ItemModel ownerItem,
+                              TextView tvHeading, LinearLayout tvDesk, TextView tvSubHeading, EmptyMessageBinding ownerItem,
                               ImageView markerView, ActionBarBinding settingsItem, WebViewPlayerView webContainer) {
         this.mainLayout = mainLayout;
         this.btnSubmit = btnSubmit;

@@ -19,7 +19,7 @@ import com.appx.core.view.WebViewPlayerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import item.ItemModel;
+import item.EmptyMessageBinding;
 
 // View holder shared by four layouts; variant tells which constructor filled it.
 public final class VideoPlayerBinding2 {
@@ -77,7 +77,7 @@ public final class VideoPlayerBinding2 {
     public final ViewGroup bottomLayout;
     public final View optionView;
     /**
-     * An ImageView in variants 2 and 3, but an ItemModel rather than a view in variants 0 and 1.
+     * An ImageView in variants 2 and 3, but an EmptyMessageBinding rather than a view in variants 0 and 1.
      */
     public final Object itemSection;
     public final View footerButton;
@@ -221,7 +221,7 @@ public final class VideoPlayerBinding2 {
 
     /**
      * Builds variant 1. avatarView, actionButton and footerButton are LinearLayouts here,
-     * progressView is a seek bar, and the final ItemModel lands in itemSection.
+     * progressView is a seek bar, and the final EmptyMessageBinding lands in itemSection.
      */
     public VideoPlayerBinding2(
             final LinearLayout root,
@@ -248,7 +248,7 @@ public final class VideoPlayerBinding2 {
             final TextView detailText,
             final LinearLayout footerButton,
             final TextView playerView,
-            final ItemModel itemSection) {
+            final EmptyMessageBinding itemSection) {
         this.variant = 1;
         this.root = root;
         this.headerSection = headerSection;
@@ -280,7 +280,7 @@ public final class VideoPlayerBinding2 {
     /**
      * Builds variant 0, the only one with a QualitySelectionSpinner in optionView and a
      * WebViewPlayerView in playerView. Six sections here are nested bindings rather than views,
-     * and itemSection is an ItemModel.
+     * and itemSection is an EmptyMessageBinding.
      */
     public VideoPlayerBinding2(
             final LinearLayout root,
@@ -304,7 +304,7 @@ public final class VideoPlayerBinding2 {
             final ImageView sideImage,
             final RelativeLayout playerContainer,
             final TextView subtitleText,
-            final ItemModel itemSection,
+            final EmptyMessageBinding itemSection,
             final TextView detailText,
             final Button footerButton,
             final WebViewPlayerView playerView) {

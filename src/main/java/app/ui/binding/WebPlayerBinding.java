@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.appx.core.view.WebViewPlayerView;
 
-import item.ItemModel;
+import item.EmptyMessageBinding;
 
 /**
- * Holds one layout's views. _relativeCode is a DataModel, _linearItem an ItemModel and
+ * Holds one layout's views. _relativeCode is a DataModel, _linearItem an EmptyMessageBinding and
  * _relativeWebPlayer a WebViewPlayerView, not plain layouts.
  */
 public final class WebPlayerBinding {
@@ -56,7 +56,7 @@ public final class WebPlayerBinding {
 
     public final TextView tvSubText;
 
-    public final ItemModel _linearItem;
+    public final EmptyMessageBinding _linearItem;
 
     public final ImageView imgNote;
 
@@ -67,7 +67,7 @@ public final class WebPlayerBinding {
      * types, so swapping two of them compiles but binds the wrong view. btnEmail and btnPhone are
      * adjacent and easy to swap.
      */
-    public WebPlayerBinding(LinearLayout linHeading, Button btnHeading, ImageView imgNotification, ImageView imgSecondary, LinearLayout linear2, RelativeLayout _relativeForgot, EditText etLoginEmail, DataModel _relativeCode, ImageView imgSelect, Button btnEmail, Button btnPhone, ImageView imgMain, LinearLayout linHybrid, RelativeLayout rlVoucherAdjust, ProgressBar progressBar, Button buttonSend, TextView tvTopLogo, LinearLayout linHome, TextView tvSubText, ItemModel _linearItem, ImageView imgNote, WebViewPlayerView _relativeWebPlayer) {
+    public WebPlayerBinding(LinearLayout linHeading, Button btnHeading, ImageView imgNotification, ImageView imgSecondary, LinearLayout linear2, RelativeLayout _relativeForgot, EditText etLoginEmail, DataModel _relativeCode, ImageView imgSelect, Button btnEmail, Button btnPhone, ImageView imgMain, LinearLayout linHybrid, RelativeLayout rlVoucherAdjust, ProgressBar progressBar, Button buttonSend, TextView tvTopLogo, LinearLayout linHome, TextView tvSubText, EmptyMessageBinding _linearItem, ImageView imgNote, WebViewPlayerView _relativeWebPlayer) {
         this.linHeading = linHeading;
         this.btnHeading = btnHeading;
         this.imgNotification = imgNotification;
