@@ -81,7 +81,7 @@ import network.NoNetworkBinding;
 import logging.AppLogger;
 import adapters.CategoryItemAdapter;
 import adapters.CounsellingAdapter;
-import adapters.CourseCategoryHolder;
+import adapters.CourseCategoryListAdapter;
 import adapters.CourseCategoryPagerAdapter;
 import adapters.CourseItemAdapter;
 import app.ui.adapters.CourseOptionsAdapter;
@@ -311,11 +311,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 testOmrViewModel.submitTest(testOmrMainActivity);
                 break;
             case 12:
-                CourseCategoryHolder courseCategoryHolder = (CourseCategoryHolder) owner;
+                CourseCategoryListAdapter courseCategoryAdapter = (CourseCategoryListAdapter) owner;
                 CourseCategoryItem courseCategoryItem = (CourseCategoryItem) data;
-                CourseCategoryHolder.Owner courseCategoryOwner = courseCategoryHolder.owner;
+                CourseCategoryListAdapter.Owner courseCategoryOwner = courseCategoryAdapter.owner;
                 String examCategory = courseCategoryItem.getExamCategory();
-                // The holder's owner must be a CourseCategoryHostFragment, otherwise this cast
+                // The adapter's owner must be a CourseCategoryHostFragment, otherwise this cast
                 // throws.
                 Fragment fragment = (CourseCategoryHostFragment) courseCategoryOwner;
                 // "COURSE_CATEGORY2" is passed twice below, and both uses must stay the same

@@ -11,7 +11,7 @@ import app.ui.adapters.TextRowAdapter;
  * The course categories, a row each; a tap opens the category's courses in place of the list
  * (ClickDispatcher2 kind 12), on the owner's screen.
  */
-public final class CourseCategoryHolder extends TextRowAdapter<CourseCategoryItem>
+public final class CourseCategoryListAdapter extends TextRowAdapter<CourseCategoryItem>
 {
     /** The screen the list is on. */
     public interface Owner
@@ -20,7 +20,7 @@ public final class CourseCategoryHolder extends TextRowAdapter<CourseCategoryIte
 
     public final Owner owner;
 
-    public CourseCategoryHolder(Owner owner)
+    public CourseCategoryListAdapter(Owner owner)
     {
         super(null);
         this.owner = owner;
