@@ -59,14 +59,14 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ViewHold
     /** An article's row: its title and share. */
     public static final class ViewHolder extends RecyclerView.ViewHolder
     {
-        public final ArticleAdapter this$0;
+        public final ArticleAdapter adapter;
         public final TextView title;
         public final Button share;
 
         ViewHolder(ArticleAdapter adapter, LinearLayout row)
         {
             super(row);
-            this$0 = adapter;
+            this.adapter = adapter;
             title = new TextView(row.getContext());
             share = new Button(row.getContext());
             share.setText(R.string.share);

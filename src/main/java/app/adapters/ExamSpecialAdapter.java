@@ -54,13 +54,13 @@ public class ExamSpecialAdapter extends RecyclerView.Adapter<ExamSpecialAdapter.
     /** An exam special's row. */
     public static final class ViewHolder extends RecyclerView.ViewHolder
     {
-        public final ExamSpecialAdapter this$0;
+        public final ExamSpecialAdapter adapter;
         public final ExamSpecialBinding binding;
 
         ViewHolder(ExamSpecialAdapter adapter, ExamSpecialBinding binding)
         {
             super(binding.getRoot());
-            this$0 = adapter;
+            this.adapter = adapter;
             this.binding = binding;
         }
     }

@@ -53,12 +53,12 @@ public class QuizSolutionAdapter extends RecyclerView.Adapter<QuizSolutionAdapte
     /** A question's row. */
     public static final class ViewHolder extends RecyclerView.ViewHolder
     {
-        public final QuizSolutionAdapter this$0;
+        public final QuizSolutionAdapter adapter;
 
         ViewHolder(QuizSolutionAdapter adapter, TextView row)
         {
             super(row);
-            this$0 = adapter;
+            this.adapter = adapter;
         }
     }
 }

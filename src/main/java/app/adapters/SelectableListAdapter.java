@@ -53,13 +53,13 @@ public class SelectableListAdapter<T> extends RecyclerView.Adapter<SelectableLis
     /** An item's row: its select button. */
     public static final class ViewHolder extends RecyclerView.ViewHolder
     {
-        public final SelectableListAdapter this$0;
+        public final SelectableListAdapter adapter;
         public final Button selectButton;
 
         ViewHolder(SelectableListAdapter adapter, Button button)
         {
             super(button);
-            this$0 = adapter;
+            this.adapter = adapter;
             selectButton = button;
         }
     }

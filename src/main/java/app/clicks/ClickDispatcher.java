@@ -100,27 +100,27 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 7: {
                 QuizSolutionAdapter.ViewHolder holder = (QuizSolutionAdapter.ViewHolder) target;
-                QuizSolutionAdapter adapter = holder.this$0;
+                QuizSolutionAdapter adapter = holder.adapter;
                 com.paytm.pgsdk.e_2.b(adapter.activity, adapter.containerId, new FullSolutionFragment((QuizQuestionsModel) adapter.questions.get(holder.getBindingAdapterPosition())), "FullSolutionFragment");
                 return;
             }
             case 8: {
                 ArticleAdapter.ViewHolder holder = (ArticleAdapter.ViewHolder) target;
-                if (androidx.core.content.ContextCompat.checkSelfPermission(holder.this$0.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(holder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(holder.this$0.articleType.equalsIgnoreCase("Daily") ? holder.this$0.context.getResources().getString(R.string.daily_article_l, "Northwind Learning Hub") : holder.this$0.context.getResources().getString(R.string.monthly_article_l));
+                    sb.append(holder.adapter.articleType.equalsIgnoreCase("Daily") ? holder.adapter.context.getResources().getString(R.string.daily_article_l, "Northwind Learning Hub") : holder.adapter.context.getResources().getString(R.string.monthly_article_l));
                     sb.append(" \"");
-                    sb.append(holder.this$0.articles.get(holder.getBindingAdapterPosition()).getTitle());
+                    sb.append(holder.adapter.articles.get(holder.getBindingAdapterPosition()).getTitle());
                     sb.append("\" \n");
-                    sb.append(holder.this$0.articles.get(holder.getBindingAdapterPosition()).getPdfLink());
+                    sb.append(holder.adapter.articles.get(holder.getBindingAdapterPosition()).getPdfLink());
                     sb.append("\n");
-                    sb.append(holder.this$0.context.getResources().getString(R.string.download_the));
+                    sb.append(holder.adapter.context.getResources().getString(R.string.download_the));
                     String text = sb.toString();
-                    timber.log.Timber.d("Link - %s", holder.this$0.articles.get(holder.getBindingAdapterPosition()).getPdfLink());
+                    timber.log.Timber.d("Link - %s", holder.adapter.articles.get(holder.getBindingAdapterPosition()).getPdfLink());
                     timber.log.Timber.d("text - %s", text);
-                    AppUtils.shareText(holder.this$0.context, text);
+                    AppUtils.shareText(holder.adapter.context, text);
                 } else {
-                    androidx.core.app.ActivityCompat.requestPermissions(holder.this$0.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                    androidx.core.app.ActivityCompat.requestPermissions(holder.adapter.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
                 }
                 return;
             }
@@ -134,17 +134,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SelectableListAdapter.ViewHolder holder = (SelectableListAdapter.ViewHolder) target;
                 holder.selectButton.setEnabled(false);
                 new android.os.Handler().postDelayed(() -> holder.selectButton.setEnabled(true), 2500L);
-                if (holder.this$0.listener != null && holder.getBindingAdapterPosition() != -1) {
-                    SelectableListAdapter adapter = holder.this$0;
+                if (holder.adapter.listener != null && holder.getBindingAdapterPosition() != -1) {
+                    SelectableListAdapter adapter = holder.adapter;
                     adapter.listener.onItemSelected(adapter.items.get(holder.getBindingAdapterPosition()));
                 }
                 return;
             }
             case 12: {
                 ExamSpecialAdapter.ViewHolder holder = (ExamSpecialAdapter.ViewHolder) target;
-                ExamSpecialListener listener = holder.this$0.listener;
+                ExamSpecialListener listener = holder.adapter.listener;
                 if (listener != null) {
-                    listener.onExamSpecialSelected((ExamSpecialModel) holder.this$0.items.get(holder.getBindingAdapterPosition()));
+                    listener.onExamSpecialSelected((ExamSpecialModel) holder.adapter.items.get(holder.getBindingAdapterPosition()));
                 }
                 return;
             }
@@ -221,7 +221,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 28:
-                Toast.makeText(((LiveClassAdapter.ViewHolder) target).this$0.context, AppUtils.getString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
+                Toast.makeText(((LiveClassAdapter.ViewHolder) target).adapter.context, AppUtils.getString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
                 return;
             default: {
                 ProductCardHolder binding = (ProductCardHolder) target;

@@ -68,12 +68,12 @@ public final class LiveClassAdapter extends TextRowAdapter<NavigationLiveClassDa
     /** A class's row. */
     public static final class ViewHolder extends TitleAdapter.Holder
     {
-        public final LiveClassAdapter this$0;
+        public final LiveClassAdapter adapter;
 
         ViewHolder(LiveClassAdapter adapter, android.widget.TextView text)
         {
             super(text);
-            this$0 = adapter;
+            this.adapter = adapter;
         }
     }
 }
