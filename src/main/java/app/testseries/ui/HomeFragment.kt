@@ -100,7 +100,7 @@ import app.utils.AppUtils
 import app.utils.DisplayUtils
 import app.utils.GridSpacingDecoration
 import app.utils.PoweredByBinding
-import app.widgets.DialogOptionBinding
+import app.widgets.HomeInfoCardBinding
 import androidx.viewbinding.ViewBindings as ViewFinder
 import com.github.islamkhsh.CardSliderIndicator
 import com.github.islamkhsh.CardSliderViewPager
@@ -190,7 +190,7 @@ class HomeFragment : BaseFragment(),
                                 id = R.id.info_layout
                                 val findChildViewById2 = ViewFinder.findChildViewById<View>(view, R.id.info_layout)
                                 if (findChildViewById2 != null) {
-                                    val bind2 = DialogOptionBinding.bind(findChildViewById2)
+                                    val bind2 = HomeInfoCardBinding.bind(findChildViewById2)
                                     id = R.id.language_holder
                                     val language_holder =
                                         ViewFinder.findChildViewById(view, R.id.language_holder) as RelativeLayout?
@@ -321,7 +321,7 @@ class HomeFragment : BaseFragment(),
         binding.statusText.socialsRecycler as RecyclerView
         binding.avatarImage as RecyclerView
         binding.categorySpinner as i_2
-        binding.passwordIcon as DialogOptionBinding
+        binding.passwordIcon as HomeInfoCardBinding
         binding.commentIcon as PoweredByBinding
         binding.toolbarBinding as WriteButtonBinding
         binding.messageIcon as FloatingActionButton

@@ -146,7 +146,7 @@ import app.utils.AppUtils;
 import app.utils.DisplayUtils;
 import app.utils.GridSpacingDecoration;
 import app.utils.PoweredByBinding;
-import app.widgets.DialogOptionBinding;
+import app.widgets.HomeInfoCardBinding;
 
 /**
  * The home tab: slider, tile grid, folder course sections, socials, testimonials and marketing
@@ -1147,7 +1147,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                                                                                         View infoView = ViewBindings.findChildViewById(view,
                                                                                                 R.id.info_layout);
                                                                                         if (infoView != null) {
-                                                                                            DialogOptionBinding infoBinding = DialogOptionBinding.bind(infoView);
+                                                                                            HomeInfoCardBinding infoBinding = HomeInfoCardBinding.bind(infoView);
                                                                                             id = R.id.language_holder;
                                                                                             RelativeLayout languageHolder = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                                                     R.id.language_holder);
@@ -1511,10 +1511,10 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
         }
         // An empty or missing banner string hides the info card.
         if (!AppUtils.isEmptyString(paymentsBanner)) {
-            ((CardView) ((DialogOptionBinding) binding.infoLayout).card).setVisibility(0);
-            ((TextView) ((DialogOptionBinding) binding.infoLayout).text).setText(paymentsBanner);
+            ((CardView) ((HomeInfoCardBinding) binding.infoLayout).card).setVisibility(0);
+            ((TextView) ((HomeInfoCardBinding) binding.infoLayout).text).setText(paymentsBanner);
         } else {
-            ((CardView) ((DialogOptionBinding) binding.infoLayout).card).setVisibility(8);
+            ((CardView) ((HomeInfoCardBinding) binding.infoLayout).card).setVisibility(8);
         }
         ((LinearLayout) ((PoweredByBinding) binding.poweredBy).container).setVisibility(showHelpline ? 0 : 8);
         ((CardView) binding.mainTileLayout).setVisibility(AppConfig.showMainTile() ? 0 : 8);

@@ -22,7 +22,7 @@ import im.delight.android.webview.AdvancedWebView;
 import io.github.kexanie.library.MathView;
 
 import app.bindings.PricingPlansBinding;
-import app.widgets.DialogOptionBinding;
+import app.widgets.HomeInfoCardBinding;
 import app.utils.PoweredByBinding;
 import network.NoNetworkBinding;
 import s.AvatarBinding;
@@ -188,7 +188,7 @@ public final class ChatLayoutBinding {
       LinearLayout rootLayout,
       LinearLayout searchBox,
       TextView titleText,
-      DialogOptionBinding passwordIcon,
+      HomeInfoCardBinding passwordIcon,
       RelativeLayout emailBox,
       PoweredByBinding commentIcon,
       SliderView submitButton,

@@ -14,7 +14,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import app.bindings.PricingPlansBinding;
 import app.utils.PoweredByBinding;
-import app.widgets.DialogOptionBinding;
+import app.widgets.HomeInfoCardBinding;
 
 /**
  * The views of fragment_main_home_layout, the main home screen. HomeFragment2.onCreateView looks
@@ -43,7 +43,7 @@ public final class FragmentMainHomeLayoutBinding
     public final LinearLayout helplineLayout;
     public final TextView helplineNumber;
     public final ImageView image;
-    public final DialogOptionBinding infoLayout;
+    public final HomeInfoCardBinding infoLayout;
     public final RelativeLayout languageHolder;
     public final CardView mainTileLayout;
     // normal_featured_*: the featured courses section.
@@ -75,7 +75,7 @@ public final class FragmentMainHomeLayoutBinding
             LinearLayout folderFilterThreeLayout, RecyclerView folderFilterThreeRecycler,
             TextView folderFilterThreeTitle, LinearLayout folderFilterTwoLayout,
             RecyclerView folderFilterTwoRecycler, TextView folderFilterTwoTitle, LinearLayout helplineLayout,
-            TextView helplineNumber, ImageView image, DialogOptionBinding infoLayout,
+            TextView helplineNumber, ImageView image, HomeInfoCardBinding infoLayout,
             RelativeLayout languageHolder, CardView mainTileLayout, LinearLayout featuredLayout,
             RecyclerView featuredRecycler, TextView featuredTitle, PoweredByBinding poweredBy,
             CardView secondaryMainTileLayout, TextView seeAllFolderFilterOne, TextView seeAllFolderFilterThree,

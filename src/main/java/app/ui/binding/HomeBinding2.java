@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.smarteist.autoimageslider.SliderView;
 
 import app.utils.PoweredByBinding;
-import app.widgets.DialogOptionBinding;
+import app.widgets.HomeInfoCardBinding;
 import app.bindings.PricingPlansBinding;
 
 // View holder for the home screen layout.
@@ -38,7 +38,7 @@ public final class HomeBinding2 {
     public final LinearLayout testLayout;
     public final RecyclerView noticeList;
     public final ImageView logoImage;
-    public final DialogOptionBinding dialogOption;
+    public final HomeInfoCardBinding dialogOption;
     public final RelativeLayout toolbar;
     public final CardView featureCard;
     public final NestedScrollView scrollContainer;
@@ -82,7 +82,7 @@ public final class HomeBinding2 {
             final LinearLayout testLayout,
             final RecyclerView noticeList,
             final ImageView logoImage,
-            final DialogOptionBinding dialogOption,
+            final HomeInfoCardBinding dialogOption,
             final RelativeLayout toolbar,
             final CardView featureCard,
             final NestedScrollView scrollContainer,

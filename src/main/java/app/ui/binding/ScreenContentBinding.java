@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.smarteist.autoimageslider.SliderView;
 
-import app.widgets.DialogOptionBinding;
+import app.widgets.HomeInfoCardBinding;
 import app.bindings.PricingPlansBinding;
 
 /**
@@ -100,7 +100,7 @@ public final class ScreenContentBinding {
      * PricingPlansBinding. Swapping two of the same type still compiles but binds the wrong
      * object.
      */
-    public ScreenContentBinding(LinearLayout linearLayout, RecyclerView recyclerView, PricingPlansBinding pricingPlansBinding, TextView textView, ImageView imageView, DialogOptionBinding dialogOptionBinding, RelativeLayout relativeLayout, CardView cardView, NestedScrollView nestedScrollView, RecyclerView recyclerView2, TextView textView2, SliderView sliderView, LinearLayout linearLayout2, i_2 navigationItem, WriteButtonBinding writeButtonBinding, RecyclerView recyclerView3, LinearLayout linearLayout3, TextView textView3, PricingPlansBinding pricingPlansBinding2, TextView textView4) {
+    public ScreenContentBinding(LinearLayout linearLayout, RecyclerView recyclerView, PricingPlansBinding pricingPlansBinding, TextView textView, ImageView imageView, HomeInfoCardBinding dialogOptionBinding, RelativeLayout relativeLayout, CardView cardView, NestedScrollView nestedScrollView, RecyclerView recyclerView2, TextView textView2, SliderView sliderView, LinearLayout linearLayout2, i_2 navigationItem, WriteButtonBinding writeButtonBinding, RecyclerView recyclerView3, LinearLayout linearLayout3, TextView textView3, PricingPlansBinding pricingPlansBinding2, TextView textView4) {
         this.firstLayout = linearLayout;
         this.firstView = recyclerView;
         this.firstItem = pricingPlansBinding;

@@ -11,12 +11,12 @@ import com.app.sankalpclasses.R;
 /**
  * Binds the home info card (layout_home_info_card): card is the root CardView, text its message.
  */
-public final class DialogOptionBinding
+public final class HomeInfoCardBinding
 {
     public final CardView card;
     public final TextView text;
 
-    private DialogOptionBinding(CardView card, TextView text)
+    private HomeInfoCardBinding(CardView card, TextView text)
     {
         this.card = card;
         this.text = text;
@@ -26,7 +26,7 @@ public final class DialogOptionBinding
      * rootView must be the card, or the cast throws ClassCastException; a missing text view
      * throws NullPointerException naming it.
      */
-    public static DialogOptionBinding bind(View rootView)
+    public static HomeInfoCardBinding bind(View rootView)
     {
         TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
         if (text == null)
@@ -34,7 +34,7 @@ public final class DialogOptionBinding
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.text)));
         }
-        return new DialogOptionBinding((CardView) rootView, text);
+        return new HomeInfoCardBinding((CardView) rootView, text);
     }
 
     public CardView getRoot()
