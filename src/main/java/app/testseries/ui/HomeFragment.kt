@@ -85,7 +85,7 @@ import app.ui.adapters.SocialLinksAdapter
 import app.ui.adapters.TestimonialsAdapter
 import app.ui.adapters.ThemedTileAdapter
 import app.ui.adapters.TileAdapter
-import app.bindings.PricingPlansBinding
+import app.bindings.CardSliderBinding
 import app.callbacks.AudioListener
 import app.callbacks.CourseCategoryView
 import app.callbacks.DoubtEventListener
@@ -172,7 +172,7 @@ class HomeFragment : BaseFragment(),
             id = R.id.card_slider_layout
             val findChildViewById = ViewFinder.findChildViewById<View>(view, R.id.card_slider_layout)
             if (findChildViewById != null) {
-                val bind = PricingPlansBinding.bindCardSlider(findChildViewById)
+                val bind = CardSliderBinding.bindCardSlider(findChildViewById)
                 id = R.id.doubts
                 val doubts = ViewFinder.findChildViewById(view, R.id.doubts) as RecyclerView?
                 if (doubts != null) {
@@ -242,7 +242,7 @@ class HomeFragment : BaseFragment(),
                                                                             ViewFinder.findChildViewById<View>(view, R.id.unpurchased_course_layout)
                                                                         if (findChildViewById7 != null) {
                                                                             val bind7 =
-                                                                                PricingPlansBinding.bindUnpurchased(
+                                                                                CardSliderBinding.bindUnpurchased(
                                                                                     findChildViewById7
                                                                                 )
                                                                             id =
@@ -781,7 +781,7 @@ class HomeFragment : BaseFragment(),
         // The shared binding types these fields Object or View; these casts give this layout's types.
         val binding = binding
         binding.submitButton as SliderView
-        binding.commentBox as PricingPlansBinding
+        binding.commentBox as CardSliderBinding
         val sliderList = dashboardViewModel.getSliderData()
         // Exactly one of the two slider containers is visible, chosen by config. Visibility is set
         // before the empty check, so with no slides the chosen container stays visible but gets no
@@ -857,7 +857,7 @@ class HomeFragment : BaseFragment(),
     override fun dismissNotification(info: MarketingNotification) {
         // The shared binding types these fields Object or View; these casts give this layout's types.
         val binding = binding
-        binding.logoImage as PricingPlansBinding
+        binding.logoImage as CardSliderBinding
         val marketingDismissStore = MarketingDismissStore(context)
         marketingDismissStore.dismiss(info.id)
         val preferences = AppUtils.getAppPreferences(context)

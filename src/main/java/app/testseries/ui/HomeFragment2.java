@@ -108,7 +108,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.bindings.PricingPlansBinding;
+import app.bindings.CardSliderBinding;
 import app.callbacks.AppCategoryView;
 import app.callbacks.CounsellingView;
 import app.callbacks.CourseActionListener;
@@ -228,7 +228,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
         List<SliderModel> sliderData = dashboardViewModel.getSliderData();
         View sliderView = (SliderView) binding.slider;
         sliderView.setVisibility(isTablet ? 8 : 0);
-        ((PricingPlansBinding) binding.cardSliderLayout).getSliderRoot().setVisibility(isTablet ? 0 : 8);
+        ((CardSliderBinding) binding.cardSliderLayout).getSliderRoot().setVisibility(isTablet ? 0 : 8);
         if (!AppUtils.isListEmpty(sliderData)) {
             if (isTablet) {
                 if (AppUtils.isLargeScreen(context)) {
@@ -236,10 +236,10 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                     // example, 1600 px tall gives 480 px. -1 is MATCH_PARENT width.
                     int height = (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.3);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
-                    ((PricingPlansBinding) binding.cardSliderLayout).getSliderRoot().setLayoutParams(params);
+                    ((CardSliderBinding) binding.cardSliderLayout).getSliderRoot().setLayoutParams(params);
                 }
                 CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(sliderData);
-                ((CardSliderViewPager) ((PricingPlansBinding) binding.cardSliderLayout).primaryView)
+                ((CardSliderViewPager) ((CardSliderBinding) binding.cardSliderLayout).primaryView)
                         .setAdapter(cardSliderAdapter);
             } else {
                 // A new adapter is set on each call, so calling again with fresh data replaces the
@@ -1080,7 +1080,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                     id = R.id.card_slider_layout;
                     View cardSliderView = ViewBindings.findChildViewById(view, R.id.card_slider_layout);
                     if (cardSliderView != null) {
-                        PricingPlansBinding cardSliderBinding = PricingPlansBinding.bindCardSlider(cardSliderView);
+                        CardSliderBinding cardSliderBinding = CardSliderBinding.bindCardSlider(cardSliderView);
                         id = R.id.featured_video_container;
                         FrameLayout featuredVideoContainer = (FrameLayout) ViewBindings.findChildViewById(view,
                                 R.id.featured_video_container);
@@ -1224,7 +1224,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                                                                                                 View unpurchasedView = ViewBindings.findChildViewById(view,
                                                                                                         R.id.unpurchased_course_layout);
                                                                                                 if (unpurchasedView != null) {
-                                                                                                PricingPlansBinding unpurchasedBinding = PricingPlansBinding.bindUnpurchased(unpurchasedView);
+                                                                                                CardSliderBinding unpurchasedBinding = CardSliderBinding.bindUnpurchased(unpurchasedView);
                                                                                                 id = R.id.welcome_title;
                                                                                                 TextView welcomeTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.welcome_title);
@@ -1346,7 +1346,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
         } else {
             binding.folderFilterThreeLayout.setVisibility(8);
         }
-        ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(!showWelcomeBanner ? 8 : 0);
+        ((CardSliderBinding) binding.unpurchasedLayout).getRoot().setVisibility(!showWelcomeBanner ? 8 : 0);
         // onResume makes the banner root visible first. showMarketingNotifications hides it again
         // if no offer qualifies.
         if (showWelcomeBanner) {
@@ -1560,23 +1560,23 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                 }
             }
             if (!AppUtils.isListEmpty(activeNotifications)) {
-                ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(0);
+                ((CardSliderBinding) binding.unpurchasedLayout).getRoot().setVisibility(0);
                 // The adapter gets a sorted copy, while the indicator count below uses the
                 // unsorted list. Both have the same size, so the indicator count matches the
                 // number of pages.
                 MarketingAdapter marketingAdapter = new MarketingAdapter(this,
                         CollectionsKt.sortedWith(activeNotifications, new ExpiryComparator<>()));
-                ((CardSliderViewPager) ((PricingPlansBinding) binding.unpurchasedLayout).secondaryView)
+                ((CardSliderViewPager) ((CardSliderBinding) binding.unpurchasedLayout).secondaryView)
                         .setAdapter(marketingAdapter);
-                ((CardSliderIndicator) ((PricingPlansBinding) binding.unpurchasedLayout).primaryView)
+                ((CardSliderIndicator) ((CardSliderBinding) binding.unpurchasedLayout).primaryView)
                         .setIndicatorsToShow(activeNotifications.size());
                 // Returning here stops the hide below from overwriting the visible state.
                 return;
             }
-            ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(8);
+            ((CardSliderBinding) binding.unpurchasedLayout).getRoot().setVisibility(8);
             return;
         }
-        ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(8);
+        ((CardSliderBinding) binding.unpurchasedLayout).getRoot().setVisibility(8);
     }
 
     @Override

@@ -21,7 +21,7 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import app.bindings.PricingPlansBinding;
+import app.bindings.CardSliderBinding;
 import app.widgets.HomeInfoCardBinding;
 import app.utils.PoweredByBinding;
 import network.NoNetworkBinding;
@@ -42,7 +42,7 @@ public final class ChatLayoutBinding {
 
   /**
    * Fields typed Object or View hold different types per variant. For example, commentBox is an
-   * EditText in variants 0, 1 and 3, a PricingPlansBinding in 2 and a RecyclerView in 4.
+   * EditText in variants 0, 1 and 3, a CardSliderBinding in 2 and a RecyclerView in 4.
    */
   public final Object commentBox;
 
@@ -183,7 +183,7 @@ public final class ChatLayoutBinding {
   public ChatLayoutBinding(
       NestedScrollView messageBox,
       FloatingActionButton messageIcon,
-      PricingPlansBinding commentBox,
+      CardSliderBinding commentBox,
       RecyclerView phoneBox,
       LinearLayout rootLayout,
       LinearLayout searchBox,
@@ -198,7 +198,7 @@ public final class ChatLayoutBinding {
       WriteButtonBinding toolbarBinding,
       RecyclerView avatarImage,
       TextView subtitleText,
-      PricingPlansBinding logoImage,
+      CardSliderBinding logoImage,
       TextView captionText) {
     this.layoutVariant = 2;
     this.messageBox = messageBox;

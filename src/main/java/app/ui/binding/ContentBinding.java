@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import app.bindings.PricingPlansBinding;
+import app.bindings.CardSliderBinding;
 
 /**
  * Shared holder for three layouts. They are told apart by variant 0, 1 or 2, as set by the
@@ -28,7 +28,7 @@ public final class ContentBinding {
     public final View actionLayout;
     /**
      * subtitleView, extraView and iconView are Object because variant 2 puts non-view types in
-     * them: a PricingPlansBinding, a SocialLinksBinding and an androidx.navigation.i_2.
+     * them: a CardSliderBinding, a SocialLinksBinding and an androidx.navigation.i_2.
      */
     public final Object subtitleView;
     public final TextView countView;
@@ -95,7 +95,7 @@ public final class ContentBinding {
      * Variant 2. countView holds a Button, captionView a RelativeLayout, and badgeView, labelView
      * and progressView RecyclerViews.
      */
-    public ContentBinding(LinearLayout rootLayout, PricingPlansBinding subtitle, LinearLayout header,
+    public ContentBinding(LinearLayout rootLayout, CardSliderBinding subtitle, LinearLayout header,
                           RecyclerView badge, Button count, RelativeLayout caption, LinearLayout footer,
                           RecyclerView label,
                           SliderView value, SocialLinksBinding extra, androidx.navigation.i_2 icon,

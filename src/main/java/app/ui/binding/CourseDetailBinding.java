@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import app.bindings.PricingPlansBinding;
+import app.bindings.CardSliderBinding;
 
 /**
  * The screen is kept as sections, each a LinearLayout container, a RecyclerView list and a
@@ -18,7 +18,7 @@ import app.bindings.PricingPlansBinding;
  */
 public final class CourseDetailBinding {
 
-    public final PricingPlansBinding _relative;
+    public final CardSliderBinding _relative;
 
     public final LinearLayout linUpcomingLive;
 
@@ -88,7 +88,7 @@ public final class CourseDetailBinding {
      * tvSeeAllEnrolledLive comes after the PDF arguments, twentieth in order, not beside the
      * enrolled-live arguments.
      */
-    public CourseDetailBinding(LinearLayout rootView, PricingPlansBinding _relative, LinearLayout linUpcomingLive,
+    public CourseDetailBinding(LinearLayout rootView, CardSliderBinding _relative, LinearLayout linUpcomingLive,
                                RecyclerView rvUpcomingLive, TextView tvUpcomingLive, LinearLayout linEnrolledLiveClasses,
                                RecyclerView rvEnrolledLiveClasses, TextView tvEnrolledLiveClasses,
                                LinearLayout linMockTestSeries, RecyclerView rvMockTestSeries, TextView tvMockSeries,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import app.bindings.PricingPlansBinding;
+import app.bindings.CardSliderBinding;
 import app.utils.PoweredByBinding;
 import app.widgets.HomeInfoCardBinding;
 
@@ -26,7 +26,7 @@ public final class FragmentMainHomeLayoutBinding
     public final LinearLayout appCategoryLayout;
     public final RecyclerView appCategoryRecycler;
     // The tablet banner slider.
-    public final PricingPlansBinding cardSliderLayout;
+    public final CardSliderBinding cardSliderLayout;
     public final FrameLayout featuredVideoContainer;
     // folder_featured_*: the folder courses section.
     public final LinearLayout folderCoursesLayout;
@@ -64,11 +64,11 @@ public final class FragmentMainHomeLayoutBinding
     public final RecyclerView tilesRecycler;
     public final TextView title;
     // The offers strip.
-    public final PricingPlansBinding unpurchasedLayout;
+    public final CardSliderBinding unpurchasedLayout;
     public final TextView welcomeTitle;
 
     public FragmentMainHomeLayoutBinding(LinearLayout root, LinearLayout appCategoryLayout,
-            RecyclerView appCategoryRecycler, PricingPlansBinding cardSliderLayout,
+            RecyclerView appCategoryRecycler, CardSliderBinding cardSliderLayout,
             FrameLayout featuredVideoContainer, LinearLayout folderCoursesLayout,
             RecyclerView folderCoursesRecycler, LinearLayout folderFilterOneLayout,
             RecyclerView folderFilterOneRecycler, TextView folderFilterOneTitle,
@@ -81,7 +81,7 @@ public final class FragmentMainHomeLayoutBinding
             CardView secondaryMainTileLayout, TextView seeAllFolderFilterOne, TextView seeAllFolderFilterThree,
             TextView seeAllFolderFilterTwo, SliderView slider, LinearLayout sliderLayout,
             SocialLinksBinding socials, i_2 testimonialsLayout, WriteButtonBinding testimonialsMainLayout,
-            RecyclerView tilesRecycler, TextView title, PricingPlansBinding unpurchasedLayout,
+            RecyclerView tilesRecycler, TextView title, CardSliderBinding unpurchasedLayout,
             TextView welcomeTitle)
     {
         this.root = root;

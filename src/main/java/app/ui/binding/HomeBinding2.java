@@ -13,16 +13,16 @@ import com.smarteist.autoimageslider.SliderView;
 
 import app.utils.PoweredByBinding;
 import app.widgets.HomeInfoCardBinding;
-import app.bindings.PricingPlansBinding;
+import app.bindings.CardSliderBinding;
 
 // View holder for the home screen layout.
 public final class HomeBinding2 {
 
     /**
-     * plansHeader and plansFooter share the PricingPlansBinding type. They are the 2nd and 36th of
+     * plansHeader and plansFooter share the CardSliderBinding type. They are the 2nd and 36th of
      * the 38 arguments, so swapping them still compiles.
      */
-    public final PricingPlansBinding plansHeader;
+    public final CardSliderBinding plansHeader;
     public final LinearLayout bannerContainer;
     /**
      * Eleven arguments are RecyclerViews and many are LinearLayouts. Keep argument order aligned
@@ -63,14 +63,14 @@ public final class HomeBinding2 {
     public final RecyclerView storeList;
     public final LinearLayout storeLayout;
     public final RecyclerView blogList;
-    public final PricingPlansBinding plansFooter;
+    public final CardSliderBinding plansFooter;
     public final TextView titleText;
     public final TextView subtitleText;
 
     // rootLayout is accepted but not kept
     public HomeBinding2(
             final LinearLayout rootLayout,
-            final PricingPlansBinding plansHeader,
+            final CardSliderBinding plansHeader,
             final LinearLayout bannerContainer,
             final RecyclerView courseList,
             final RecyclerView categoryList,
@@ -104,7 +104,7 @@ public final class HomeBinding2 {
             final RecyclerView storeList,
             final LinearLayout storeLayout,
             final RecyclerView blogList,
-            final PricingPlansBinding plansFooter,
+            final CardSliderBinding plansFooter,
             final TextView titleText,
             final TextView subtitleText) {
         // Every argument except the first is stored as given, with no null check. There is no root

@@ -22,7 +22,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.bindings.PricingPlansBinding;
+import app.bindings.CardSliderBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -47,7 +47,7 @@ public final class LockedContentBinding {
   public final View mainLayout;
 
   /**
-   * This is Object because variants 2 and 4 store a PricingPlansBinding here, and that is not a
+   * This is Object because variants 2 and 4 store a CardSliderBinding here, and that is not a
    * View.
    */
   public final Object titleView;
@@ -108,7 +108,7 @@ public final class LockedContentBinding {
     this.lock = lock;
   }
 
-  public LockedContentBinding(LinearLayout mainLayout, PricingPlansBinding titleView, FrameLayout viewLabel,
+  public LockedContentBinding(LinearLayout mainLayout, CardSliderBinding titleView, FrameLayout viewLabel,
                               RecyclerView enter, RelativeLayout root, RecyclerView icon, SliderView lock,
                               TextView contents, TextView freeContent) {
     this.variant = 2;
@@ -154,7 +154,7 @@ public final class LockedContentBinding {
     this.lock = lock;
   }
 
-  public LockedContentBinding(LinearLayout mainLayout, PricingPlansBinding titleView, RelativeLayout root,
+  public LockedContentBinding(LinearLayout mainLayout, CardSliderBinding titleView, RelativeLayout root,
                               NestedScrollView viewLabel, FrameLayout enter, SliderView icon,
                               RecyclerView lock, TextView contents, TextView freeContent) {
     this.variant = 4;

@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.smarteist.autoimageslider.SliderView;
 
-import app.bindings.PricingPlansBinding;
+import app.bindings.CardSliderBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -36,7 +36,7 @@ public final class MultiLayoutBinding {
     /**
      * Field names do not describe the views. Each constructor puts different widget types in them,
      * so check the constructor matching layoutVariant before casting a field. This field is Object
-     * rather than View because variant 1 stores a PricingPlansBinding here and variant 6 stores
+     * rather than View because variant 1 stores a CardSliderBinding here and variant 6 stores
      * the layout's root LinearLayout here.
      */
     public final Object contentLayout;
@@ -354,7 +354,7 @@ public final class MultiLayoutBinding {
      * Variant 1: root is a NestedScrollView, and contentLayout holds a nested binding object
      * rather than a view.
      */
-    public MultiLayoutBinding(NestedScrollView root, PricingPlansBinding contentLayout, TabLayout bottomBar,
+    public MultiLayoutBinding(NestedScrollView root, CardSliderBinding contentLayout, TabLayout bottomBar,
             ViewPager2 footerLayout, FrameLayout titleView, CardView labelView, ImageView iconView,
             CardSliderIndicator detailView, PlayerView dateView, SliderView imageView,
             CardSliderViewPager actionButton, RelativeLayout subtitleView, ImageView countView) {

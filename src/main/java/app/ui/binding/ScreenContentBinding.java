@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.smarteist.autoimageslider.SliderView;
 
 import app.widgets.HomeInfoCardBinding;
-import app.bindings.PricingPlansBinding;
+import app.bindings.CardSliderBinding;
 
 /**
  * Holds the views of two different layouts in one type. Each constructor fills the same fields
@@ -97,10 +97,10 @@ public final class ScreenContentBinding {
     /**
      * In this layout firstItem and fifthItem hold nested bindings, not views. Arguments are
      * positional and several share a type: four TextViews, three RecyclerViews and two
-     * PricingPlansBinding. Swapping two of the same type still compiles but binds the wrong
+     * CardSliderBinding. Swapping two of the same type still compiles but binds the wrong
      * object.
      */
-    public ScreenContentBinding(LinearLayout linearLayout, RecyclerView recyclerView, PricingPlansBinding pricingPlansBinding, TextView textView, ImageView imageView, HomeInfoCardBinding dialogOptionBinding, RelativeLayout relativeLayout, CardView cardView, NestedScrollView nestedScrollView, RecyclerView recyclerView2, TextView textView2, SliderView sliderView, LinearLayout linearLayout2, i_2 navigationItem, WriteButtonBinding writeButtonBinding, RecyclerView recyclerView3, LinearLayout linearLayout3, TextView textView3, PricingPlansBinding pricingPlansBinding2, TextView textView4) {
+    public ScreenContentBinding(LinearLayout linearLayout, RecyclerView recyclerView, CardSliderBinding pricingPlansBinding, TextView textView, ImageView imageView, HomeInfoCardBinding dialogOptionBinding, RelativeLayout relativeLayout, CardView cardView, NestedScrollView nestedScrollView, RecyclerView recyclerView2, TextView textView2, SliderView sliderView, LinearLayout linearLayout2, i_2 navigationItem, WriteButtonBinding writeButtonBinding, RecyclerView recyclerView3, LinearLayout linearLayout3, TextView textView3, CardSliderBinding pricingPlansBinding2, TextView textView4) {
         this.firstLayout = linearLayout;
         this.firstView = recyclerView;
         this.firstItem = pricingPlansBinding;

@@ -17,14 +17,14 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import app.bindings.PricingPlansBinding;
+import app.bindings.CardSliderBinding;
 
 // View holder shared by two content layouts; variant tells which constructor filled it.
 public final class WebContentBinding {
 
     /**
      * 1 or 2, fixed by the constructor. Object fields change type with it; for example,
-     * headerSection is a PricingPlansBinding in variant 1 and a LinearLayout in variant 2.
+     * headerSection is a CardSliderBinding in variant 1 and a LinearLayout in variant 2.
      */
     public final int variant;
     public final LinearLayout root;
@@ -62,7 +62,7 @@ public final class WebContentBinding {
      */
     public WebContentBinding(
             final LinearLayout root,
-            final PricingPlansBinding headerSection,
+            final CardSliderBinding headerSection,
             final RecyclerView contentList,
             final TextView topView,
             final RecyclerView secondaryView,

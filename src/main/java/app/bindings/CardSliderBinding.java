@@ -14,7 +14,7 @@ import com.github.islamkhsh.CardSliderViewPager;
  * (layout_home_offers, the offers strip) keeps its indicator in primaryView and its pager in
  * secondaryView.
  */
-public final class PricingPlansBinding
+public final class CardSliderBinding
 {
     public static final int CARD_SLIDER = 0;
     public static final int UNPURCHASED = 1;
@@ -24,7 +24,7 @@ public final class PricingPlansBinding
     public final View primaryView;
     public final View secondaryView;
 
-    private PricingPlansBinding(int layoutType, View rootView, View primaryView, View secondaryView)
+    private CardSliderBinding(int layoutType, View rootView, View primaryView, View secondaryView)
     {
         this.layoutType = layoutType;
         this.rootView = rootView;
@@ -32,17 +32,17 @@ public final class PricingPlansBinding
         this.secondaryView = secondaryView;
     }
 
-    public static PricingPlansBinding bindCardSlider(View rootView)
+    public static CardSliderBinding bindCardSlider(View rootView)
     {
         CardSliderViewPager slider = ViewBindings.findChildViewById(rootView, R.id.card_slider);
         if (slider == null)
         {
             throw missing(rootView, R.id.card_slider);
         }
-        return new PricingPlansBinding(CARD_SLIDER, rootView, slider, null);
+        return new CardSliderBinding(CARD_SLIDER, rootView, slider, null);
     }
 
-    public static PricingPlansBinding bindUnpurchased(View rootView)
+    public static CardSliderBinding bindUnpurchased(View rootView)
     {
         CardSliderIndicator indicator = ViewBindings.findChildViewById(rootView, R.id.offers_indicator);
         if (indicator == null)
@@ -54,7 +54,7 @@ public final class PricingPlansBinding
         {
             throw missing(rootView, R.id.offers_slider);
         }
-        return new PricingPlansBinding(UNPURCHASED, rootView, indicator, slider);
+        return new CardSliderBinding(UNPURCHASED, rootView, indicator, slider);
     }
 
     /**
