@@ -83,7 +83,7 @@ import adapters.CounsellingAdapter;
 import adapters.CourseCategoryHolder;
 import adapters.CourseCategoryPagerAdapter;
 import adapters.CourseItemAdapter;
-import app.ui.adapters.CourseOptionsAdapter;
+import app.ui.adapters.GridCourseAdapter;
 import adapters.ComboOptionsAdapter;
 import app.ui.adapters.DoubtAdapter;
 import app.ui.adapters.FolderItemAdapter;
@@ -398,7 +398,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 feedCallback.openFeed(feedItem);
                 break;
             case 21:
-                CourseOptionsAdapter courseFolderAdapter = (CourseOptionsAdapter) owner;
+                GridCourseAdapter courseFolderAdapter = (GridCourseAdapter) owner;
                 CourseModel courseFolder = (CourseModel) data;
                 courseFolderAdapter.listener.openFolder(courseFolder);
                 break;

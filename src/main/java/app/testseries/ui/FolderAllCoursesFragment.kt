@@ -2,8 +2,8 @@ package app.testseries.ui
 
 import com.appx.core.activity.CustomAppCompatActivity
 import listeners.CourseActionClickListener
-import app.ui.adapters.CourseAdapter2
-import app.ui.adapters.CourseOptionsAdapter
+import app.ui.adapters.CourseCardAdapter
+import app.ui.adapters.GridCourseAdapter
 import app.ui.adapters.NewCourseAdapter
 import app.ui.adapters.PricingPlansAdapter
 import app.ui.adapters.UpSellAdapter
@@ -66,13 +66,13 @@ import app.utils.AppUtils.isEmptyString
 
 class FolderAllCoursesFragment : BaseFragment(),
     CourseListView,
-    CourseAdapter2.CourseAdapterListener,
+    CourseCardAdapter.CourseAdapterListener,
     CourseActionListener,
     NewCourseAdapter.NewCourseAdapterListener,
     PricingPlansAdapter.PricingPlanListener,
     UpSellAdapter.UpSellItemListener,
     CourseDialogListener,
-    CourseOptionsAdapter.GridCourseAdapterListener {
+    GridCourseAdapter.GridCourseAdapterListener {
 
     /**
      * Read once per fragment instance. Every branch on these flags must agree with the adapter
@@ -87,9 +87,9 @@ class FolderAllCoursesFragment : BaseFragment(),
 
     lateinit var folderCourseViewModel: FolderCourseViewModel
     lateinit var binding: DialogLayoutBinding
-    lateinit var courseAdapter: CourseAdapter2
+    lateinit var courseAdapter: CourseCardAdapter
     lateinit var newUICourseAdapter: NewCourseAdapter
-    lateinit var gridCourseAdapter: CourseOptionsAdapter
+    lateinit var gridCourseAdapter: GridCourseAdapter
     var isLoadingMore = false
     var pageOffset = START_INDEX
 
@@ -175,9 +175,9 @@ class FolderAllCoursesFragment : BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
         folderCourseViewModel = ViewModelProvider(this)[FolderCourseViewModel::class.java]
         activity = requireActivity() as CustomAppCompatActivity
-        gridCourseAdapter = CourseOptionsAdapter(this)
+        gridCourseAdapter = GridCourseAdapter(this)
         newUICourseAdapter = NewCourseAdapter(activity, this, false, this)
-        courseAdapter = CourseAdapter2(this, true)
+        courseAdapter = CourseCardAdapter(this, true)
         // Grid takes precedence over the new UI. All three adapters are built, but only the one
         // chosen here is attached and filled.
         if (useGridUI) {
@@ -599,9 +599,9 @@ class FolderAllCoursesFragment : BaseFragment(),
     }
 
     // BaseFragment and the list's listener both answer the payment sheet: the list's answers hold.
-    override fun openCustomOrder(orderModel: CustomOrderModel) = super<CourseOptionsAdapter.GridCourseAdapterListener>.openCustomOrder(orderModel)
-    override fun onPaymentPending() = super<CourseOptionsAdapter.GridCourseAdapterListener>.onPaymentPending()
-    override fun onPaymentsClosed() = super<CourseOptionsAdapter.GridCourseAdapterListener>.onPaymentsClosed()
-    override fun onPurchaseComplete() = super<CourseOptionsAdapter.GridCourseAdapterListener>.onPurchaseComplete()
-    override fun onError(message: String) = super<CourseOptionsAdapter.GridCourseAdapterListener>.onError(message)
+    override fun openCustomOrder(orderModel: CustomOrderModel) = super<GridCourseAdapter.GridCourseAdapterListener>.openCustomOrder(orderModel)
+    override fun onPaymentPending() = super<GridCourseAdapter.GridCourseAdapterListener>.onPaymentPending()
+    override fun onPaymentsClosed() = super<GridCourseAdapter.GridCourseAdapterListener>.onPaymentsClosed()
+    override fun onPurchaseComplete() = super<GridCourseAdapter.GridCourseAdapterListener>.onPurchaseComplete()
+    override fun onError(message: String) = super<GridCourseAdapter.GridCourseAdapterListener>.onError(message)
 }

@@ -130,7 +130,7 @@ import app.support.MarketingDismissStore;
 import app.ui.adapters.AppCategoryAdapter;
 import app.ui.adapters.CardSliderAdapter;
 import app.ui.adapters.CourseAdapter;
-import app.ui.adapters.CourseAdapter2;
+import app.ui.adapters.CourseCardAdapter;
 import app.ui.adapters.FolderItemAdapter;
 import app.ui.adapters.ImageSliderAdapter;
 import app.ui.adapters.MarketingAdapter;
@@ -154,7 +154,7 @@ import app.widgets.HomeInfoCardBinding;
  * those call back rather than from within this class.
  */
 public final class HomeFragment2 extends BaseFragment implements CourseCategoryView, DoubtEventListener,
-        NewCourseAdapter.NewCourseAdapterListener, CourseAdapter2.CourseAdapterListener, PaymentListener,
+        NewCourseAdapter.NewCourseAdapterListener, CourseCardAdapter.CourseAdapterListener, PaymentListener,
         CourseActionListener, CounsellingView, HomeListener, ThemedTileAdapter.TileClickListener,
         TileAdapter.TileItemListener, SocialLinksView, CourseDataView, TestimonialListener,
         MarketingAdapter.MarketingClickListener, AppCategoryView, CourseListView,
@@ -175,7 +175,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     public FolderCourseViewModel folderCourseViewModel;
     public SettingViewModel settingViewModel;
     public CourseViewModel courseViewModel;
-    public CourseAdapter2 folderCourseAdapter;
+    public CourseCardAdapter folderCourseAdapter;
     public CourseAdapter courseAdapter;
     public NewCourseAdapter folderNewCourseAdapter;
     public List<SocialLinksModel> socialLinks;
@@ -288,7 +288,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
 
     /**
      * Free courses fill the filter-one section. isFilter chooses FolderItemAdapter over
-     * CourseAdapter2. Every call sets a fresh adapter and layout manager, replacing the previous
+     * CourseCardAdapter. Every call sets a fresh adapter and layout manager, replacing the previous
      * ones. An empty list hides the section.
      */
     @Override
@@ -306,7 +306,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             }
         } else if (!AppUtils.isListEmpty(list)) {
             binding.folderFilterOneLayout.setVisibility(0);
-            CourseAdapter2 courseAdapter2 = new CourseAdapter2(this, false);
+            CourseCardAdapter courseAdapter2 = new CourseCardAdapter(this, false);
             RecyclerView recycler = (RecyclerView) binding.folderFilterOneRecycler;
             recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.folderFilterOneRecycler).setAdapter(courseAdapter2);
@@ -335,7 +335,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             }
         } else if (!AppUtils.isListEmpty(list)) {
             binding.folderFilterThreeLayout.setVisibility(0);
-            CourseAdapter2 courseAdapter2 = new CourseAdapter2(this, false);
+            CourseCardAdapter courseAdapter2 = new CourseCardAdapter(this, false);
             RecyclerView recycler = (RecyclerView) binding.folderFilterThreeRecycler;
             recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.folderFilterThreeRecycler).setAdapter(courseAdapter2);
@@ -378,7 +378,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             }
         } else if (!AppUtils.isListEmpty(list)) {
             binding.folderFilterTwoLayout.setVisibility(0);
-            CourseAdapter2 courseAdapter2 = new CourseAdapter2(this, false);
+            CourseCardAdapter courseAdapter2 = new CourseCardAdapter(this, false);
             RecyclerView recycler = (RecyclerView) binding.folderFilterTwoRecycler;
             recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.folderFilterTwoRecycler).setAdapter(courseAdapter2);
@@ -1444,7 +1444,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
         // useFolderExploreStyle decides which one is attached here, and showFolderCourses tests
         // the same flag, so the two checks must stay in step.
         folderNewCourseAdapter = new NewCourseAdapter(activity, this, true, this);
-        folderCourseAdapter = new CourseAdapter2(this, true);
+        folderCourseAdapter = new CourseCardAdapter(this, true);
         if (AppConfig.useFolderExploreStyle()) {
             RecyclerView folderCoursesRecycler = (RecyclerView) binding.folderCoursesRecycler;
             folderCoursesRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -1619,7 +1619,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             if (AppConfig.useFolderExploreStyle()) {
                 folderNewCourseAdapter.setItems(list);
             } else {
-                CourseAdapter2 adapter = folderCourseAdapter;
+                CourseCardAdapter adapter = folderCourseAdapter;
                 // The list is swapped in place and the whole adapter is redrawn; no item-level
                 // diff is made.
                 adapter.courses = (List) list;

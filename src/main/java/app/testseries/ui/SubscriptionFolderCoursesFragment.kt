@@ -30,7 +30,7 @@ import com.appx.core.viewmodel.FolderCourseViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import app.ui.adapters.CourseAdapter2
+import app.ui.adapters.CourseCardAdapter
 import app.ui.adapters.NewCourseAdapter
 import app.ui.adapters.PricingPlansAdapter
 import app.ui.adapters.UpSellAdapter
@@ -54,7 +54,7 @@ import app.ui.binding.PricingPlansBinding
 import app.ui.binding.StudyMaterialDialogBinding
 import app.utils.AppUtils
 
-class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, CourseAdapter2.CourseAdapterListener,
+class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, CourseCardAdapter.CourseAdapterListener,
     NewCourseAdapter.NewCourseAdapterListener, CourseActionListener, PricingPlansAdapter.PricingPlanListener,
     UpSellAdapter.UpSellItemListener, CourseDialogListener {
 
@@ -70,7 +70,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
 
     lateinit var folderCourseViewModel: FolderCourseViewModel
 
-    lateinit var courseAdapter: CourseAdapter2
+    lateinit var courseAdapter: CourseCardAdapter
 
     lateinit var newUiCourseAdapter: NewCourseAdapter
 
@@ -99,7 +99,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
             binding.courses.layoutManager = LinearLayoutManager(requireContext())
             binding.courses.adapter = this.newUiCourseAdapter
         } else {
-            this.courseAdapter = CourseAdapter2(this, true)
+            this.courseAdapter = CourseCardAdapter(this, true)
             binding.courses.layoutManager = LinearLayoutManager(requireContext())
             binding.courses.adapter = courseAdapter
         }

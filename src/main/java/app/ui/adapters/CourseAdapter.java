@@ -36,7 +36,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Hold
 
     public final CourseSelectedListener listener;
     private final List<CourseModel> courses;
-    private final CourseAdapter2.CourseAdapterListener courseListener;
+    private final CourseCardAdapter.CourseAdapterListener courseListener;
     private final boolean showDescription;
     private CourseListener subCourseListener;
     public final AsyncListDiffer<CourseModel> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<CourseModel>()
@@ -55,7 +55,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Hold
     });
 
     public CourseAdapter(FragmentActivity activity, NewCourseAdapter.NewCourseAdapterListener listener,
-            List<CourseModel> courses, CourseAdapter2.CourseAdapterListener courseListener, boolean showDescription)
+            List<CourseModel> courses, CourseCardAdapter.CourseAdapterListener courseListener, boolean showDescription)
     {
         this.activity = activity;
         this.listener = listener == null ? null : listener::openFolderCourseContents;

@@ -27,11 +27,11 @@ public final class NewCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private final FragmentActivity activity;
     private final NewCourseAdapterListener listener;
     private final boolean isHome;
-    private final CourseAdapter2.CourseAdapterListener courseListener;
+    private final CourseCardAdapter.CourseAdapterListener courseListener;
     private final List<CourseModel> courses = new ArrayList<>();
 
     public NewCourseAdapter(FragmentActivity activity, NewCourseAdapterListener listener, boolean isHome,
-            CourseAdapter2.CourseAdapterListener courseListener)
+            CourseCardAdapter.CourseAdapterListener courseListener)
     {
         this.activity = activity;
         this.listener = listener;

@@ -79,7 +79,7 @@ import app.ui.adapters.AudioStreamingAdapter;
 import app.ui.adapters.CourseAdapter;
 import app.ui.adapters.CourseCategoryAdapter;
 import app.ui.adapters.CourseFolderAdapter;
-import app.ui.adapters.CourseOptionsAdapter;
+import app.ui.adapters.GridCourseAdapter;
 import app.ui.adapters.ChatRoomAdapter;
 import app.ui.adapters.DiscountAdapter;
 import app.ui.adapters.FolderItemAdapter;
@@ -634,7 +634,7 @@ public final class b_2 implements View.OnClickListener {
                 // Here the course is b and the adapter is c, the reverse of the neighbouring
                 // adapter kinds.
                 final CourseModel inView = (CourseModel) b;
-                final CourseOptionsAdapter this$10 = (CourseOptionsAdapter) c;
+                final GridCourseAdapter this$10 = (GridCourseAdapter) c;
                 Intrinsics.checkNotNullParameter(inView, "$course");
                 Intrinsics.checkNotNullParameter(this$10, "this$0");
                 // areEqual accepts null. Only an exact "0" opens the course as free; null or any

@@ -21,7 +21,7 @@ import com.appx.core.viewmodel.PageListViewModel;
 import adapters.ComboOptionsAdapter;
 import app.callbacks.CustomOrderView;
 import app.clicks.ClickDispatcher2;
-import app.ui.adapters.CourseAdapter2;
+import app.ui.adapters.CourseCardAdapter;
 
 /**
  * The All Courses tile's screen: every course; a tap opens its detail (CourseExploreActivity), its
@@ -29,9 +29,9 @@ import app.ui.adapters.CourseAdapter2;
  * combos on sale follow; a tap on one places its order (ClickDispatcher2 kind 13). Its menu's Search
  * courses opens the course search (SearchActivity).
  */
-public class CourseActivity extends CoursePurchaseActivity implements CourseAdapter2.CourseAdapterListener
+public class CourseActivity extends CoursePurchaseActivity implements CourseCardAdapter.CourseAdapterListener
 {
-    public CourseAdapter2 adapter;
+    public CourseCardAdapter adapter;
     public ComboOptionsAdapter combos;
     public CustomPaymentViewModel paymentViewModel;
     public CustomPaymentViewModel priceViewModel;
@@ -44,7 +44,7 @@ public class CourseActivity extends CoursePurchaseActivity implements CourseAdap
         setContentView(layout());
         RecyclerView list = findViewById(R.id.course_list);
         list.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CourseAdapter2(this, true);
+        adapter = new CourseCardAdapter(this, true);
         combos = new ComboOptionsAdapter(this);
         list.setAdapter(new ConcatAdapter(adapter, combos));
         new ViewModelProvider(this).get(CourseViewModel.class).getAllCourses(this, adapter::setItems);

@@ -22,7 +22,7 @@ import java.util.List;
  * opens the course's contents. fullWidth cards fill a vertical list; otherwise each card has a
  * fixed width for a horizontal strip.
  */
-public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public final class CourseCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     private static final int STRIP_CARD_WIDTH_DP = 240;
 
@@ -33,7 +33,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
      */
     public List<CourseModel> courses = new ArrayList<>();
 
-    public CourseAdapter2(CourseAdapterListener listener, boolean fullWidth)
+    public CourseCardAdapter(CourseAdapterListener listener, boolean fullWidth)
     {
         this.listener = listener;
         this.fullWidth = fullWidth;

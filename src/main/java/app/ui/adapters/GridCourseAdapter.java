@@ -26,12 +26,12 @@ import app.callbacks.PurchaseCallback;
  * Folder courses as grid cards: picture, title, price, a contents and a buy button. A tap opens
  * the course. A null entry of items is the loading row shown while the next page loads.
  */
-public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public final class GridCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final List<CourseModel> items = new ArrayList<>();
     public final GridCourseAdapterListener listener;
 
-    public CourseOptionsAdapter(GridCourseAdapterListener listener)
+    public GridCourseAdapter(GridCourseAdapterListener listener)
     {
         this.listener = listener;
     }
@@ -104,7 +104,7 @@ public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
      * steps under their names; the list shows no pending payment. A Play purchase's error is
      * toasted.
      */
-    public interface GridCourseAdapterListener extends CourseAdapter2.CourseAdapterListener,
+    public interface GridCourseAdapterListener extends CourseCardAdapter.CourseAdapterListener,
             NewCourseAdapter.NewCourseAdapterListener, CourseActionListener, CourseDialogListener, PurchaseCallback
     {
         /** Opens the course's explore or detail screen. */
