@@ -50,7 +50,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import im.delight.android.webview.AdvancedWebView
 import app.adapters.BuyNowClickListener
-import app.adapters.PaymentOptionClickListener
+import app.adapters.TestPasswordClickListener
 import app.adapters.TestTitleAdapter
 import app.callbacks.CourseActionListener
 import app.callbacks.CourseDialogListener
@@ -323,7 +323,7 @@ class TestTitleFragment:BaseFragment(),TestPdfActionListener,CourseActionListene
                 val binding = DialogLayoutBinding(dialogView as RelativeLayout,header,passwordEt,submit,title,20)
                 dialog.setContentView(binding.asRelativeLayout())
                 dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-                submit.setOnClickListener(PaymentOptionClickListener(binding,testTitleModel, dialog, this@TestTitleFragment, 3))
+                submit.setOnClickListener(TestPasswordClickListener(binding,testTitleModel, dialog, this@TestTitleFragment, 3))
                 dialog.show()
             } else
             {

@@ -14,7 +14,7 @@ import app.ui.binding.DialogLayoutBinding;
  * Clicks in a test's dialogs; kind 3: the password dialog's submit starts the test when the typed
  * password is the test's, else says it is wrong and the dialog stays.
  */
-public final class PaymentOptionClickListener implements View.OnClickListener
+public final class TestPasswordClickListener implements View.OnClickListener
 {
     private final DialogLayoutBinding binding;
     private final TestTitleModel test;
@@ -22,7 +22,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener
     private final TestTitleFragment owner;
     private final int kind;
 
-    public PaymentOptionClickListener(DialogLayoutBinding binding, TestTitleModel test, Dialog dialog, TestTitleFragment owner, int kind)
+    public TestPasswordClickListener(DialogLayoutBinding binding, TestTitleModel test, Dialog dialog, TestTitleFragment owner, int kind)
     {
         this.binding = binding;
         this.test = test;
