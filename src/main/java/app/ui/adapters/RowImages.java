@@ -50,9 +50,6 @@ public final class RowImages
         view.setText(text == null ? "" : text);
     }
 
-    /**
-     * Opens link in the in-app web screen under title. An empty link opens nothing.
-     */
     /** A banner's tap: the course it names (the slider course screen), else its link. */
     public static void openSlide(Context context, SliderModel slide)
     {
@@ -64,6 +61,9 @@ public final class RowImages
         context.startActivity(new Intent(context, FitAppSliderCourseActivity.class).putExtra("id", slide.getCourseId()));
     }
 
+    /**
+     * Opens link in the in-app web screen under title. An empty link opens nothing.
+     */
     public static void openLink(Context context, String title, String link)
     {
         if (TextUtils.isEmpty(link))
