@@ -372,9 +372,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // shareEnabled decides between sharing a link built from the item's id, title and
                 // logo, and opening the series by title.
                 if (testSeriesAdapter.shareEnabled) {
-                    testSeriesAdapter.callback.shareTestSeries(new DynamicLinkModel(singleItem.getId(), singleItem.getTitle(), AppLinkType.TestSeries, singleItem.getLogo()));
+                    testSeriesAdapter.listener.shareTestSeries(new DynamicLinkModel(singleItem.getId(), singleItem.getTitle(), AppLinkType.TestSeries, singleItem.getLogo()));
                 } else {
-                    testSeriesAdapter.callback.showTestSeries(singleItem.getTitle());
+                    testSeriesAdapter.listener.showTestSeries(singleItem.getTitle());
                 }
                 break;
             case 17:

@@ -25,8 +25,6 @@ public final class TestSeriesAdapter extends TextRowAdapter<CourseTestSeriesData
     }
 
     public final TestSeriesClickListener listener;
-    /** The listener, under the name the shared click handler uses. */
-    public final TestSeriesClickListener callback;
     /** Whether a row's tap shares its series rather than opening it; off unless a screen says. */
     public boolean shareEnabled;
 
@@ -34,7 +32,6 @@ public final class TestSeriesAdapter extends TextRowAdapter<CourseTestSeriesData
     {
         super(items);
         this.listener = listener;
-        this.callback = listener;
     }
 
     @Override
