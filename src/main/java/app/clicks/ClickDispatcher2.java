@@ -84,7 +84,7 @@ import adapters.CounsellingAdapter;
 import adapters.CourseCategoryListAdapter;
 import adapters.CourseCategoryPagerAdapter;
 import adapters.CourseItemAdapter;
-import app.ui.adapters.CourseOptionsAdapter;
+import app.ui.adapters.GridCourseAdapter;
 import adapters.ComboOptionsAdapter;
 import app.ui.adapters.DoubtAdapter;
 import app.ui.adapters.FolderItemAdapter;
@@ -373,9 +373,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // shareEnabled decides between sharing a link built from the item's id, title and
                 // logo, and opening the series by title.
                 if (testSeriesAdapter.shareEnabled) {
-                    testSeriesAdapter.callback.shareTestSeries(new DynamicLinkModel(singleItem.getId(), singleItem.getTitle(), AppLinkType.TestSeries, singleItem.getLogo()));
+                    testSeriesAdapter.listener.shareTestSeries(new DynamicLinkModel(singleItem.getId(), singleItem.getTitle(), AppLinkType.TestSeries, singleItem.getLogo()));
                 } else {
-                    testSeriesAdapter.callback.showTestSeries(singleItem.getTitle());
+                    testSeriesAdapter.listener.showTestSeries(singleItem.getTitle());
                 }
                 break;
             case 17:
@@ -399,7 +399,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 feedCallback.openFeed(feedItem);
                 break;
             case 21:
-                CourseOptionsAdapter courseFolderAdapter = (CourseOptionsAdapter) owner;
+                GridCourseAdapter courseFolderAdapter = (GridCourseAdapter) owner;
                 CourseModel courseFolder = (CourseModel) data;
                 courseFolderAdapter.listener.openFolder(courseFolder);
                 break;

@@ -84,7 +84,7 @@ import app.ui.adapters.SocialLinksAdapter
 import app.ui.adapters.TestimonialsAdapter
 import app.ui.adapters.ThemedTileAdapter
 import app.ui.adapters.TileAdapter
-import app.bindings.PricingPlansBinding
+import app.bindings.CardSliderBinding
 import app.callbacks.AudioListener
 import app.callbacks.CourseCategoryView
 import app.callbacks.DoubtEventListener
@@ -100,7 +100,7 @@ import app.utils.AppUtils
 import app.utils.DisplayUtils
 import app.utils.GridSpacingDecoration
 import app.utils.PoweredByBinding
-import app.widgets.DialogOptionBinding
+import app.widgets.HomeInfoCardBinding
 import androidx.viewbinding.ViewBindings as ViewFinder
 import com.github.islamkhsh.CardSliderIndicator
 import com.github.islamkhsh.CardSliderViewPager
@@ -172,7 +172,7 @@ class HomeFragment : BaseFragment(),
             id = R.id.card_slider_layout
             val findChildViewById = ViewFinder.findChildViewById<View>(view, R.id.card_slider_layout)
             if (findChildViewById != null) {
-                val bind = PricingPlansBinding.bindCardSlider(findChildViewById)
+                val bind = CardSliderBinding.bindCardSlider(findChildViewById)
                 id = R.id.doubts
                 val doubts = ViewFinder.findChildViewById(view, R.id.doubts) as RecyclerView?
                 if (doubts != null) {
@@ -190,7 +190,7 @@ class HomeFragment : BaseFragment(),
                                 id = R.id.info_layout
                                 val findChildViewById2 = ViewFinder.findChildViewById<View>(view, R.id.info_layout)
                                 if (findChildViewById2 != null) {
-                                    val bind2 = DialogOptionBinding.bind(findChildViewById2)
+                                    val bind2 = HomeInfoCardBinding.bind(findChildViewById2)
                                     id = R.id.language_holder
                                     val language_holder =
                                         ViewFinder.findChildViewById(view, R.id.language_holder) as RelativeLayout?
@@ -242,7 +242,7 @@ class HomeFragment : BaseFragment(),
                                                                             ViewFinder.findChildViewById<View>(view, R.id.unpurchased_course_layout)
                                                                         if (findChildViewById7 != null) {
                                                                             val bind7 =
-                                                                                PricingPlansBinding.bindUnpurchased(
+                                                                                CardSliderBinding.bindUnpurchased(
                                                                                     findChildViewById7
                                                                                 )
                                                                             id =
@@ -321,7 +321,7 @@ class HomeFragment : BaseFragment(),
         binding.statusText.socialsRecycler as RecyclerView
         binding.avatarImage as RecyclerView
         binding.categorySpinner as TestimonialsBinding
-        binding.passwordIcon as DialogOptionBinding
+        binding.passwordIcon as HomeInfoCardBinding
         binding.commentIcon as PoweredByBinding
         binding.toolbarBinding as WriteButtonBinding
         binding.messageIcon as FloatingActionButton
@@ -781,7 +781,7 @@ class HomeFragment : BaseFragment(),
         // The shared binding types these fields Object or View; these casts give this layout's types.
         val binding = binding
         binding.submitButton as SliderView
-        binding.commentBox as PricingPlansBinding
+        binding.commentBox as CardSliderBinding
         val sliderList = dashboardViewModel.getSliderData()
         // Exactly one of the two slider containers is visible, chosen by config. Visibility is set
         // before the empty check, so with no slides the chosen container stays visible but gets no
@@ -857,7 +857,7 @@ class HomeFragment : BaseFragment(),
     override fun dismissNotification(info: MarketingNotification) {
         // The shared binding types these fields Object or View; these casts give this layout's types.
         val binding = binding
-        binding.logoImage as PricingPlansBinding
+        binding.logoImage as CardSliderBinding
         val marketingDismissStore = MarketingDismissStore(context)
         marketingDismissStore.dismiss(info.id)
         val preferences = AppUtils.getAppPreferences(context)

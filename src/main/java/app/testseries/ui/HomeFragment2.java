@@ -108,7 +108,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.bindings.PricingPlansBinding;
+import app.bindings.CardSliderBinding;
 import app.callbacks.AppCategoryView;
 import app.callbacks.CounsellingView;
 import app.callbacks.CourseActionListener;
@@ -131,7 +131,7 @@ import app.support.MarketingDismissStore;
 import app.ui.adapters.AppCategoryAdapter;
 import app.ui.adapters.CardSliderAdapter;
 import app.ui.adapters.CourseAdapter;
-import app.ui.adapters.CourseAdapter2;
+import app.ui.adapters.CourseCardAdapter;
 import app.ui.adapters.FolderItemAdapter;
 import app.ui.adapters.ImageSliderAdapter;
 import app.ui.adapters.MarketingAdapter;
@@ -148,7 +148,7 @@ import app.utils.AppUtils;
 import app.utils.DisplayUtils;
 import app.utils.GridSpacingDecoration;
 import app.utils.PoweredByBinding;
-import app.widgets.DialogOptionBinding;
+import app.widgets.HomeInfoCardBinding;
 
 /**
  * The home tab: slider, tile grid, folder course sections, socials, testimonials and marketing
@@ -156,7 +156,7 @@ import app.widgets.DialogOptionBinding;
  * those call back rather than from within this class.
  */
 public final class HomeFragment2 extends BaseFragment implements CourseCategoryView, DoubtEventListener,
-        NewCourseAdapter.NewCourseAdapterListener, CourseAdapter2.CourseAdapterListener, PaymentListener,
+        NewCourseAdapter.NewCourseAdapterListener, CourseCardAdapter.CourseAdapterListener, PaymentListener,
         CourseActionListener, CounsellingView, HomeListener, ThemedTileAdapter.TileClickListener,
         TileAdapter.TileItemListener, SocialLinksView, CourseDataView, TestimonialListener,
         MarketingAdapter.MarketingClickListener, AppCategoryView, CourseListView,
@@ -177,7 +177,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     public FolderCourseViewModel folderCourseViewModel;
     public SettingViewModel settingViewModel;
     public CourseViewModel courseViewModel;
-    public CourseAdapter2 folderCourseAdapter;
+    public CourseCardAdapter folderCourseAdapter;
     public CourseAdapter courseAdapter;
     public NewCourseAdapter folderNewCourseAdapter;
     public List<SocialLinksModel> socialLinks;
@@ -230,7 +230,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
         List<SliderModel> sliderData = dashboardViewModel.getSliderData();
         View sliderView = (SliderView) binding.slider;
         sliderView.setVisibility(isTablet ? 8 : 0);
-        ((PricingPlansBinding) binding.cardSliderLayout).getSliderRoot().setVisibility(isTablet ? 0 : 8);
+        ((CardSliderBinding) binding.cardSliderLayout).getSliderRoot().setVisibility(isTablet ? 0 : 8);
         if (!AppUtils.isListEmpty(sliderData)) {
             if (isTablet) {
                 if (AppUtils.isLargeScreen(context)) {
@@ -238,10 +238,10 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                     // example, 1600 px tall gives 480 px. -1 is MATCH_PARENT width.
                     int height = (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.3);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
-                    ((PricingPlansBinding) binding.cardSliderLayout).getSliderRoot().setLayoutParams(params);
+                    ((CardSliderBinding) binding.cardSliderLayout).getSliderRoot().setLayoutParams(params);
                 }
                 CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(sliderData);
-                ((CardSliderViewPager) ((PricingPlansBinding) binding.cardSliderLayout).primaryView)
+                ((CardSliderViewPager) ((CardSliderBinding) binding.cardSliderLayout).primaryView)
                         .setAdapter(cardSliderAdapter);
             } else {
                 // A new adapter is set on each call, so calling again with fresh data replaces the
@@ -290,7 +290,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
 
     /**
      * Free courses fill the filter-one section. isFilter chooses FolderItemAdapter over
-     * CourseAdapter2. Every call sets a fresh adapter and layout manager, replacing the previous
+     * CourseCardAdapter. Every call sets a fresh adapter and layout manager, replacing the previous
      * ones. An empty list hides the section.
      */
     @Override
@@ -308,7 +308,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             }
         } else if (!AppUtils.isListEmpty(list)) {
             binding.folderFilterOneLayout.setVisibility(0);
-            CourseAdapter2 courseAdapter2 = new CourseAdapter2(this, false);
+            CourseCardAdapter courseAdapter2 = new CourseCardAdapter(this, false);
             RecyclerView recycler = (RecyclerView) binding.folderFilterOneRecycler;
             recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.folderFilterOneRecycler).setAdapter(courseAdapter2);
@@ -337,7 +337,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             }
         } else if (!AppUtils.isListEmpty(list)) {
             binding.folderFilterThreeLayout.setVisibility(0);
-            CourseAdapter2 courseAdapter2 = new CourseAdapter2(this, false);
+            CourseCardAdapter courseAdapter2 = new CourseCardAdapter(this, false);
             RecyclerView recycler = (RecyclerView) binding.folderFilterThreeRecycler;
             recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.folderFilterThreeRecycler).setAdapter(courseAdapter2);
@@ -380,7 +380,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             }
         } else if (!AppUtils.isListEmpty(list)) {
             binding.folderFilterTwoLayout.setVisibility(0);
-            CourseAdapter2 courseAdapter2 = new CourseAdapter2(this, false);
+            CourseCardAdapter courseAdapter2 = new CourseCardAdapter(this, false);
             RecyclerView recycler = (RecyclerView) binding.folderFilterTwoRecycler;
             recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.folderFilterTwoRecycler).setAdapter(courseAdapter2);
@@ -1082,7 +1082,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                     id = R.id.card_slider_layout;
                     View cardSliderView = ViewBindings.findChildViewById(view, R.id.card_slider_layout);
                     if (cardSliderView != null) {
-                        PricingPlansBinding cardSliderBinding = PricingPlansBinding.bindCardSlider(cardSliderView);
+                        CardSliderBinding cardSliderBinding = CardSliderBinding.bindCardSlider(cardSliderView);
                         id = R.id.featured_video_container;
                         FrameLayout featuredVideoContainer = (FrameLayout) ViewBindings.findChildViewById(view,
                                 R.id.featured_video_container);
@@ -1149,7 +1149,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                                                                                         View infoView = ViewBindings.findChildViewById(view,
                                                                                                 R.id.info_layout);
                                                                                         if (infoView != null) {
-                                                                                            DialogOptionBinding infoBinding = DialogOptionBinding.bind(infoView);
+                                                                                            HomeInfoCardBinding infoBinding = HomeInfoCardBinding.bind(infoView);
                                                                                             id = R.id.language_holder;
                                                                                             RelativeLayout languageHolder = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                                                     R.id.language_holder);
@@ -1226,7 +1226,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                                                                                                 View unpurchasedView = ViewBindings.findChildViewById(view,
                                                                                                         R.id.unpurchased_course_layout);
                                                                                                 if (unpurchasedView != null) {
-                                                                                                PricingPlansBinding unpurchasedBinding = PricingPlansBinding.bindUnpurchased(unpurchasedView);
+                                                                                                CardSliderBinding unpurchasedBinding = CardSliderBinding.bindUnpurchased(unpurchasedView);
                                                                                                 id = R.id.welcome_title;
                                                                                                 TextView welcomeTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.welcome_title);
@@ -1348,7 +1348,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
         } else {
             binding.folderFilterThreeLayout.setVisibility(8);
         }
-        ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(!showWelcomeBanner ? 8 : 0);
+        ((CardSliderBinding) binding.unpurchasedLayout).getRoot().setVisibility(!showWelcomeBanner ? 8 : 0);
         // onResume makes the banner root visible first. showMarketingNotifications hides it again
         // if no offer qualifies.
         if (showWelcomeBanner) {
@@ -1446,7 +1446,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
         // useFolderExploreStyle decides which one is attached here, and showFolderCourses tests
         // the same flag, so the two checks must stay in step.
         folderNewCourseAdapter = new NewCourseAdapter(activity, this, true, this);
-        folderCourseAdapter = new CourseAdapter2(this, true);
+        folderCourseAdapter = new CourseCardAdapter(this, true);
         if (AppConfig.useFolderExploreStyle()) {
             RecyclerView folderCoursesRecycler = (RecyclerView) binding.folderCoursesRecycler;
             folderCoursesRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -1513,10 +1513,10 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
         }
         // An empty or missing banner string hides the info card.
         if (!AppUtils.isEmptyString(paymentsBanner)) {
-            ((CardView) ((DialogOptionBinding) binding.infoLayout).card).setVisibility(0);
-            ((TextView) ((DialogOptionBinding) binding.infoLayout).text).setText(paymentsBanner);
+            ((CardView) ((HomeInfoCardBinding) binding.infoLayout).card).setVisibility(0);
+            ((TextView) ((HomeInfoCardBinding) binding.infoLayout).text).setText(paymentsBanner);
         } else {
-            ((CardView) ((DialogOptionBinding) binding.infoLayout).card).setVisibility(8);
+            ((CardView) ((HomeInfoCardBinding) binding.infoLayout).card).setVisibility(8);
         }
         ((LinearLayout) ((PoweredByBinding) binding.poweredBy).container).setVisibility(showHelpline ? 0 : 8);
         ((CardView) binding.mainTileLayout).setVisibility(AppConfig.showMainTile() ? 0 : 8);
@@ -1562,23 +1562,23 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                 }
             }
             if (!AppUtils.isListEmpty(activeNotifications)) {
-                ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(0);
+                ((CardSliderBinding) binding.unpurchasedLayout).getRoot().setVisibility(0);
                 // The adapter gets a sorted copy, while the indicator count below uses the
                 // unsorted list. Both have the same size, so the indicator count matches the
                 // number of pages.
                 MarketingAdapter marketingAdapter = new MarketingAdapter(this,
                         CollectionsKt.sortedWith(activeNotifications, new ExpiryComparator<>()));
-                ((CardSliderViewPager) ((PricingPlansBinding) binding.unpurchasedLayout).secondaryView)
+                ((CardSliderViewPager) ((CardSliderBinding) binding.unpurchasedLayout).secondaryView)
                         .setAdapter(marketingAdapter);
-                ((CardSliderIndicator) ((PricingPlansBinding) binding.unpurchasedLayout).primaryView)
+                ((CardSliderIndicator) ((CardSliderBinding) binding.unpurchasedLayout).primaryView)
                         .setIndicatorsToShow(activeNotifications.size());
                 // Returning here stops the hide below from overwriting the visible state.
                 return;
             }
-            ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(8);
+            ((CardSliderBinding) binding.unpurchasedLayout).getRoot().setVisibility(8);
             return;
         }
-        ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(8);
+        ((CardSliderBinding) binding.unpurchasedLayout).getRoot().setVisibility(8);
     }
 
     @Override
@@ -1621,7 +1621,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             if (AppConfig.useFolderExploreStyle()) {
                 folderNewCourseAdapter.setItems(list);
             } else {
-                CourseAdapter2 adapter = folderCourseAdapter;
+                CourseCardAdapter adapter = folderCourseAdapter;
                 // The list is swapped in place and the whole adapter is redrawn; no item-level
                 // diff is made.
                 adapter.courses = (List) list;

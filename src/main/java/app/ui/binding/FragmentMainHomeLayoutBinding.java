@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import app.bindings.PricingPlansBinding;
+import app.bindings.CardSliderBinding;
 import app.utils.PoweredByBinding;
-import app.widgets.DialogOptionBinding;
+import app.widgets.HomeInfoCardBinding;
 
 /**
  * The views of fragment_main_home_layout, the main home screen. HomeFragment2.onCreateView looks
@@ -25,7 +25,7 @@ public final class FragmentMainHomeLayoutBinding
     public final LinearLayout appCategoryLayout;
     public final RecyclerView appCategoryRecycler;
     // The tablet banner slider.
-    public final PricingPlansBinding cardSliderLayout;
+    public final CardSliderBinding cardSliderLayout;
     public final FrameLayout featuredVideoContainer;
     // folder_featured_*: the folder courses section.
     public final LinearLayout folderCoursesLayout;
@@ -42,7 +42,7 @@ public final class FragmentMainHomeLayoutBinding
     public final LinearLayout helplineLayout;
     public final TextView helplineNumber;
     public final ImageView image;
-    public final DialogOptionBinding infoLayout;
+    public final HomeInfoCardBinding infoLayout;
     public final RelativeLayout languageHolder;
     public final CardView mainTileLayout;
     // normal_featured_*: the featured courses section.
@@ -63,24 +63,24 @@ public final class FragmentMainHomeLayoutBinding
     public final RecyclerView tilesRecycler;
     public final TextView title;
     // The offers strip.
-    public final PricingPlansBinding unpurchasedLayout;
+    public final CardSliderBinding unpurchasedLayout;
     public final TextView welcomeTitle;
 
     public FragmentMainHomeLayoutBinding(LinearLayout root, LinearLayout appCategoryLayout,
-            RecyclerView appCategoryRecycler, PricingPlansBinding cardSliderLayout,
+            RecyclerView appCategoryRecycler, CardSliderBinding cardSliderLayout,
             FrameLayout featuredVideoContainer, LinearLayout folderCoursesLayout,
             RecyclerView folderCoursesRecycler, LinearLayout folderFilterOneLayout,
             RecyclerView folderFilterOneRecycler, TextView folderFilterOneTitle,
             LinearLayout folderFilterThreeLayout, RecyclerView folderFilterThreeRecycler,
             TextView folderFilterThreeTitle, LinearLayout folderFilterTwoLayout,
             RecyclerView folderFilterTwoRecycler, TextView folderFilterTwoTitle, LinearLayout helplineLayout,
-            TextView helplineNumber, ImageView image, DialogOptionBinding infoLayout,
+            TextView helplineNumber, ImageView image, HomeInfoCardBinding infoLayout,
             RelativeLayout languageHolder, CardView mainTileLayout, LinearLayout featuredLayout,
             RecyclerView featuredRecycler, TextView featuredTitle, PoweredByBinding poweredBy,
             CardView secondaryMainTileLayout, TextView seeAllFolderFilterOne, TextView seeAllFolderFilterThree,
             TextView seeAllFolderFilterTwo, SliderView slider, LinearLayout sliderLayout,
             SocialLinksBinding socials, TestimonialsBinding testimonialsLayout, WriteButtonBinding testimonialsMainLayout,
-            RecyclerView tilesRecycler, TextView title, PricingPlansBinding unpurchasedLayout,
+            RecyclerView tilesRecycler, TextView title, CardSliderBinding unpurchasedLayout,
             TextView welcomeTitle)
     {
         this.root = root;
