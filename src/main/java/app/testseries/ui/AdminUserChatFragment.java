@@ -1,5 +1,6 @@
 package app.testseries.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -59,18 +60,18 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
         // The root must be a RelativeLayout because it is cast for the binding.
         View view = layoutInflater.inflate(R.layout.fragment_admin_user_chat_layout, null, false);
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
-        int i = R.id.input;
-        MessageInput input = (MessageInput) ViewBindings.findChildViewById(view, R.id.input);
+        int missingId = R.id.input;
+        MessageInput input = ViewBindings.findChildViewById(view, R.id.input);
         if (input != null) {
-            i = R.id.messagesList;
-            MessagesList messagesList = (MessagesList) ViewBindings.findChildViewById(view, R.id.messagesList);
+            missingId = R.id.messagesList;
+            MessagesList messagesList = ViewBindings.findChildViewById(view, R.id.messagesList);
             if (messagesList != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 binding = new ChatInputBinding(root, input, messagesList, 0);
                 return root;
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -152,10 +153,10 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Request code 1000 must match the one used in onAddAttachments. A result of -1 is Activity.RESULT_OK.
-        if (i == 1000 && i2 == -1 && intent != null && intent.getData() != null) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Request code 1000 must match the one used in onAddAttachments.
+        if (requestCode == 1000 && resultCode == Activity.RESULT_OK && intent != null && intent.getData() != null) {
             try {
                 // If the picked URI cannot be opened, a toast is shown and nothing is sent.
                 sendMessage("", requireContext().getContentResolver().openInputStream(intent.getData()));
@@ -167,14 +168,14 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
 
     @Override
     public void onAddAttachments() {
-        Intent intent2 = new Intent();
-        intent2.setType("image/*");
-        intent2.setAction("android.intent.action.GET_CONTENT");
-        startActivityForResult(Intent.createChooser(intent2, "Select Image from here..."), 1000);
+        Intent intent = new Intent();
+        intent.setType("image/*");
+        intent.setAction(Intent.ACTION_GET_CONTENT);
+        startActivityForResult(Intent.createChooser(intent, "Select Image from here..."), 1000);
     }
 
     @Override
-    public void showInput(String str) {
+    public void showInput(String imageUrl) {
         // Two models are built. The stored one uses ServerValue.TIMESTAMP, which Firebase replaces
         // with server time. The local one uses device millis for immediate display.
         AdminUserChatModel chat = new AdminUserChatModel(
@@ -186,7 +187,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
                 ServerValue.TIMESTAMP,
                 userSession.getEmail(),
                 userSession.getMobile(),
-                "0", str, "", ""
+                "0", imageUrl, "", ""
         );
         AUUIChatModel message = new AUUIChatModel(
                 userSession.getUserId(),
@@ -197,7 +198,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
                 author,
                 userSession.getEmail(),
                 userSession.getMobile(),
-                "0", str, "", ""
+                "0", imageUrl, "", ""
         );
         adminUserChatViewModel.sendMessage(chat);
         adapter.addToStart(message, true);
@@ -215,18 +216,18 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
 
     @Override
     public boolean onSubmit(CharSequence text) {
-        boolean z;
+        boolean sent;
         // Input is trimmed first. Blank input sends nothing and returns false; anything else is
         // sent and returns true.
         String input = StringsKt.trim(binding.input.getInputEditText().getText().toString()).toString();
         if (AppUtils.isEmptyString(input)) {
-            z = false;
+            sent = false;
         } else {
             sendMessage(input, null);
-            z = true;
+            sent = true;
         }
 
-        return z;
+        return sent;
     }
 
     public static final int INITIAL_VALUE = 0;

@@ -1,14 +1,18 @@
 package app.testseries.ui;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.appevents.AppEventsLogger;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.appx.core.activity.CustomAppCompatActivity;
 import app.utils.AppUtils;
 import app.utils.ContextCompatHelper;
@@ -48,10 +52,10 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                     }
                     // 0 clears every system UI flag set when entering fullscreen.
                     owner.getActivity().getWindow().getDecorView().setSystemUiVisibility(0);
-                    owner.getActivity().setRequestedOrientation(-1);
-                    owner.binding.playerView.setResizeMode(0);
+                    owner.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    owner.binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) owner.binding.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     // The player and its container get the same fixed height. The container's
                     // params are edited in place, so requestLayout is needed to apply them.
                     layoutParams.height = owner.getResources().getDimensionPixelSize(R.dimen.potrairtsize3);
@@ -65,14 +69,15 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                     if (((CustomAppCompatActivity) owner.getActivity()).getCustomActionBar() != null) {
                         ((CustomAppCompatActivity) owner.getActivity()).getCustomActionBar().hide();
                     }
-                    owner.getActivity().getWindow().getDecorView().setSystemUiVisibility(4102);
-                    owner.getActivity().setRequestedOrientation(6);
-                    owner.binding.playerView.setResizeMode(2);
+                    owner.getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                            | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    owner.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    owner.binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) owner.binding.playerView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     owner.binding.playerView.setLayoutParams(layoutParams);
-                    owner.binding.videoLayout.getLayoutParams().height = -1;
+                    owner.binding.videoLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     owner.binding.videoLayout.requestLayout();
                     owner.setFullScreen(true);
                 }
@@ -84,8 +89,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                 AppEventsLogger analyticsLogger = null;
                 if (!noAppId && !AppUtils.isEmptyString(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
                         && !AppUtils.isEmptyString(AppUtils.getResourceString(R.string.facebook_client_token))) {
-                    Appx appContext = Appx.instance;
-                    analyticsLogger = AppEventsLogger.newLogger(appContext);
+                    analyticsLogger = AppEventsLogger.newLogger(Appx.instance);
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("id", owner.courseModel.getId());
@@ -112,7 +116,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                 // the 10-digit toast.
                 if (android.support.v4.media.session.b_2.y((EditText) owner.demoBinding.phoneInput)) {
                     FragmentActivity activity = owner.activity;
-                    ToastHelper.showToast(activity, R.string.please_enter_your_phone_number_to_continue, activity, 1);
+                    ToastHelper.showToast(activity, R.string.please_enter_your_phone_number_to_continue, activity, Toast.LENGTH_LONG);
                 } else if (android.support.v4.media.session.b_2.b((EditText) owner.demoBinding.phoneInput) == 10) {
                     // The dialog closes before the request is sent, and the number is passed as
                     // typed.
@@ -120,7 +124,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                     owner.dashboardViewModel.requestDemo(owner, owner.courseModel.getId(), ((EditText) owner.demoBinding.phoneInput).getText().toString());
                 } else {
                     FragmentActivity activity = owner.activity;
-                    ToastHelper.showToast(activity, R.string.please_enter_10_digit_number, activity, 1);
+                    ToastHelper.showToast(activity, R.string.please_enter_10_digit_number, activity, Toast.LENGTH_LONG);
                 }
                 return;
         }

@@ -13,6 +13,7 @@ import com.appx.core.activity.AadharActivity
 import com.appx.core.model.GeneralModel
 import com.google.gson.Gson
 import com.facebook.appevents.AppEventsLogger
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.appx.core.activity.CustomAppCompatActivity
 import app.utils.ContextCompatHelper
 import app.utils.AppUtils
@@ -41,10 +42,8 @@ class CoursePlayerClickListener(
                         )
                         // The host activity must be a CustomAppCompatActivity; if the fragment is
                         // detached, activity is null and the !! throws.
-                        val customAppCompatActivity = owner.activity as CustomAppCompatActivity?
-                        if (customAppCompatActivity!!.supportActionBar != null) {
-                            val customAppCompatActivity1 = owner.activity as CustomAppCompatActivity?
-                            customAppCompatActivity1!!.supportActionBar!!.show()
+                        if ((owner.activity as CustomAppCompatActivity?)!!.supportActionBar != null) {
+                            (owner.activity as CustomAppCompatActivity?)!!.supportActionBar!!.show()
                         }
                         // Clearing to 0 removes the immersive and hide flags set when entering
                         // fullscreen.
@@ -53,13 +52,12 @@ class CoursePlayerClickListener(
                         // orientation again.
                         owner.requireActivity().requestedOrientation =
                             ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-                        // Resize mode "fit"
-                        owner.binding.playerView.resizeMode = 0
+                        owner.binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
                         // This cast requires playerView's parent to be a RelativeLayout.
-                        val frameLayoutLayoutParams = owner.binding.playerView.layoutParams as RelativeLayout.LayoutParams
-                        frameLayoutLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                        frameLayoutLayoutParams.height = owner.resources.getDimensionPixelSize(R.dimen.potrairtsize3)
-                        owner.binding.playerView.layoutParams = frameLayoutLayoutParams
+                        val playerLayoutParams = owner.binding.playerView.layoutParams as RelativeLayout.LayoutParams
+                        playerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                        playerLayoutParams.height = owner.resources.getDimensionPixelSize(R.dimen.potrairtsize3)
+                        owner.binding.playerView.layoutParams = playerLayoutParams
                         // The container gets the same portrait height as the player, so the two
                         // stay the same size.
                         owner.binding.videoLayout.layoutParams.height = owner.resources.getDimensionPixelSize(R.dimen.potrairtsize3)
@@ -72,10 +70,8 @@ class CoursePlayerClickListener(
                                 R.drawable.exo_controls_fullscreen_exit
                             )
                         )
-                        val customAppCompatActivity2 = owner.activity as CustomAppCompatActivity?
-                        if (customAppCompatActivity2!!.supportActionBar != null) {
-                            val customAppCompatActivity3 = owner.activity as CustomAppCompatActivity?
-                            customAppCompatActivity3!!.supportActionBar!!.hide()
+                        if ((owner.activity as CustomAppCompatActivity?)!!.supportActionBar != null) {
+                            (owner.activity as CustomAppCompatActivity?)!!.supportActionBar!!.hide()
                         }
                         // Sticky immersive hides the status and navigation bars; a swipe shows
                         // them only briefly.
@@ -87,12 +83,11 @@ class CoursePlayerClickListener(
                         // sensor.
                         owner.requireActivity().requestedOrientation =
                             ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-                        // Resize mode "fixed height"
-                        owner.binding.playerView.resizeMode = 2
-                        val frameLayoutLayoutParams = owner.binding.playerView.layoutParams as RelativeLayout.LayoutParams
-                        frameLayoutLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                        frameLayoutLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                        owner.binding.playerView.layoutParams = frameLayoutLayoutParams
+                        owner.binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
+                        val playerLayoutParams = owner.binding.playerView.layoutParams as RelativeLayout.LayoutParams
+                        playerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                        playerLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                        owner.binding.playerView.layoutParams = playerLayoutParams
                         owner.binding.videoLayout.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                         owner.binding.videoLayout.requestLayout()
                         owner.isFullScreen = true
@@ -108,8 +103,7 @@ class CoursePlayerClickListener(
                             !AppUtils.isEmptyString(AppUtils.getResourceString(R.string.fb_login_protocol_scheme)) &&
                             !AppUtils.isEmptyString(AppUtils.getResourceString(R.string.facebook_client_token))
                         ) {
-                            val appx = Appx.instance
-                            AppEventsLogger.newLogger(appx)
+                            AppEventsLogger.newLogger(Appx.instance)
                         } else {
                             null
                         }

@@ -41,8 +41,8 @@ public class CourseTabsFragment extends BaseFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_teacher_courses, container, false);
         resources = getActivity().getResources();
-        tabLayout = (TabLayout) view.findViewById(R.id.course_tabs);
-        viewPager = (ViewPager) view.findViewById(R.id.course_tabs_viewPager);
+        tabLayout = view.findViewById(R.id.course_tabs);
+        viewPager = view.findViewById(R.id.course_tabs_viewPager);
         // The pages belong to this fragment's child manager. The adapter must exist before the
         // limit below, which is taken from its page count.
         pagerAdapter = new CourseTabsAdapter(getChildFragmentManager());
@@ -65,7 +65,7 @@ public class CourseTabsFragment extends BaseFragment {
         public ArrayList<String> titles = new ArrayList<>();
 
         public CourseTabsAdapter(FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             titles.add(resources.getString(R.string.paid_courses));
             titles.add(resources.getString(R.string.pen_drive));
             titles.add(resources.getString(R.string.google_drive_course));

@@ -284,7 +284,6 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
             val examId = if (AppUtils.isListEmpty(examList)) "" else examList[(binding.secondaryView as Spinner).selectedItemPosition].id
             val userId = userSession.userId
             val userName = userSession.name
-            val courseId = courseId
             // Teacher id and name come from the same spinner position into teachersList. Both are
             // empty strings when no teachers were loaded.
             val teacherId = if (AppUtils.isListEmpty(teachersList)) "" else teachersList[(binding.rootView as Spinner).selectedItemPosition].id

@@ -163,75 +163,75 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
         // Inflated with no parent, so layout params declared on the XML root are not applied here.
         // The fragment manager attaches the returned root later.
         val view = inflater.inflate(R.layout.fragment_custom_doubt_expanded, null, false)
-        // i always holds the ID of the view being looked up. When a lookup returns null, the
-        // exception at the bottom names exactly that view.
-        var i = R.id.answer_layout
+        // missingId always holds the ID of the view being looked up. When a lookup returns null,
+        // the exception at the bottom names exactly that view.
+        var missingId = R.id.answer_layout
         val answerLayout = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.answer_layout)
         if (answerLayout != null) {
-            i = R.id.audio
+            missingId = R.id.audio
             val audio = ViewBindings.findChildViewById<ImageView>(view, R.id.audio)
             if (audio != null) {
-                i = R.id.audio_file_name
+                missingId = R.id.audio_file_name
                 val audioFileName = ViewBindings.findChildViewById<TextView>(view, R.id.audio_file_name)
                 if (audioFileName != null) {
-                    i = R.id.audio_layout
+                    missingId = R.id.audio_layout
                     val audioLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.audio_layout)
                     if (audioLayout != null) {
-                        i = R.id.clear_audio
+                        missingId = R.id.clear_audio
                         val clearAudio = ViewBindings.findChildViewById<ImageView>(view, R.id.clear_audio)
                         if (clearAudio != null) {
-                            i = R.id.comment
+                            missingId = R.id.comment
                             val comment = ViewBindings.findChildViewById<EditText>(view, R.id.comment)
                             if (comment != null) {
-                                i = R.id.comment_layout
+                                missingId = R.id.comment_layout
                                 val commentLayout = ViewBindings.findChildViewById<FrameLayout>(view, R.id.comment_layout)
                                 if (commentLayout != null) {
-                                    i = R.id.comments_recycler
+                                    missingId = R.id.comments_recycler
                                     val commentsRecycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.comments_recycler)
                                     if (commentsRecycler != null) {
-                                        i = R.id.dot
+                                        missingId = R.id.dot
                                         val dot = ViewBindings.findChildViewById<ImageView>(view, R.id.dot)
                                         if (dot != null) {
-                                            i = R.id.doubt_image
+                                            missingId = R.id.doubt_image
                                             val doubtImage = ViewBindings.findChildViewById<ImageView>(view, R.id.doubt_image)
                                             if (doubtImage != null) {
-                                                i = R.id.doubt_layout
+                                                missingId = R.id.doubt_layout
                                                 val doubtLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.doubt_layout)
                                                 if (doubtLayout != null) {
-                                                    i = R.id.doubt_text
+                                                    missingId = R.id.doubt_text
                                                     val doubtText = ViewBindings.findChildViewById<TextView>(view, R.id.doubt_text)
                                                     if (doubtText != null) {
-                                                        i = R.id.doubt_tile
+                                                        missingId = R.id.doubt_tile
                                                         val doubtTile = ViewBindings.findChildViewById<LinearLayout>(view, R.id.doubt_tile)
                                                         if (doubtTile != null) {
-                                                            i = R.id.exam_name
+                                                            missingId = R.id.exam_name
                                                             val examName = ViewBindings.findChildViewById<TextView>(view, R.id.exam_name)
                                                             if (examName != null) {
-                                                                i = R.id.image_card
+                                                                missingId = R.id.image_card
                                                                 val cardView = ViewBindings.findChildViewById<CardView>(view, R.id.image_card)
                                                                 if (cardView != null) {
-                                                                    i = R.id.post_reply
+                                                                    missingId = R.id.post_reply
                                                                     val postReply = ViewBindings.findChildViewById<Button>(view, R.id.post_reply)
                                                                     if (postReply != null) {
-                                                                        i = R.id.question_layout
+                                                                        missingId = R.id.question_layout
                                                                         val questionLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.question_layout)
                                                                         if (questionLayout != null) {
-                                                                            i = R.id.shadow
+                                                                            missingId = R.id.shadow
                                                                             val background = ViewBindings.findChildViewById<View>(view, R.id.shadow)
                                                                             if (background != null) {
-                                                                                i = com.razorpay.R.id.time
+                                                                                missingId = com.razorpay.R.id.time
                                                                                 val time = ViewBindings.findChildViewById<TextView>(view, com.razorpay.R.id.time)
                                                                                 if (time != null) {
-                                                                                    i = R.id.total_answers
+                                                                                    missingId = R.id.total_answers
                                                                                     val totalAnswers = ViewBindings.findChildViewById<TextView>(view, R.id.total_answers)
                                                                                     if (totalAnswers != null) {
-                                                                                        i = R.id.upload_image
+                                                                                        missingId = R.id.upload_image
                                                                                         val uploadImage = ViewBindings.findChildViewById<ImageView>(view, R.id.upload_image)
                                                                                         if (uploadImage != null) {
-                                                                                            i = R.id.uploaded_image
+                                                                                            missingId = R.id.uploaded_image
                                                                                             val uploadedImage = ViewBindings.findChildViewById<ImageView>(view, R.id.uploaded_image)
                                                                                             if (uploadedImage != null) {
-                                                                                                i = R.id.username
+                                                                                                missingId = R.id.username
                                                                                                 val username = ViewBindings.findChildViewById<TextView>(view, R.id.username)
                                                                                                 if (username != null) {
                                                                                                     // Arguments must follow the constructor's order. The
@@ -286,9 +286,9 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
                 }
             }
         }
-        // Only reached when some lookup above returned null. getResourceName turns i into its full
-        // resource name, for example "package:id/comment".
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+        // Only reached when some lookup above returned null. getResourceName turns missingId into
+        // its full resource name, for example "package:id/comment".
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -428,7 +428,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
                 Toast.makeText(
                     requireContext(),
                     "Please input your comment/attach image",
-                    0
+                    Toast.LENGTH_SHORT
                 ).show()
             } else {
                 CreateDoubtCommentFragment().show(
@@ -458,7 +458,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
 
     override fun onDoubtDeleted(success: Boolean) {
         if (success) {
-            Toast.makeText(requireContext(), "Comment Deleted Successfully", 0).show()
+            Toast.makeText(requireContext(), "Comment Deleted Successfully", Toast.LENGTH_SHORT).show()
             // Comments are reloaded only on success. A failed delete leaves the list as it was,
             // with no message.
             viewModel.getDoubtComments(this, doubt.getId())

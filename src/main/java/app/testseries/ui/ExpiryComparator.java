@@ -12,12 +12,12 @@ public final class ExpiryComparator<T> implements Comparator<T>
     @Override
     public int compare(T first, T second)
     {
-        Long a = ((MarketingNotification) first).getExpiryOn();
-        Long b = ((MarketingNotification) second).getExpiryOn();
-        if (a == null || b == null)
+        Long firstExpiry = ((MarketingNotification) first).getExpiryOn();
+        Long secondExpiry = ((MarketingNotification) second).getExpiryOn();
+        if (firstExpiry == null || secondExpiry == null)
         {
-            return a == b ? 0 : (a == null ? -1 : 1);
+            return firstExpiry == secondExpiry ? 0 : (firstExpiry == null ? -1 : 1);
         }
-        return a.compareTo(b);
+        return firstExpiry.compareTo(secondExpiry);
     }
 }

@@ -1,19 +1,19 @@
 package app.testseries.ui;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,34 +83,33 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View onCreateView = layoutInflater.inflate(R.layout.fragment_folder_course_contents_layout, null, false);
-        // i always holds the id being looked up, so the exception below names the first view that
-        // is missing.
-        int i = R.id.no_data;
-        View viewByIntId = ViewBindings.findChildViewById(onCreateView, R.id.no_data);
-        if (viewByIntId != null) {
-            EmptyStateBinding emptyState = EmptyStateBinding.bind(viewByIntId);
-            i = R.id.recorded_recycler;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(onCreateView, R.id.recorded_recycler);
-            if (recyclerView != null) {
-                i = R.id.sub_courses_recycler;
-                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(onCreateView, R.id.sub_courses_recycler);
-                if (recyclerView2 != null) {
-                    i = com.razorpay.R.id.title;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(onCreateView, com.razorpay.R.id.title);
-                    if (textView != null) {
+        View view = layoutInflater.inflate(R.layout.fragment_folder_course_contents_layout, null, false);
+        // missingId always holds the id being looked up, so the exception below names the first
+        // view that is missing.
+        int missingId = R.id.no_data;
+        View noDataView = ViewBindings.findChildViewById(view, R.id.no_data);
+        if (noDataView != null) {
+            EmptyStateBinding emptyState = EmptyStateBinding.bind(noDataView);
+            missingId = R.id.recorded_recycler;
+            RecyclerView recordedRecycler = ViewBindings.findChildViewById(view, R.id.recorded_recycler);
+            if (recordedRecycler != null) {
+                missingId = R.id.sub_courses_recycler;
+                RecyclerView subCoursesRecycler = ViewBindings.findChildViewById(view, R.id.sub_courses_recycler);
+                if (subCoursesRecycler != null) {
+                    missingId = com.razorpay.R.id.title;
+                    TextView title = ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
+                    if (title != null) {
                         // The binding fields do not match their roles here: header is the empty
                         // state, footer is the contents list, commentBox is the sub course list,
                         // and content is the title.
-                        this.binding = new DialogLayoutBinding((LinearLayout) onCreateView, emptyState, recyclerView, recyclerView2, textView);
-                        LinearLayout asLinearLayout = this.binding.asLinearLayout();
-                        return asLinearLayout;
+                        this.binding = new DialogLayoutBinding((LinearLayout) view, emptyState, recordedRecycler, subCoursesRecycler, title);
+                        return this.binding.asLinearLayout();
                     }
                 }
             }
         }
         // A layout without any of the four views fails at once rather than later in onViewCreated.
-        String resourceName = onCreateView.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -121,21 +120,17 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         this.videoRecordViewModel = new ViewModelProvider(this).get(VideoRecordViewModel.class);
         this.videoQuizViewModel = new ViewModelProvider(this).get(VideoQuizViewModel.class);
         this.testSeriesViewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
-        FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
         // currentCourse is used below without null checks, so a course must already be selected.
-        this.currentCourse = folderCourseViewModel.getSelectedCourse();
+        this.currentCourse = this.folderCourseViewModel.getSelectedCourse();
         Bundle arguments = getArguments();
         // A non-empty "vod_course_id" argument wins; otherwise the selected course's own id is
         // used.
         this.vodCourseId = String.valueOf(arguments != null ? arguments.getString("vod_course_id", "") : null);
         if (AppUtils.isEmptyString(this.vodCourseId)) {
-            CourseModel courseModel = this.currentCourse;
-            String id = courseModel.getId();
-            this.vodCourseId = id;
+            this.vodCourseId = this.currentCourse.getId();
         }
         ((TextView) this.binding.content).setText(this.currentCourse.getCourseName());
         Dialog dialog = new Dialog(this.context);
-        Context context = this.context;
         String isPaid = this.currentCourse.getIsPaid();
         // getIsPaid must hold an integer string, or parseInt throws; only 1 counts as paid.
         this.contentsAdapter = new FolderContentsAdapter(this, dialog, context, Integer.parseInt(isPaid) == 1, this, this, requireActivity());
@@ -146,17 +141,15 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         ((RecyclerView) this.binding.commentBox).setAdapter(this.subCourseAdapter);
         // Free combo courses list their sub courses, everything else lists folder contents
         if (!this.currentCourse.getIsPaid().equals("0") || this.currentCourse.getIsCombo() != 1) {
-            ((RecyclerView) this.binding.footer).setVisibility(0);
-            ((RecyclerView) this.binding.commentBox).setVisibility(8);
-            FolderCourseViewModel folderCourseViewModel2 = this.folderCourseViewModel;
+            ((RecyclerView) this.binding.footer).setVisibility(View.VISIBLE);
+            ((RecyclerView) this.binding.commentBox).setVisibility(View.GONE);
             // The first request passes 0 with currentFolderId still "-1"; follow-up requests from
             // the callbacks pass -1 with a real folder id.
-            folderCourseViewModel2.getFolderCoursesContentsV2(this, 0, this.vodCourseId, this.currentFolderId);
+            this.folderCourseViewModel.getFolderCoursesContentsV2(this, 0, this.vodCourseId, this.currentFolderId);
         } else {
-            ((RecyclerView) this.binding.footer).setVisibility(8);
-            ((RecyclerView) this.binding.commentBox).setVisibility(0);
-            FolderCourseViewModel folderCourseViewModel3 = this.folderCourseViewModel;
-            folderCourseViewModel3.getSubFolderCourses(this.vodCourseId, this);
+            ((RecyclerView) this.binding.footer).setVisibility(View.GONE);
+            ((RecyclerView) this.binding.commentBox).setVisibility(View.VISIBLE);
+            this.folderCourseViewModel.getSubFolderCourses(this.vodCourseId, this);
         }
         // Only free courses post a demo lead.
         if ("0".equals(this.currentCourse.getIsPaid())) {
@@ -172,12 +165,10 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         List<? extends AllRecordModel> list = this.contentRecords;
         if (list != null) {
             markPlayedVideos(list);
-            Integer num = this.scrollPosition;
+            Integer position = this.scrollPosition;
             // setScrollPosition keeps this value current, and it starts at 0.
-            if (num != null) {
-                int intValue = num.intValue();
-                FolderContentsAdapter folderContentsAdapter2 = this.contentsAdapter;
-                folderContentsAdapter2.notifyItemChanged(intValue);
+            if (position != null) {
+                this.contentsAdapter.notifyItemChanged(position);
             }
         }
     }
@@ -188,7 +179,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
      * record gets "0". Malformed JSON makes fromJson throw.
      */
     public final void markPlayedVideos(List<? extends AllRecordModel> list) {
-        HashMap hashMap = (HashMap) new Gson().fromJson(AppUtils.getAppPreferences(getActivity()).getString("FOLDER_PLAYED_VIDEO", ""), new FolderPlayedTypeToken().getType());
+        HashMap hashMap = new Gson().fromJson(AppUtils.getAppPreferences(getActivity()).getString("FOLDER_PLAYED_VIDEO", ""), new FolderPlayedTypeToken().getType());
         for (AllRecordModel allRecordModel : list) {
             if (hashMap == null || !hashMap.containsKey(allRecordModel.getId())) {
                 allRecordModel.setIs_played("0");
@@ -202,19 +193,18 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
     public void showSubCourses(List<? extends CourseModel> list) {
         // Non-empty lists go to the adapter's differ and hide the empty state.
         if (!AppUtils.isListEmpty(list)) {
-            ((RecyclerView) this.binding.commentBox).setVisibility(0);
-            ((EmptyStateBinding) this.binding.header).getRoot().setVisibility(8);
-            CourseAdapter courseAdapter = this.subCourseAdapter;
-            courseAdapter.differ.submitList((List<CourseModel>) list);
+            ((RecyclerView) this.binding.commentBox).setVisibility(View.VISIBLE);
+            ((EmptyStateBinding) this.binding.header).getRoot().setVisibility(View.GONE);
+            this.subCourseAdapter.differ.submitList((List<CourseModel>) list);
             return;
         }
-        ((RecyclerView) this.binding.commentBox).setVisibility(0);
-        ((EmptyStateBinding) this.binding.header).getRoot().setVisibility(0);
-        ((TextView) ((EmptyStateBinding) this.binding.header).messageText).setText("No Sub Courses");
+        ((RecyclerView) this.binding.commentBox).setVisibility(View.VISIBLE);
+        ((EmptyStateBinding) this.binding.header).getRoot().setVisibility(View.VISIBLE);
+        ((EmptyStateBinding) this.binding.header).messageText.setText("No Sub Courses");
     }
 
     @Override
-    public void showFolderContents(List<? extends AllRecordModel> list, String str) {
+    public void showFolderContents(List<? extends AllRecordModel> list, String parentId) {
         // While currentParentId is null, the list is treated as top level and is not shown. The
         // first entry's contents are requested instead. For example, a root of [A, B] leads to A's
         // contents, and only that next response is displayed.
@@ -222,20 +212,17 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
             if (this.currentParentId == null) {
                 String id = list.get(0).getId();
                 this.currentFolderId = id;
-                FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
-                folderCourseViewModel.getFolderCoursesContentsV2(this, -1, this.vodCourseId, id);
+                this.folderCourseViewModel.getFolderCoursesContentsV2(this, -1, this.vodCourseId, id);
             } else {
-                ((RecyclerView) this.binding.footer).setVisibility(0);
-                ((EmptyStateBinding) this.binding.header).getRoot().setVisibility(8);
+                ((RecyclerView) this.binding.footer).setVisibility(View.VISIBLE);
+                ((EmptyStateBinding) this.binding.header).getRoot().setVisibility(View.GONE);
                 // Kept so onResume can refresh played flags on the same records.
                 this.contentRecords = list;
                 markPlayedVideos(list);
-                FolderContentsAdapter folderContentsAdapter = this.contentsAdapter;
                 // The adapter gets its own ArrayList copy, so later changes to list do not reach
                 // it.
-                ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(list);
-                folderContentsAdapter.items = arrayList;
-                folderContentsAdapter.notifyDataSetChanged();
+                this.contentsAdapter.items = (ArrayList) CollectionsKt.toMutableList(list);
+                this.contentsAdapter.notifyDataSetChanged();
             }
             // Set after the branch, so the null check above always sees the value from the
             // previous response.
@@ -244,15 +231,15 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         }
         // On an empty result, the parent id from the response is kept, so the next non-empty list
         // is displayed rather than descended into.
-        this.currentParentId = str;
-        ((EmptyStateBinding) this.binding.header).getRoot().setVisibility(0);
-        ((TextView) ((EmptyStateBinding) this.binding.header).messageText).setText("No Contents");
-        ((RecyclerView) this.binding.footer).setVisibility(8);
+        this.currentParentId = parentId;
+        ((EmptyStateBinding) this.binding.header).getRoot().setVisibility(View.VISIBLE);
+        ((EmptyStateBinding) this.binding.header).messageText.setText("No Contents");
+        ((RecyclerView) this.binding.footer).setVisibility(View.GONE);
     }
 
     @Override
-    public void setLoading(boolean z) {
-        if (z) {
+    public void setLoading(boolean loading) {
+        if (loading) {
             showProgress();
         } else {
             hideProgress();
@@ -269,8 +256,7 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         // one resets currentParentId, so the next list is treated as top level again.
         if (!AppUtils.isListEmpty(list)) {
             this.currentFolderId = list.get(0).getId();
-            FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
-            folderCourseViewModel.getFolderCoursesContentsV2(this, -1, this.vodCourseId, this.currentFolderId);
+            this.folderCourseViewModel.getFolderCoursesContentsV2(this, -1, this.vodCourseId, this.currentFolderId);
         } else if (this.currentParentId != null) {
             this.currentParentId = null;
         }
@@ -278,38 +264,32 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
 
     @Override
     public void selectRecordVideo(AllRecordModel allRecordModel) {
-        VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
-        videoRecordViewModel.setSelectedRecordVideo(allRecordModel);
+        this.videoRecordViewModel.setSelectedRecordVideo(allRecordModel);
     }
 
     @Override
-    public void loadVideoDetails(PaymentInfo paymentInfo, String str, String str2, String str3) {
-        VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
-        videoRecordViewModel.getVideoDetailsById(paymentInfo, str, str2, str3, true);
+    public void loadVideoDetails(PaymentInfo paymentInfo, String videoId, String folderId, String type) {
+        this.videoRecordViewModel.getVideoDetailsById(paymentInfo, videoId, folderId, type, true);
     }
 
     @Override
-    public void fetchTest(String str, boolean z) {
-        VideoQuizViewModel videoQuizViewModel = this.videoQuizViewModel;
-        videoQuizViewModel.fetchTestByTitleId(this, str, z);
+    public void fetchTest(String testId, boolean showResult) {
+        this.videoQuizViewModel.fetchTestByTitleId(this, testId, showResult);
     }
 
     @Override
-    public void fetchQuiz(String str) {
-        VideoQuizViewModel videoQuizViewModel = this.videoQuizViewModel;
-        videoQuizViewModel.fetchQuizByTitleId(this, str);
+    public void fetchQuiz(String quizId) {
+        this.videoQuizViewModel.fetchQuizByTitleId(this, quizId);
     }
 
     @Override
-    public void fetchHlsLinks(String str, HlsQualityView hlsQualityView) {
-        VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
-        videoRecordViewModel.getHlsLinks(str, hlsQualityView, this);
+    public void fetchHlsLinks(String videoId, HlsQualityView hlsQualityView) {
+        this.videoRecordViewModel.getHlsLinks(videoId, hlsQualityView, this);
     }
 
     @Override
-    public void updateVideoViews(String str, int i) {
-        VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
-        videoRecordViewModel.updateVideoViews(this, str, i);
+    public void updateVideoViews(String videoId, int count) {
+        this.videoRecordViewModel.updateVideoViews(this, videoId, count);
     }
 
     /**
@@ -319,28 +299,23 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
     @Override
     public boolean isScreenshotBlocked() {
         int flags = requireActivity().getWindow().getAttributes().flags;
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-        if (preferences.getBoolean("ACTIVATE_SCREENSHOT", false) || (flags & 8192) != 0) {
+        if (preferences.getBoolean("ACTIVATE_SCREENSHOT", false) || (flags & WindowManager.LayoutParams.FLAG_SECURE) != 0) {
             return false;
         }
-        FragmentActivity activity = getActivity();
-        // Toast length 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, AppUtils.getResourceString(R.string.please_disable_screenshot), 0).show();
+        Toast.makeText(getActivity(), AppUtils.getResourceString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
         return true;
     }
 
     @Override
-    public void setScrollPosition(int i) {
-        this.scrollPosition = i;
+    public void setScrollPosition(int position) {
+        this.scrollPosition = position;
     }
 
     @Override
     public void openTest(TestTitleModel testTitleModel) {
-        TestSeriesViewModel testSeriesViewModel = this.testSeriesViewModel;
         // The selection is stored before any of the screens below is started.
-        testSeriesViewModel.setSelectedTestTitle(testTitleModel);
+        this.testSeriesViewModel.setSelectedTestTitle(testTitleModel);
         hideProgress();
-        TestUiTypes testUiTypes = TestUiTypes.DEFAULT;
         String uiType = testTitleModel.getUiType();
         // A UI type that none of the known test UI types matches is opened in the web test player
         boolean openInWebView = false;
@@ -367,15 +342,13 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
         // The section selector opens only when the flag is "1" and the test mode is 1. Otherwise
         // mode 3 opens the result screen, and any other mode opens the test.
         if ("1".equals(testTitleModel.getShowSectionSelector())) {
-            TestSeriesViewModel testSeriesViewModel2 = this.testSeriesViewModel;
-            if (testSeriesViewModel2.getTestMode() == 1) {
+            if (this.testSeriesViewModel.getTestMode() == 1) {
                 startActivity(new Intent(getActivity(), TestSectionActivity.class));
                 return;
             }
         }
-        TestSeriesViewModel testSeriesViewModel3 = this.testSeriesViewModel;
-        Intent intent2 = testSeriesViewModel3.getTestMode() == 3 ? new Intent(this.context, TestResultActivity.class) : new Intent(this.context, TestActivity.class);
-        startActivity(intent2);
+        Intent intent = this.testSeriesViewModel.getTestMode() == 3 ? new Intent(this.context, TestResultActivity.class) : new Intent(this.context, TestActivity.class);
+        startActivity(intent);
     }
 
     @Override
@@ -386,15 +359,13 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
     }
 
     @Override
-    public boolean hasTestPaper(String str) {
-        VideoQuizViewModel videoQuizViewModel = this.videoQuizViewModel;
-        return videoQuizViewModel.isTestPaperPresent(str);
+    public boolean hasTestPaper(String testId) {
+        return this.videoQuizViewModel.isTestPaperPresent(testId);
     }
 
     @Override
-    public TestPaperModel getTestPaper(String str) {
-        VideoQuizViewModel videoQuizViewModel = this.videoQuizViewModel;
-        return videoQuizViewModel.getTestPaperPresent(str);
+    public TestPaperModel getTestPaper(String testId) {
+        return this.videoQuizViewModel.getTestPaperPresent(testId);
     }
 
     @Override
@@ -411,35 +382,32 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
 
     @Override
     public void openSubCourse(CourseModel courseModel) {
-        FolderCourseViewModel folderCourseViewModel = this.folderCourseViewModel;
         // The sub course is selected before its screen starts; currentFolderId is passed as it is
         // now.
-        folderCourseViewModel.setSelectedCourse(courseModel);
+        this.folderCourseViewModel.setSelectedCourse(courseModel);
         Intent intent = new Intent(requireActivity(), FolderCoursesContentsActivity.class);
         intent.putExtra("currentFolderId", currentFolderId);
         startActivity(intent);
     }
 
     @Override
-    public void showTestOptionsDialog(TestTitleModel testTitleModel, boolean z) {
+    public void showTestOptionsDialog(TestTitleModel testTitleModel, boolean showResult) {
         final Dialog dialog = new Dialog(requireActivity());
-        // Feature 1 is Window.FEATURE_NO_TITLE, which Android accepts only before content is set,
-        // so this must stay ahead of setContentView.
-        dialog.requestWindowFeature(1);
+        // Android accepts FEATURE_NO_TITLE only before content is set, so this must stay ahead of
+        // setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
-        // Colour 0 is fully transparent, so only the inflated layout's own background shows.
-        ColorDrawable colorDrawable = new ColorDrawable(0);
-        window.setBackgroundDrawable(colorDrawable);
+        // A transparent window, so only the inflated layout's own background shows.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DialogOptionBinding optionBinding = DialogOptionBinding.inflate(getLayoutInflater());
         dialog.setContentView(optionBinding.getRoot());
-        ((TextView) optionBinding.option).setOnClickListener(new TestOptionClickListener(testTitleModel, this, z, dialog, 2));
+        optionBinding.option.setOnClickListener(new TestOptionClickListener(testTitleModel, this, showResult, dialog, 2));
         dialog.show();
     }
 
     @Override
-    public void onTestTitleClick(TestTitleModel testTitleModel, boolean z) {
-        VideoQuizViewModel videoQuizViewModel = this.videoQuizViewModel;
+    public void onTestTitleClick(TestTitleModel testTitleModel, boolean showResult) {
         // The paid flag is normalised to "1" or "0"; any integer other than 1 becomes "0".
-        videoQuizViewModel.setTestTitleClick(this, testTitleModel, Integer.parseInt(this.currentCourse.getIsPaid()) == 1 ? "1" : "0", z);
+        this.videoQuizViewModel.setTestTitleClick(this, testTitleModel, Integer.parseInt(this.currentCourse.getIsPaid()) == 1 ? "1" : "0", showResult);
     }
 }

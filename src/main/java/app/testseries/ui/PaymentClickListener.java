@@ -1,10 +1,6 @@
 package app.testseries.ui;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.app.sankalpclasses.R;
@@ -32,22 +28,22 @@ public final class PaymentClickListener implements View.OnClickListener {
                 owner.paymentDialog = new BottomSheetDialog(owner.getActivity());
                 owner.paymentDialog.setContentView(R.layout.dialog_payments);
                 owner.paymentDialog.setCanceledOnTouchOutside(true);
-                owner.applyCouponText = (TextView) owner.paymentDialog.findViewById(R.id.apply_coupon);
-                owner.couponLayout = (LinearLayout) owner.paymentDialog.findViewById(R.id.coupon_layout);
-                owner.couponText = (EditText) owner.paymentDialog.findViewById(R.id.coupon_text);
-                owner.submitCoupon = (LinearLayout) owner.paymentDialog.findViewById(R.id.submit_coupon);
-                owner.couponMessageLayout = (LinearLayout) owner.paymentDialog.findViewById(R.id.coupon_message_layout);
-                owner.couponIcon = (ImageView) owner.paymentDialog.findViewById(R.id.coupon_icon);
-                owner.couponMessage = (TextView) owner.paymentDialog.findViewById(R.id.coupon_message);
+                owner.applyCouponText = owner.paymentDialog.findViewById(R.id.apply_coupon);
+                owner.couponLayout = owner.paymentDialog.findViewById(R.id.coupon_layout);
+                owner.couponText = owner.paymentDialog.findViewById(R.id.coupon_text);
+                owner.submitCoupon = owner.paymentDialog.findViewById(R.id.submit_coupon);
+                owner.couponMessageLayout = owner.paymentDialog.findViewById(R.id.coupon_message_layout);
+                owner.couponIcon = owner.paymentDialog.findViewById(R.id.coupon_icon);
+                owner.couponMessage = owner.paymentDialog.findViewById(R.id.coupon_message);
                 // The apply-coupon link is shown only when the payment model enables discounts.
                 if (owner.paymentModel.isDiscountEnabled()) {
-                    owner.applyCouponText.setVisibility(0);
+                    owner.applyCouponText.setVisibility(View.VISIBLE);
                 } else {
-                    owner.applyCouponText.setVisibility(8);
+                    owner.applyCouponText.setVisibility(View.GONE);
                 }
                 owner.applyCouponText.setOnClickListener(new ApplyCouponClickListener(owner));
                 owner.submitCoupon.setOnClickListener(new SubmitCouponClickListener(owner));
-                ((LinearLayout) owner.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new VideoPlayerClickListener(owner, 1));
+                owner.paymentDialog.findViewById(R.id.razorpay_layout).setOnClickListener(new VideoPlayerClickListener(owner, 1));
                 // Shown only if not already visible.
                 if (!owner.paymentDialog.isShowing()) {
                     owner.paymentDialog.show();
@@ -58,14 +54,14 @@ public final class PaymentClickListener implements View.OnClickListener {
                 if (android.support.v4.media.session.b_2.y(owner.phoneInput)) {
                     androidx.appcompat.app.AppCompatActivity hostActivity = owner.hostActivity;
                     Toast.makeText(hostActivity,
-                            hostActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1)
+                            hostActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG)
                             .show();
                 } else if (android.support.v4.media.session.b_2.b(owner.phoneInput) == 10) {
                     owner.demoDialog.dismiss();
                     owner.viewModel.requestDemo(owner.demoListener, owner.courseModel.getId(), owner.phoneInput.getText().toString());
                 } else {
                     androidx.appcompat.app.AppCompatActivity hostActivity = owner.hostActivity;
-                    Toast.makeText(hostActivity, hostActivity.getResources().getString(R.string.please_enter_10_digit_number), 1).show();
+                    Toast.makeText(hostActivity, hostActivity.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                 }
                 return;
         }

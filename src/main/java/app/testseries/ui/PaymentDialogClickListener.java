@@ -1,8 +1,6 @@
 package app.testseries.ui;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.app.sankalpclasses.R;
@@ -28,66 +26,61 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (clickType) {
             case 0: {
-                PaymentFragment paymentFragment = this.fragment;
-                paymentFragment.discountViewModel.resetDiscountModel();
+                fragment.discountViewModel.resetDiscountModel();
                 // A new sheet is built on every click. The fragment's coupon view fields are then
                 // rebound to this sheet's views, after the discount state is reset.
-                paymentFragment.paymentDialog = new BottomSheetDialog(paymentFragment.getActivity());
-                paymentFragment.paymentDialog.setContentView(R.layout.dialog_payments);
-                paymentFragment.paymentDialog.setCanceledOnTouchOutside(true);
-                paymentFragment.applyCouponText = paymentFragment.paymentDialog.findViewById(R.id.apply_coupon);
-                paymentFragment.couponLayout = paymentFragment.paymentDialog.findViewById(R.id.coupon_layout);
-                paymentFragment.couponEditText = paymentFragment.paymentDialog.findViewById(R.id.coupon_text);
-                paymentFragment.submitCouponLayout = paymentFragment.paymentDialog.findViewById(R.id.submit_coupon);
-                paymentFragment.couponMessageLayout = paymentFragment.paymentDialog.findViewById(R.id.coupon_message_layout);
-                paymentFragment.couponIcon = paymentFragment.paymentDialog.findViewById(R.id.coupon_icon);
-                paymentFragment.couponMessageText = paymentFragment.paymentDialog.findViewById(R.id.coupon_message);
-                if (paymentFragment.discountViewModel.isDiscountEnabled()) {
-                    TextView textView = paymentFragment.applyCouponText;
-                    textView.setVisibility(View.VISIBLE);
+                fragment.paymentDialog = new BottomSheetDialog(fragment.getActivity());
+                fragment.paymentDialog.setContentView(R.layout.dialog_payments);
+                fragment.paymentDialog.setCanceledOnTouchOutside(true);
+                fragment.applyCouponText = fragment.paymentDialog.findViewById(R.id.apply_coupon);
+                fragment.couponLayout = fragment.paymentDialog.findViewById(R.id.coupon_layout);
+                fragment.couponEditText = fragment.paymentDialog.findViewById(R.id.coupon_text);
+                fragment.submitCouponLayout = fragment.paymentDialog.findViewById(R.id.submit_coupon);
+                fragment.couponMessageLayout = fragment.paymentDialog.findViewById(R.id.coupon_message_layout);
+                fragment.couponIcon = fragment.paymentDialog.findViewById(R.id.coupon_icon);
+                fragment.couponMessageText = fragment.paymentDialog.findViewById(R.id.coupon_message);
+                if (fragment.discountViewModel.isDiscountEnabled()) {
+                    fragment.applyCouponText.setVisibility(View.VISIBLE);
                 } else {
-                    TextView textView2 = paymentFragment.applyCouponText;
-                    textView2.setVisibility(View.GONE);
+                    fragment.applyCouponText.setVisibility(View.GONE);
                 }
-                paymentFragment.applyCouponText.setOnClickListener(new PaymentOptionClickListener(paymentFragment, 2));
+                fragment.applyCouponText.setOnClickListener(new PaymentOptionClickListener(fragment, 2));
 
 
                 // Type 2 is handled by the default branch, which submits the coupon.
-                paymentFragment.submitCouponLayout.setOnClickListener(new PaymentDialogClickListener(paymentFragment, 2));
-                ((LinearLayout) paymentFragment.paymentDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new PaymentOptionClickListener(paymentFragment, 3));
+                fragment.submitCouponLayout.setOnClickListener(new PaymentDialogClickListener(fragment, 2));
+                fragment.paymentDialog.findViewById(R.id.razorpay_layout).setOnClickListener(new PaymentOptionClickListener(fragment, 3));
                 // The dialog was just created, so this check always finds it hidden and shows it.
-                if (!paymentFragment.paymentDialog.isShowing()) {
-                    paymentFragment.paymentDialog.show();
+                if (!fragment.paymentDialog.isShowing()) {
+                    fragment.paymentDialog.show();
                     return;
                 }
                 return;
             }
             case 1: {
-                PaymentFragment paymentFragment = this.fragment;
-                if (android.support.v4.media.session.b_2.y(paymentFragment.phoneInput)) {
-                    androidx.appcompat.app.AppCompatActivity hostActivity = paymentFragment.hostActivity;
+                if (android.support.v4.media.session.b_2.y(fragment.phoneInput)) {
+                    androidx.appcompat.app.AppCompatActivity hostActivity = fragment.hostActivity;
                     Toast.makeText(hostActivity, hostActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                     return;
-                } else if (android.support.v4.media.session.b_2.b(paymentFragment.phoneInput) == 10) {
-                    paymentFragment.phoneDialog.dismiss();
+                } else if (android.support.v4.media.session.b_2.b(fragment.phoneInput) == 10) {
+                    fragment.phoneDialog.dismiss();
                     throw null;
                 } else {
-                    androidx.appcompat.app.AppCompatActivity hostActivity = paymentFragment.hostActivity;
+                    androidx.appcompat.app.AppCompatActivity hostActivity = fragment.hostActivity;
                     Toast.makeText(hostActivity, hostActivity.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                     return;
                 }
             }
             default: {
-                PaymentFragment paymentFragment = this.fragment;
-                if (android.support.v4.media.session.b_2.y(paymentFragment.couponEditText)) {
+                if (android.support.v4.media.session.b_2.y(fragment.couponEditText)) {
                     // An empty coupon only shows an alert and sends no request.
-                    Toast.makeText(paymentFragment.hostActivity, paymentFragment.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
-                } else if (!paymentFragment.useDiscountApi) {
-                    paymentFragment.couponEditText.getText().toString();
+                    Toast.makeText(fragment.hostActivity, fragment.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
+                } else if (!fragment.useDiscountApi) {
+                    fragment.couponEditText.getText().toString();
                     throw null;
                 } else {
                     // The request carries the typed coupon code and the id of the current item.
-                    paymentFragment.discountViewModel.applyDiscount(paymentFragment.discountListener, new DiscountRequestModel(paymentFragment.couponEditText.getText().toString(), "", "1", paymentFragment.itemModel.getId()));
+                    fragment.discountViewModel.applyDiscount(fragment.discountListener, new DiscountRequestModel(fragment.couponEditText.getText().toString(), "", "1", fragment.itemModel.getId()));
                 }
             }
         }

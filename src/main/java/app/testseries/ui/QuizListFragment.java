@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -53,10 +52,10 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
     public QuizListFragment(int containerId) {
         examName = "current affairs";
         this.containerId = containerId;
-        Bundle b = new Bundle();
-        b.putString("exam", examName);
-        b.putInt("containerId", containerId);
-        setArguments(b);
+        Bundle args = new Bundle();
+        args.putString("exam", examName);
+        args.putInt("containerId", containerId);
+        setArguments(args);
     }
 
     public QuizListFragment() {
@@ -70,10 +69,10 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
      */
     public static QuizListFragment newInstance(String exam) {
         QuizListFragment fragment = new QuizListFragment();
-        Bundle b = new Bundle();
-        b.putString("exam", exam);
-        b.putSerializable("serialize", null);
-        fragment.setArguments(b);
+        Bundle args = new Bundle();
+        args.putString("exam", exam);
+        args.putSerializable("serialize", null);
+        fragment.setArguments(args);
         fragment.examName = exam;
         return fragment;
     }
@@ -92,7 +91,7 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
         View noDataView = ViewBindings.findChildViewById(view, R.id.no_data_layout);
         if (noDataView != null) {
             ItemModel emptyState = ItemModel.bind(noDataView);
-            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.quiz_list_recycler);
+            RecyclerView list = ViewBindings.findChildViewById(view, R.id.quiz_list_recycler);
             if (list != null) {
                 binding = new ClassRowBinding((LinearLayout) view, emptyState, list, 2);
                 return binding.getRow();
@@ -200,7 +199,7 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
     public final void setEmptyVisible(boolean visible) {
         binding.list.setVisibility(visible ? View.GONE : View.VISIBLE);
         binding.owner.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
-        ((TextView) binding.owner.messageText).setText(AppUtils.getResourceString(R.string.no_quiz_available));
+        binding.owner.messageText.setText(AppUtils.getResourceString(R.string.no_quiz_available));
     }
 
     @Override
@@ -220,6 +219,6 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
     @Override
     public final void openQuizResult(QuizTitleModel quizModel) {
         // getId() must be a numeric string, or Integer.parseInt throws NumberFormatException.
-        openResultScreen("Attempted", 12, Integer.parseInt(quizModel.getId()));
+        openResultScreen("Attempted", RESULT_QUIZ, Integer.parseInt(quizModel.getId()));
     }
 }

@@ -29,14 +29,14 @@ public final class ReferralCheckListener implements CompoundButton.OnCheckedChan
             // The total is parsed back from its own text with the rupee sign removed. That text
             // must parse as a double, or NumberFormatException is thrown. For example, "₹500" with
             // 50 credits becomes 450.
-            double parseDouble = Double.parseDouble(binding.totalPriceText.getText().toString().replace("\u20b9", "").trim());
-            binding.totalPriceText.setText(AppUtils.formatPrice(parseDouble - credits));
+            double total = Double.parseDouble(binding.totalPriceText.getText().toString().replace("\u20b9", "").trim());
+            binding.totalPriceText.setText(AppUtils.formatPrice(total - credits));
         } else {
             AppLogger.log("CustomFragment referral unchecked");
             android.support.v4.media.session.b_2.t(referralFragment.preferences, "CURRENT_REFERRAL_CREDITS");
-            double parseDouble = Double.parseDouble(binding.totalPriceText.getText().toString().replace("\u20b9", "").trim());
+            double total = Double.parseDouble(binding.totalPriceText.getText().toString().replace("\u20b9", "").trim());
             // Unchecking adds the same credits back to the displayed total.
-            binding.totalPriceText.setText(AppUtils.formatPrice(parseDouble + credits));
+            binding.totalPriceText.setText(AppUtils.formatPrice(total + credits));
         }
     }
 }

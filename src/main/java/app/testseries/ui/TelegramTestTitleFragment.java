@@ -50,7 +50,7 @@ public final class TelegramTestTitleFragment extends BaseFragment implements Tel
     }
 
     @Override
-    public void setLoading(boolean z) {
+    public void setLoading(boolean loading) {
     }
 
     public void onPageChanged(int page) {
@@ -129,17 +129,17 @@ public final class TelegramTestTitleFragment extends BaseFragment implements Tel
         // it.
         View view = layoutInflater.inflate(R.layout.fragment_telegram_test_title, null, false);
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
-        int i = R.id.no_data_image;
-        ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_data_image);
+        int missingId = R.id.no_data_image;
+        ImageView noDataImage = ViewBindings.findChildViewById(view, R.id.no_data_image);
         if (noDataImage != null) {
-            i = R.id.no_data_layout;
-            LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_data_layout);
+            missingId = R.id.no_data_layout;
+            LinearLayout noDataLayout = ViewBindings.findChildViewById(view, R.id.no_data_layout);
             if (noDataLayout != null) {
-                i = R.id.no_data_text;
+                missingId = R.id.no_data_text;
                 // no_data_text only has to be present; the binding does not keep it.
-                if ((TextView) ViewBindings.findChildViewById(view, R.id.no_data_text) != null) {
-                    i = R.id.recycler;
-                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
+                if (ViewBindings.<TextView>findChildViewById(view, R.id.no_data_text) != null) {
+                    missingId = R.id.recycler;
+                    RecyclerView recycler = ViewBindings.findChildViewById(view, R.id.recycler);
                     if (recycler != null) {
                         binding = new FragmentTelegramTestTitleBinding((RelativeLayout) view, noDataImage, noDataLayout, recycler);
                         return binding.getRoot();
@@ -147,8 +147,8 @@ public final class TelegramTestTitleFragment extends BaseFragment implements Tel
                 }
             }
         }
-        // i still holds the id of the first view that was not found.
-        String resourceName = view.getResources().getResourceName(i);
+        // missingId still holds the id of the first view that was not found.
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

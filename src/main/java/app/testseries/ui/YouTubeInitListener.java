@@ -12,9 +12,9 @@ public final class YouTubeInitListener implements YouTubePlayer.OnInitializedLis
     public final VideoPlayerScreen screen;
     public final String videoId;
 
-    public YouTubeInitListener(VideoPlayerScreen videoPlayerScreen, String str) {
-        this.screen = videoPlayerScreen;
-        this.videoId = str;
+    public YouTubeInitListener(VideoPlayerScreen screen, String videoId) {
+        this.screen = screen;
+        this.videoId = videoId;
     }
 
     @Override

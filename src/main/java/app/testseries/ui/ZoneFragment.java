@@ -35,14 +35,14 @@ public class ZoneFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_zone, container, false);
         // missingId is advanced before each lookup so the exception names the first missing view.
         int missingId = R.id.pager;
-        ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.pager);
+        ViewPager pager = ViewBindings.findChildViewById(view, R.id.pager);
         if (pager != null) {
             missingId = R.id.tabs;
-            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
+            TabLayout tabs = ViewBindings.findChildViewById(view, R.id.tabs);
             if (tabs != null) {
                 // The title's ID comes from com.razorpay.R, so the layout must use that ID.
                 missingId = com.razorpay.R.id.title;
-                TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
+                TextView title = ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                 if (title != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new ZoneBinding(root, pager, tabs, title);
