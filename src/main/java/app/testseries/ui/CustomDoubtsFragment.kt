@@ -148,11 +148,11 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
 
         // Launchers are registered in onViewCreated, which runs before the fragment reaches
         // STARTED, as registerForActivityResult requires.
-        permissionLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ResultCallbackM(this, 0))
-        galleryLauncher = registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult(), ResultCallbackL(this, 0))
-        cameraLauncher = registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult(), ResultCallbackM(this, 1))
-        documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ResultCallbackL(this, 1))
-        takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), ResultCallbackM(this, 2))
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ImageResultCallback(this, 0))
+        galleryLauncher = registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult(), GalleryAudioResultCallback(this, 0))
+        cameraLauncher = registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult(), ImageResultCallback(this, 1))
+        documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), GalleryAudioResultCallback(this, 1))
+        takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), ImageResultCallback(this, 2))
         viewModel = ViewModelProvider(this)[CustomDoubtsViewModel::class.java]
         imageHelperViewModel = ViewModelProvider(this)[ImageHelperViewModel::class.java]
         examList = ArrayList()

@@ -1321,7 +1321,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             binding.welcomeTitle.setText(getResources().getString(R.string.hello_blank));
         }
         // Runs 500 ms later on the main thread, after the rest of this method has finished.
-        new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable2(this, 0), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ListFetchRunnable(this, 0), 500L);
         // Hidden on every resume. Only a later showAppCategories with a non-empty list shows it
         // again.
         binding.appCategoryLayout.setVisibility(8);

@@ -437,7 +437,7 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         // Orientation 1 is vertical, not reversed.
         binding.testPdfList.layoutManager = LinearLayoutManager(context, 1, false)
         binding.testPdfList.adapter = recyclerAdapter
-        Thread(ActionRunnable2(this, 3)).start()
+        Thread(ListFetchRunnable(this, 3)).start()
         // The first render uses the list the view model already holds.
         onTestTitlesLoaded(ArrayList(), testSeriesViewModel!!.testPDF, ArrayList())
         binding.buyNowText.text = testTitle

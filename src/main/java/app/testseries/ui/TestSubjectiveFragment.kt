@@ -376,7 +376,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
             false
         )
         binding.testSubjectiveList.adapter = recyclerAdapter
-        Thread(ActionRunnable2(this, 5)).start()
+        Thread(ListFetchRunnable(this, 5)).start()
         // Only the subjective list is used by showTests, so the title and PDF lists are empty.
         val list = ArrayList<TestTitleModel>()
         val list2 = ArrayList<TestPdfModel>()

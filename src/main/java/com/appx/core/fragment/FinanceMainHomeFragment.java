@@ -16,7 +16,7 @@ import com.appx.core.viewmodel.StockViewModel;
 import java.util.List;
 
 import app.testseries.ui.BaseFragment;
-import app.testseries.ui.ScrollAnimationListener2;
+import app.testseries.ui.FinanceHomeScrollAnimationListener;
 
 /**
  * The markets tab (MainActivity's Markets item): the server's companies that are up today, each
@@ -49,7 +49,7 @@ public class FinanceMainHomeFragment extends BaseFragment implements StockViewMo
     /** The Top button's scroll animator listener for this screen. */
     protected ValueAnimator.AnimatorUpdateListener scrollListener()
     {
-        return new ScrollAnimationListener2(this, 0);
+        return new FinanceHomeScrollAnimationListener(this, 0);
     }
 
     /** Whether every company is listed, not only those up today. */

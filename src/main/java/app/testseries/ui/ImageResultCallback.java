@@ -13,12 +13,12 @@ import app.utils.AppUtils;
  * camera's result (ActivityResult), 2 a picture taken (Boolean) into its pendingImageUri. Each
  * image that came opens the cropper; the cropped one comes to the fragment's onActivityResult.
  */
-public final class ResultCallbackM<O> implements ActivityResultCallback<O>
+public final class ImageResultCallback<O> implements ActivityResultCallback<O>
 {
     private final CustomDoubtsFragment owner;
     private final int kind;
 
-    public ResultCallbackM(CustomDoubtsFragment owner, int kind)
+    public ImageResultCallback(CustomDoubtsFragment owner, int kind)
     {
         this.owner = owner;
         this.kind = kind;

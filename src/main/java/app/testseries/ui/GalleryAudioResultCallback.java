@@ -15,12 +15,12 @@ import app.utils.AppUtils;
  * result (ActivityResult), whose image opens the cropper; 1 a picked recording (Uri), whose file
  * name the audio row shows.
  */
-public final class ResultCallbackL<O> implements ActivityResultCallback<O>
+public final class GalleryAudioResultCallback<O> implements ActivityResultCallback<O>
 {
     private final CustomDoubtsFragment owner;
     private final int kind;
 
-    public ResultCallbackL(CustomDoubtsFragment owner, int kind)
+    public GalleryAudioResultCallback(CustomDoubtsFragment owner, int kind)
     {
         this.owner = owner;
         this.kind = kind;

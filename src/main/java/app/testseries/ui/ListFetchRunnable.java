@@ -14,12 +14,12 @@ import app.support.AppConfig;
  * the featured courses, the folder courses and, when the configuration puts them on the home
  * screen, the app categories; each answers to the fragment's show method.
  */
-public final class ActionRunnable2 implements Runnable
+public final class ListFetchRunnable implements Runnable
 {
     public final Object owner;
     public final int kind;
 
-    public ActionRunnable2(Object owner, int kind)
+    public ListFetchRunnable(Object owner, int kind)
     {
         this.owner = owner;
         this.kind = kind;
@@ -53,7 +53,7 @@ public final class ActionRunnable2 implements Runnable
                 com.google.firebase.heartbeatinfo.a_2.fetchTests((Fragment) owner);
                 return;
             default:
-                throw new IllegalStateException("ActionRunnable2 kind " + kind + " is not written");
+                throw new IllegalStateException("ListFetchRunnable kind " + kind + " is not written");
         }
     }
 }

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import com.appx.core.fragment.FinanceMainHomeFragment
 import com.appx.core.fragment.MarketFragmentFinance
 
-class ScrollAnimationListener2(
+class FinanceHomeScrollAnimationListener(
     val owner: BaseFragment,
     val mode: Int
 ) : ValueAnimator.AnimatorUpdateListener {
