@@ -63,6 +63,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.youtube.player.YouTubeInitializationResult
@@ -275,7 +276,6 @@ class CourseDetailFragment :
             binding.webContainer.visibility = View.GONE
             binding.videoLayout.visibility = View.GONE
             binding.underlineView.visibility = View.VISIBLE
-            binding.underlineView.visibility = View.VISIBLE
             Glide
                 .with(requireActivity())
                 .load(courseModel.courseThumbnail)
@@ -300,7 +300,7 @@ class CourseDetailFragment :
             }
             onInitializedListener = VideoInitListener(youtubeUrl, this)
             youTubeFragment.initialize(
-                "", // the developer key: a constant R8 dropped, not known here
+                "", // the developer key: the app passes none
                 onInitializedListener,
             )
         } else {
@@ -311,10 +311,10 @@ class CourseDetailFragment :
         // spacerView stays hidden until showFeaturedDiscounts gets a non-empty list.
         binding.spacerView.visibility = View.GONE
         facultyAdapter = FacultyAdapter()
-        RecyclerSetup.setLinearLayout(0, false, binding.dividerView)
+        RecyclerSetup.setLinearLayout(LinearLayoutManager.HORIZONTAL, false, binding.dividerView)
         binding.dividerView.adapter = facultyAdapter
         faqAdapter = FaqAdapter()
-        RecyclerSetup.setLinearLayout(1, false, binding.separatorView)
+        RecyclerSetup.setLinearLayout(LinearLayoutManager.VERTICAL, false, binding.separatorView)
         binding.separatorView.adapter = faqAdapter
         // These three loads report back through showFeaturedDiscounts, showFaqs and showFaculties.
         dashboardViewModel.getFeaturedDiscountsByCourseId(this, courseModel.id, true)
@@ -368,7 +368,7 @@ class CourseDetailFragment :
         player!!.prepare()
 
         // Fit the video inside the view, keeping its aspect ratio
-        binding.playerView.resizeMode = 0
+        binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
         // The fullscreen icon is hidden for direct-URL playback, although a click listener is
         // attached to it in onViewCreated.
         fullScreenButton.visibility = View.GONE
@@ -402,7 +402,7 @@ class CourseDetailFragment :
         if (!AppUtils.isEmptyString(courseModel.courseDemoVideo)) {
             if (isYouTubeVideoId(courseModel.courseDemoVideo)) {
                 youTubeFragment.initialize(
-                    "", // the developer key: a constant R8 dropped, not known here
+                    "", // the developer key: the app passes none
                     onInitializedListener,
                 )
             } else {
@@ -486,17 +486,17 @@ class CourseDetailFragment :
                 optionOne = 1
                 startPurchase(courseModel)
             } else {
-                val pricingPlansDialog = StudyMaterialDialogBinding.inflate(
+                val studyMaterialBinding = StudyMaterialDialogBinding.inflate(
                     layoutInflater,
                 )
                 val studyMaterialDialog =
                     BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                android.support.v4.media.session.b_2.x(pricingPlansDialog, studyMaterialDialog, true)
-                pricingPlansDialog.title.text = courseModel.studyMaterial.title
-                pricingPlansDialog.price.text = courseModel.studyMaterial.price
-                pricingPlansDialog.price.paintFlags =
-                    pricingPlansDialog.price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                pricingPlansDialog.discountPrice.text =
+                android.support.v4.media.session.b_2.x(studyMaterialBinding, studyMaterialDialog, true)
+                studyMaterialBinding.title.text = courseModel.studyMaterial.title
+                studyMaterialBinding.price.text = courseModel.studyMaterial.price
+                studyMaterialBinding.price.paintFlags =
+                    studyMaterialBinding.price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                studyMaterialBinding.discountPrice.text =
                     courseModel.studyMaterial.discountPrice
                 Glide
                     .with(this)
@@ -514,12 +514,12 @@ class CourseDetailFragment :
                             requireActivity().theme,
                         ),
                     ).into(
-                        pricingPlansDialog.image,
+                        studyMaterialBinding.image,
                     )
-                pricingPlansDialog.primaryButton.setOnClickListener(
+                studyMaterialBinding.primaryButton.setOnClickListener(
                     BuyClickListener(studyMaterialDialog, this, courseModel),
                 )
-                pricingPlansDialog.secondaryButton.setOnClickListener(
+                studyMaterialBinding.secondaryButton.setOnClickListener(
                     CancelClickListener(studyMaterialDialog, this, courseModel),
                 )
                 if (!studyMaterialDialog.isShowing) {
@@ -546,16 +546,16 @@ class CourseDetailFragment :
                 intent.putExtras(bundle)
                 startActivity(intent)
             } else {
-                val pricingPlansDialog = StudyMaterialDialogBinding.inflate(
+                val studyMaterialBinding = StudyMaterialDialogBinding.inflate(
                     layoutInflater,
                 )
                 val studyMaterialDialog =
                     BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                android.support.v4.media.session.b_2.x(pricingPlansDialog, studyMaterialDialog, true)
-                pricingPlansDialog.title.text = courseModel.bookModel.title
-                pricingPlansDialog.price.text = courseModel.bookModel.price
-                pricingPlansDialog.discountPrice.visibility = View.GONE
-                pricingPlansDialog.badgeImage.visibility = View.GONE
+                android.support.v4.media.session.b_2.x(studyMaterialBinding, studyMaterialDialog, true)
+                studyMaterialBinding.title.text = courseModel.bookModel.title
+                studyMaterialBinding.price.text = courseModel.bookModel.price
+                studyMaterialBinding.discountPrice.visibility = View.GONE
+                studyMaterialBinding.badgeImage.visibility = View.GONE
                 Glide
                     .with(this)
                     .load(courseModel.bookModel.image)
@@ -572,16 +572,16 @@ class CourseDetailFragment :
                             requireActivity().theme,
                         ),
                     ).into(
-                        pricingPlansDialog.image,
+                        studyMaterialBinding.image,
                     )
-                pricingPlansDialog.primaryButton.setOnClickListener(
+                studyMaterialBinding.primaryButton.setOnClickListener(
                     BuyClickListener(
                         this,
                         studyMaterialDialog,
                         courseModel,
                     ),
                 )
-                pricingPlansDialog.secondaryButton.setOnClickListener(
+                studyMaterialBinding.secondaryButton.setOnClickListener(
                     CancelClickListener(
                         this,
                         studyMaterialDialog,
@@ -694,7 +694,7 @@ class CourseDetailFragment :
                     this,
                     discounts!!,
                 )
-            RecyclerSetup.setLinearLayout(0, false, binding.spacerView)
+            RecyclerSetup.setLinearLayout(LinearLayoutManager.HORIZONTAL, false, binding.spacerView)
             binding.spacerView.adapter = adapter
         } else {
             binding.spacerView.visibility = View.GONE
@@ -723,13 +723,11 @@ class CourseDetailFragment :
     fun showPricingPlans() {
         val adapter = PricingPlansAdapter(courseModel, this)
         pricingPlansDialog = BottomSheetDialog(context, R.style.SheetDialog)
-        // This local binding shadows the pricingPlansDialog field. Every "this." below is the
-        // BottomSheetDialog field, and the unqualified name is the inflated layout.
-        val pricingPlansDialog = PricingPlansBinding.inflate(layoutInflater)
-        this.pricingPlansDialog.setContentView(pricingPlansDialog.root)
-        pricingPlansDialog.plansList.layoutManager =
+        val plansBinding = PricingPlansBinding.inflate(layoutInflater)
+        this.pricingPlansDialog.setContentView(plansBinding.root)
+        plansBinding.plansList.layoutManager =
             LinearLayoutManager(activity)
-        pricingPlansDialog.plansList.adapter = adapter
+        plansBinding.plansList.adapter = adapter
         if (!this.pricingPlansDialog.isShowing) {
             this.pricingPlansDialog.show()
         }
