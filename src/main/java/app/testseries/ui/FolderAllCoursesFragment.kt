@@ -287,10 +287,10 @@ class FolderAllCoursesFragment : BaseFragment(),
         else showPricingPlans(model)
     }
 
-    fun showEmptyState2() {
+    fun showNoData() {
         (binding.footer as RecyclerView).visibility = View.GONE
         (binding.header as EmptyStateBinding).root.visibility = View.VISIBLE
-        ((binding.header as EmptyStateBinding).messageText as TextView).text = "No Data"
+        (binding.header as EmptyStateBinding).messageText.text = "No Data"
     }
 
     override fun onCourseClicked(model: CourseModel) {
@@ -332,7 +332,7 @@ class FolderAllCoursesFragment : BaseFragment(),
             // The empty state shows only when the response is empty and nothing is listed yet. An
             // empty later page keeps the existing rows.
             if (isEmptyList(courses) && gridCourseAdapter.itemCount == 0) {
-                showEmptyState2()
+                showNoData()
                 return
             } else {
                 (binding.footer as RecyclerView).visibility = View.VISIBLE
@@ -351,7 +351,7 @@ class FolderAllCoursesFragment : BaseFragment(),
             gridCourseAdapter.notifyDataSetChanged()
         } else if (useNewUI) {
             if (isEmptyList(courses) && newUICourseAdapter.itemCount == 0) {
-                showEmptyState2()
+                showNoData()
                 return
             } else {
                 (binding.footer as RecyclerView).visibility = View.VISIBLE
@@ -366,7 +366,7 @@ class FolderAllCoursesFragment : BaseFragment(),
             newUICourseAdapter.addItems(courses!!)
         } else {
             if (isEmptyList(courses) && courseAdapter.itemCount == 0) {
-                showEmptyState2()
+                showNoData()
                 return
             } else {
                 (binding.footer as RecyclerView).visibility = View.VISIBLE

@@ -163,119 +163,119 @@ class HomeFragment : BaseFragment(),
         val view: View =
             inflater.inflate(R.layout.fragment_secondary_main_home_layout, null, false)
         // Tracks the view being looked up so a missing one can be reported
-        var id = R.id.add_post
-        // Each lookup first stores its id in id, so if a view is missing, the exception below
-        // names the first one not found. Every lookup is nested inside the previous one, so the
-        // binding is built only when all nineteen views exist.
-        val add_post = ViewFinder.findChildViewById(view, R.id.add_post) as FloatingActionButton?
-        if (add_post != null) {
-            id = R.id.card_slider_layout
-            val findChildViewById = ViewFinder.findChildViewById<View>(view, R.id.card_slider_layout)
-            if (findChildViewById != null) {
-                val bind = PricingPlansBinding.bindCardSlider(findChildViewById)
-                id = R.id.doubts
+        var missingId = R.id.add_post
+        // Each lookup first stores its id in missingId, so if a view is missing, the exception
+        // below names the first one not found. Every lookup is nested inside the previous one, so
+        // the binding is built only when all nineteen views exist.
+        val addPost = ViewFinder.findChildViewById(view, R.id.add_post) as FloatingActionButton?
+        if (addPost != null) {
+            missingId = R.id.card_slider_layout
+            val cardSliderView = ViewFinder.findChildViewById<View>(view, R.id.card_slider_layout)
+            if (cardSliderView != null) {
+                val cardSlider = PricingPlansBinding.bindCardSlider(cardSliderView)
+                missingId = R.id.doubts
                 val doubts = ViewFinder.findChildViewById(view, R.id.doubts) as RecyclerView?
                 if (doubts != null) {
-                    id = R.id.doubts_layout
-                    val doubts_layout = ViewFinder.findChildViewById(view, R.id.doubts_layout) as LinearLayout?
-                    if (doubts_layout != null) {
-                        id = R.id.helpline_layout
-                        val helpline_layout =
+                    missingId = R.id.doubts_layout
+                    val doubtsLayout = ViewFinder.findChildViewById(view, R.id.doubts_layout) as LinearLayout?
+                    if (doubtsLayout != null) {
+                        missingId = R.id.helpline_layout
+                        val helplineLayout =
                             ViewFinder.findChildViewById(view, R.id.helpline_layout) as LinearLayout?
-                        if (helpline_layout != null) {
-                            id = R.id.helpline_number
-                            val helpline_number =
+                        if (helplineLayout != null) {
+                            missingId = R.id.helpline_number
+                            val helplineNumber =
                                 ViewFinder.findChildViewById(view, R.id.helpline_number) as TextView?
-                            if (helpline_number != null) {
-                                id = R.id.info_layout
-                                val findChildViewById2 = ViewFinder.findChildViewById<View>(view, R.id.info_layout)
-                                if (findChildViewById2 != null) {
-                                    val bind2 = DialogOptionBinding.bind(findChildViewById2)
-                                    id = R.id.language_holder
-                                    val language_holder =
+                            if (helplineNumber != null) {
+                                missingId = R.id.info_layout
+                                val infoLayoutView = ViewFinder.findChildViewById<View>(view, R.id.info_layout)
+                                if (infoLayoutView != null) {
+                                    val infoLayout = DialogOptionBinding.bind(infoLayoutView)
+                                    missingId = R.id.language_holder
+                                    val languageHolder =
                                         ViewFinder.findChildViewById(view, R.id.language_holder) as RelativeLayout?
-                                    if (language_holder != null) {
-                                        id = R.id.powered_by
-                                        val findChildViewById3 =
+                                    if (languageHolder != null) {
+                                        missingId = R.id.powered_by
+                                        val poweredByView =
                                             ViewFinder.findChildViewById<View>(view, R.id.powered_by)
-                                        if (findChildViewById3 != null) {
-                                            val bind3 = PoweredByBinding(findChildViewById3 as LinearLayout, 3)
-                                            id = R.id.slider
+                                        if (poweredByView != null) {
+                                            val poweredBy = PoweredByBinding(poweredByView as LinearLayout, 3)
+                                            missingId = R.id.slider
                                             val slider = ViewFinder.findChildViewById(view, R.id.slider) as SliderView?
                                             if (slider != null) {
-                                                id = R.id.slider_layout
-                                                val slider_layout =
+                                                missingId = R.id.slider_layout
+                                                val sliderLayout =
                                                     ViewFinder.findChildViewById(view, R.id.slider_layout) as LinearLayout?
-                                                if (slider_layout != null) {
-                                                    id = R.id.socials
-                                                    val findChildViewById4 =
+                                                if (sliderLayout != null) {
+                                                    missingId = R.id.socials
+                                                    val socialsView =
                                                         ViewFinder.findChildViewById<View>(view, R.id.socials)
-                                                    if (findChildViewById4 != null) {
-                                                        val bind4 =
-                                                            SocialLinksBinding.bind(findChildViewById4)
-                                                        id = R.id.testimonials_layout
-                                                        val findChildViewById5 =
+                                                    if (socialsView != null) {
+                                                        val socials =
+                                                            SocialLinksBinding.bind(socialsView)
+                                                        missingId = R.id.testimonials_layout
+                                                        val testimonialsView =
                                                             ViewFinder.findChildViewById<View>(view, R.id.testimonials_layout)
-                                                        if (findChildViewById5 != null) {
-                                                            val bind5 =
-                                                                i_2.a(findChildViewById5)
-                                                            id = R.id.testimonials_main_layout
-                                                            val findChildViewById6 =
+                                                        if (testimonialsView != null) {
+                                                            val testimonials =
+                                                                i_2.a(testimonialsView)
+                                                            missingId = R.id.testimonials_main_layout
+                                                            val testimonialsMainView =
                                                                 ViewFinder.findChildViewById<View>(view, R.id.testimonials_main_layout)
-                                                            if (findChildViewById6 != null) {
-                                                                val bind6 =
-                                                                    WriteButtonBinding.bind(findChildViewById6)
-                                                                id = R.id.tiles_recycler
-                                                                val tiles_recycler =
+                                                            if (testimonialsMainView != null) {
+                                                                val testimonialsMain =
+                                                                    WriteButtonBinding.bind(testimonialsMainView)
+                                                                missingId = R.id.tiles_recycler
+                                                                val tilesRecycler =
                                                                     ViewFinder.findChildViewById(
                                                                         view,
                                                                         R.id.tiles_recycler
                                                                     ) as RecyclerView?
-                                                                if (tiles_recycler != null) {
-                                                                    id = com.razorpay.R.id.title
+                                                                if (tilesRecycler != null) {
+                                                                    missingId = com.razorpay.R.id.title
                                                                     val title =
                                                                         ViewFinder.findChildViewById(view, com.razorpay.R.id.title) as TextView?
                                                                     if (title != null) {
-                                                                        id =
+                                                                        missingId =
                                                                             R.id.unpurchased_course_layout
-                                                                        val findChildViewById7 =
+                                                                        val unpurchasedCourseView =
                                                                             ViewFinder.findChildViewById<View>(view, R.id.unpurchased_course_layout)
-                                                                        if (findChildViewById7 != null) {
-                                                                            val bind7 =
+                                                                        if (unpurchasedCourseView != null) {
+                                                                            val unpurchasedCourse =
                                                                                 PricingPlansBinding.bindUnpurchased(
-                                                                                    findChildViewById7
+                                                                                    unpurchasedCourseView
                                                                                 )
-                                                                            id =
+                                                                            missingId =
                                                                                 R.id.welcome_title
-                                                                            val welcome_title =
+                                                                            val welcomeTitle =
                                                                                 ViewFinder.findChildViewById(
                                                                                     view,
                                                                                     R.id.welcome_title
                                                                                 ) as TextView?
-                                                                            if (welcome_title != null) {
+                                                                            if (welcomeTitle != null) {
                                                                                 // The layout root has to be a NestedScrollView, or
                                                                                 // this cast throws a ClassCastException.
                                                                                 binding =
                                                                                     ChatLayoutBinding(
                                                                                         view as NestedScrollView,
-                                                                                        add_post,
-                                                                                        bind,
+                                                                                        addPost,
+                                                                                        cardSlider,
                                                                                         doubts,
-                                                                                        doubts_layout,
-                                                                                        helpline_layout,
-                                                                                        helpline_number,
-                                                                                        bind2,
-                                                                                        language_holder,
-                                                                                        bind3,
+                                                                                        doubtsLayout,
+                                                                                        helplineLayout,
+                                                                                        helplineNumber,
+                                                                                        infoLayout,
+                                                                                        languageHolder,
+                                                                                        poweredBy,
                                                                                         slider,
-                                                                                        slider_layout,
-                                                                                        bind4,
-                                                                                        bind5,
-                                                                                        bind6,
-                                                                                        tiles_recycler,
+                                                                                        sliderLayout,
+                                                                                        socials,
+                                                                                        testimonials,
+                                                                                        testimonialsMain,
+                                                                                        tilesRecycler,
                                                                                         title,
-                                                                                        bind7,
-                                                                                        welcome_title
+                                                                                        unpurchasedCourse,
+                                                                                        welcomeTitle
                                                                                     )
                                                                                 // The only successful exit: binding is assigned
                                                                                 // here, before onViewCreated reads it.
@@ -298,9 +298,9 @@ class HomeFragment : BaseFragment(),
                 }
             }
         }
-        // Reached only when some lookup returned null. id still holds that lookup's resource id,
-        // which is turned into its resource name for the message.
-        throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+        // Reached only when some lookup returned null. missingId still holds that lookup's resource
+        // id, which is turned into its resource name for the message.
+        throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
     }
 
     /**
@@ -836,9 +836,9 @@ class HomeFragment : BaseFragment(),
             binding.rootLayout.visibility = View.VISIBLE
             // The cast does not copy, so the adapter works on the caller's list object. The exam
             // list handed over is always empty here.
-            val arrayList = list!! as MutableList<DoubtListDataModel>
-            val arrayList2 = ArrayList<DoubtExamDataModel>()
-            val doubtAdapter = DoubtAdapter(arrayList, this, arrayList2)
+            val doubts = list!! as MutableList<DoubtListDataModel>
+            val exams = ArrayList<DoubtExamDataModel>()
+            val doubtAdapter = DoubtAdapter(doubts, this, exams)
             binding.phoneBox.layoutManager = LinearLayoutManager(context)
             binding.phoneBox.adapter = doubtAdapter
             return

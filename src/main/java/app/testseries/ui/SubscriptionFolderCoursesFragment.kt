@@ -187,17 +187,15 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
     }
 
     fun showMessage(message: String) {
-        // A duration of 0 is Toast.LENGTH_SHORT. The Aadhaar-required message uses 1, which is
-        // LENGTH_LONG.
-        Toast.makeText(this.context, message, 0).show()
+        Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onPaymentPending() {
         this.hideProgress()
     }
 
-    fun showToast3(msg: String) {
-        Toast.makeText(this.context, msg, 0).show()
+    fun showShortToast(msg: String) {
+        Toast.makeText(this.context, msg, Toast.LENGTH_SHORT).show()
     }
 
     // Set to 1 when the study material must be bought together with the course
@@ -242,19 +240,19 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
                     }
                 }
                 if (AppUtils.isEmptyString(generalModel.aadharImage)) {
-                    Toast.makeText(this.getActivity(), "Aadhaar Verification is mandatory to view the course", 1)
+                    Toast.makeText(this.getActivity(), "Aadhaar Verification is mandatory to view the course", Toast.LENGTH_LONG)
                         .show()
                     this.requireActivity().startActivity(Intent(getActivity(), AadharActivity::class.java))
                 } else if (!AppUtils.isEmptyString(generalModel.aadharImage)) {
-                    val aadharStatus2 = generalModel.aadharStatus
-                    if (aadharStatus2 != null && aadharStatus2 == 0) {
-                        Toast.makeText(this.getActivity(), "Aadhaar Verification is in progress", 0).show()
+                    val aadharStatus = generalModel.aadharStatus
+                    if (aadharStatus != null && aadharStatus == 0) {
+                        Toast.makeText(this.getActivity(), "Aadhaar Verification is in progress", Toast.LENGTH_SHORT).show()
                     }
                 }
                 return
             }
             // This is reached when the stored user details do not parse to a model.
-            Toast.makeText(this.getActivity(), "Aadhaar Verification is incomplete", 0).show()
+            Toast.makeText(this.getActivity(), "Aadhaar Verification is incomplete", Toast.LENGTH_SHORT).show()
             return
         }
         this.openCourseIfAllowed(courseModel)
@@ -334,10 +332,9 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
             android.support.v4.media.session.b_2.x(binding, bottomSheetDialog, true)
             binding.title.text = courseModel.getStudyMaterial().getTitle()
             binding.price.text = courseModel.getStudyMaterial().getPrice()
-            val textView = binding.price
             // The strike-through marks the study material's full price, and the discount price is
             // shown beside it.
-            textView.setPaintFlags(textView.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
+            binding.price.setPaintFlags(binding.price.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
             binding.discountPrice.text = courseModel.getStudyMaterial().getDiscountPrice()
             Glide.with(this).load(courseModel.getStudyMaterial().getImage())
                 .placeholder(
@@ -422,10 +419,10 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         // price of every selected upsell. For example, a price of "500" with selected items "100"
         // and "50" shows 650. Integer.parseInt throws NumberFormatException on any price that is
         // not a plain integer string.
-        var intValue = Integer.parseInt(courseModel.getPrice())
+        var total = Integer.parseInt(courseModel.getPrice())
         for (itemPrice in this.upSellSelectedItems.values) {
-            intValue += Integer.parseInt(itemPrice)
+            total += Integer.parseInt(itemPrice)
         }
-        (this.upSellBinding.header as TextView).text = "Total Price : \u20B9 $intValue"
+        (this.upSellBinding.header as TextView).text = "Total Price : \u20B9 $total"
     }
 }

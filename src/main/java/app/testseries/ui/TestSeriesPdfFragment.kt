@@ -2,13 +2,16 @@ package app.testseries.ui
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -84,10 +87,10 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         // Buying takes precedence over retry when both flags are set.
         if (isBuying) {
             val bottomDialog = Dialog(baseActivity)
-            // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-            bottomDialog.requestWindowFeature(1)
+            // FEATURE_NO_TITLE must be requested before setContentView.
+            bottomDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             bottomDialog.window!!
-                .setBackgroundDrawable(ColorDrawable(0))
+                .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val binding = DialogOptionBinding.inflate(layoutInflater)
             bottomDialog.setContentView(binding.getRoot())
             binding.option.setOnClickListener(
@@ -225,7 +228,7 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
                 strikeThroughSpan,
                 0,
                 binding.price.text.toString().length,
-                33
+                Spanned.SPAN_EXCLUSIVE_INCLUSIVE
             )
         } else {
             binding.price.visibility = View.GONE
@@ -337,31 +340,31 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         // Views are checked in layout order; the first missing one is reported by its resource name
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(id)))
-        val linearLayout = view.findViewById<LinearLayout>(R.id.buy_now) ?: missingView(R.id.buy_now)
-        val textView = view.findViewById<TextView>(R.id.buy_now_text) ?: missingView(R.id.buy_now_text)
-        val textView2 = view.findViewById<TextView>(R.id.feature_1) ?: missingView(R.id.feature_1)
-        val textView3 = view.findViewById<TextView>(R.id.feature_2) ?: missingView(R.id.feature_2)
-        val textView4 = view.findViewById<TextView>(R.id.feature_3) ?: missingView(R.id.feature_3)
-        val frameLayout = view.findViewById<FrameLayout>(R.id.fragment_container)
+        val buyNow = view.findViewById<LinearLayout>(R.id.buy_now) ?: missingView(R.id.buy_now)
+        val buyNowText = view.findViewById<TextView>(R.id.buy_now_text) ?: missingView(R.id.buy_now_text)
+        val feature1 = view.findViewById<TextView>(R.id.feature_1) ?: missingView(R.id.feature_1)
+        val feature2 = view.findViewById<TextView>(R.id.feature_2) ?: missingView(R.id.feature_2)
+        val feature3 = view.findViewById<TextView>(R.id.feature_3) ?: missingView(R.id.feature_3)
+        val fragmentContainer = view.findViewById<FrameLayout>(R.id.fragment_container)
             ?: missingView(R.id.fragment_container)
-        val linearLayout2 = view.findViewById<LinearLayout>(R.id.mock_test_layout)
+        val mockTestLayout = view.findViewById<LinearLayout>(R.id.mock_test_layout)
             ?: missingView(R.id.mock_test_layout)
-        val textView5 = view.findViewById<TextView>(R.id.name) ?: missingView(R.id.name)
+        val name = view.findViewById<TextView>(R.id.name) ?: missingView(R.id.name)
         val nestedScrollView = view.findViewById<NestedScrollView>(R.id.nested_scroll)
             ?: missingView(R.id.nested_scroll)
-        val imageView = view.findViewById<ImageView>(R.id.no_data_image) ?: missingView(R.id.no_data_image)
-        val relativeLayout = view.findViewById<RelativeLayout>(R.id.no_data_layout)
+        val noDataImage = view.findViewById<ImageView>(R.id.no_data_image) ?: missingView(R.id.no_data_image)
+        val noDataLayout = view.findViewById<RelativeLayout>(R.id.no_data_layout)
             ?: missingView(R.id.no_data_layout)
         // This view is only checked for presence, not kept; a layout lacking it fails here rather
         // than later.
         view.findViewById<TextView>(R.id.no_data_text) ?: missingView(R.id.no_data_text)
-        val linearLayout3 = view.findViewById<LinearLayout>(R.id.no_network_layout)
+        val noNetworkLayout = view.findViewById<LinearLayout>(R.id.no_network_layout)
             ?: missingView(R.id.no_network_layout)
-        val textView6 = view.findViewById<TextView>(R.id.offer_price) ?: missingView(R.id.offer_price)
-        val imageView2 = view.findViewById<ImageView>(R.id.package_image) ?: missingView(R.id.package_image)
-        val textView7 = view.findViewById<TextView>(R.id.price) ?: missingView(R.id.price)
+        val offerPrice = view.findViewById<TextView>(R.id.offer_price) ?: missingView(R.id.offer_price)
+        val packageImage = view.findViewById<ImageView>(R.id.package_image) ?: missingView(R.id.package_image)
+        val price = view.findViewById<TextView>(R.id.price) ?: missingView(R.id.price)
         view.findViewById<ImageButton>(R.id.share) ?: missingView(R.id.share)
-        val linearLayout4 = view.findViewById<LinearLayout>(R.id.share_layout) ?: missingView(R.id.share_layout)
+        val shareLayout = view.findViewById<LinearLayout>(R.id.share_layout) ?: missingView(R.id.share_layout)
         view.findViewById<TextView>(R.id.share_tv) ?: missingView(R.id.share_tv)
         val swipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
             ?: missingView(R.id.swipe_refresh)
@@ -369,22 +372,22 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         binding =
             TestPdfLayoutBinding(
                 view as RelativeLayout,
-                linearLayout,
-                textView,
-                textView2,
-                textView3,
-                textView4,
-                frameLayout,
-                linearLayout2,
-                textView5,
+                buyNow,
+                buyNowText,
+                feature1,
+                feature2,
+                feature3,
+                fragmentContainer,
+                mockTestLayout,
+                name,
                 nestedScrollView,
-                imageView,
-                relativeLayout,
-                linearLayout3,
-                textView6,
-                imageView2,
-                textView7,
-                linearLayout4,
+                noDataImage,
+                noDataLayout,
+                noNetworkLayout,
+                offerPrice,
+                packageImage,
+                price,
+                shareLayout,
                 swipeRefreshLayout,
                 recyclerView,
                 0
@@ -427,19 +430,18 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         // Scoped to this fragment, so these view models are not shared with other fragments of the
         // activity.
         testOmrViewModel = ViewModelProvider(this).get(TestOmrViewModel::class.java)
-        testSeriesViewModel!!.getSelectedTestSeries(this)
+        testSeriesViewModel.getSelectedTestSeries(this)
         binding.swipeRefresh.setOnRefreshListener(com.google.firebase.heartbeatinfo.a_2(this, 2))
         // testSeriesModel is lateinit and set only in showTestSeries. getSelectedTestSeries must
         // have delivered it by this point, or this read throws. The stack-purchase status defaults
         // to "0"; otherwise purchaseStatus is passed and may be null.
         recyclerAdapter = TestPdfAdapter(activity, testSeriesModel, if(AppUtils.isStackEnabled()) sharedpreferences.getString("STACK_PURCHASE_STATUS", "0") else purchaseStatus, this)
         recyclerAdapter.setup()
-        // Orientation 1 is vertical, not reversed.
-        binding.testPdfList.layoutManager = LinearLayoutManager(context, 1, false)
+        binding.testPdfList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.testPdfList.adapter = recyclerAdapter
         Thread(ListFetchRunnable(this, 3)).start()
         // The first render uses the list the view model already holds.
-        onTestTitlesLoaded(ArrayList(), testSeriesViewModel!!.testPDF, ArrayList())
+        onTestTitlesLoaded(ArrayList(), testSeriesViewModel.testPDF, ArrayList())
         binding.buyNowText.text = testTitle
         binding.buyNow.isEnabled = true
         binding.buyNow.setOnClickListener(BindingClickListener(this, 5))

@@ -2,13 +2,16 @@ package app.testseries.ui
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -123,7 +126,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         // results, and any other combination opens the test screen.
         val answerSheetMode = "1" == testTitleModel.getShowSectionSelector()
         val mode: Int = testSeriesViewModel.getTestMode()
-        val intent2 = if (answerSheetMode && mode == 1) {
+        val intent = if (answerSheetMode && mode == 1) {
             Intent(this.baseContext, TestSectionActivity::class.java)
         } else {
             if (mode == 3) {
@@ -132,7 +135,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
                 Intent(this.baseContext, TestActivity::class.java)
             }
         }
-        this.baseContext.startActivity(intent2)
+        this.baseContext.startActivity(intent)
     }
 
     override fun onSubjectiveLoaded(testSubjectiveModel: TestSubjectiveModel) {
@@ -146,29 +149,29 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         // An empty list shows the no-data layout only when isPaid() is not "0"; when it is "0",
         // the empty list branch below still runs.
         if (AppUtils.isListEmpty(testSubjectiveModelList) && "0" != testSeriesModel.isPaid) {
-            binding.testSubjectiveList.visibility = 8
-            binding.noDataLayout.visibility = 0
+            binding.testSubjectiveList.visibility = View.GONE
+            binding.noDataLayout.visibility = View.VISIBLE
         } else {
-            binding.testSubjectiveList.visibility = 0
-            binding.noNetworkLayout.visibility = 8
-            binding.noDataLayout.visibility = 8
+            binding.testSubjectiveList.visibility = View.VISIBLE
+            binding.noNetworkLayout.visibility = View.GONE
+            binding.noDataLayout.visibility = View.GONE
             // mockTestLayout is visible only if offers are on, stack purchase is off, isPaid() is
             // "0" and the offer price is above zero.
             if (showOffers) {
                 if (AppUtils.isStackEnabled()) {
-                    binding.mockTestLayout.visibility = 8
+                    binding.mockTestLayout.visibility = View.GONE
                 } else {
                     if ("0" == testSeriesModel.isPaid) {
-                        binding.mockTestLayout.visibility = 0
+                        binding.mockTestLayout.visibility = View.VISIBLE
                     } else {
-                        binding.mockTestLayout.visibility = 8
+                        binding.mockTestLayout.visibility = View.GONE
                     }
                     if (testSeriesModel.getOfferPrice().toInt() <= 0) {
-                        binding.mockTestLayout.visibility = 8
+                        binding.mockTestLayout.visibility = View.GONE
                     }
                 }
             } else {
-                binding.mockTestLayout.visibility = 8
+                binding.mockTestLayout.visibility = View.GONE
             }
             // A new list holding the same model objects, so later changes to the caller's list do
             // not change recyclerList.
@@ -193,21 +196,21 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
     // A failed load shows the no-network layout, not the no-data layout.
     override fun showNoDataState() {
         binding.swipeRefresh.isRefreshing = false
-        binding.testSubjectiveList.visibility = 8
-        binding.noNetworkLayout.visibility = 0
-        binding.noDataLayout.visibility = 8
-        binding.mockTestLayout.visibility = 8
+        binding.testSubjectiveList.visibility = View.GONE
+        binding.noNetworkLayout.visibility = View.VISIBLE
+        binding.noDataLayout.visibility = View.GONE
+        binding.mockTestLayout.visibility = View.GONE
     }
 
     override fun showTestInfoDialog(testTitleModel: TestTitleModel) {
         val dialog = Dialog(this.baseContext)
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        dialog.requestWindowFeature(1)
+        // FEATURE_NO_TITLE has to be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // A transparent window background, so only the inflated layout is drawn.
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
-        val inflate = DialogOptionBinding.inflate(layoutInflater)
-        dialog.setContentView(inflate.getRoot())
-        (inflate.option as TextView).setOnClickListener(JoinButtonClickListener(testTitleModel, this, dialog, 27))
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val optionBinding = DialogOptionBinding.inflate(layoutInflater)
+        dialog.setContentView(optionBinding.getRoot())
+        optionBinding.option.setOnClickListener(JoinButtonClickListener(testTitleModel, this, dialog, 27))
         dialog.show()
     }
 
@@ -248,7 +251,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         hideProgress()
     }
 
-    fun onMessage(str: String?) {
+    fun onMessage(message: String?) {
     }
 
     override fun onError(message: String) {
@@ -259,7 +262,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         viewGroup: ViewGroup?,
         bundle: Bundle?
     ): View {
-        val inflate = layoutInflater.inflate(
+        val view = layoutInflater.inflate(
             R.layout.fragment_new_test_subjective_layout,
             null,
             false
@@ -269,52 +272,52 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         // Each lookup first stores its id in missingId, so when one returns null and leaves this
         // block, missingId still names the view that was not found.
         run {
-            val buyNow = ViewBindings.findChildViewById<LinearLayout>(inflate, missingId) ?: return@run
+            val buyNow = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             missingId = R.id.buy_now_text
-            val buyNowText = ViewBindings.findChildViewById<TextView>(inflate, missingId) ?: return@run
+            val buyNowText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.feature_1
-            val feature1 = ViewBindings.findChildViewById<TextView>(inflate, missingId) ?: return@run
+            val feature1 = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.feature_2
-            val feature2 = ViewBindings.findChildViewById<TextView>(inflate, missingId) ?: return@run
+            val feature2 = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.feature_3
-            val feature3 = ViewBindings.findChildViewById<TextView>(inflate, missingId) ?: return@run
+            val feature3 = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.fragment_container
-            val fragmentContainer = ViewBindings.findChildViewById<FrameLayout>(inflate, missingId) ?: return@run
+            val fragmentContainer = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@run
             missingId = R.id.mock_test_layout
-            val mockTestLayout = ViewBindings.findChildViewById<LinearLayout>(inflate, missingId) ?: return@run
+            val mockTestLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             missingId = R.id.name
-            val name = ViewBindings.findChildViewById<TextView>(inflate, missingId) ?: return@run
+            val name = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.nested_scroll
-            val nestedScroll = ViewBindings.findChildViewById<NestedScrollView>(inflate, missingId) ?: return@run
+            val nestedScroll = ViewBindings.findChildViewById<NestedScrollView>(view, missingId) ?: return@run
             missingId = R.id.no_data_image
-            val noDataImage = ViewBindings.findChildViewById<ImageView>(inflate, missingId) ?: return@run
+            val noDataImage = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run
             missingId = R.id.no_data_layout
-            val noDataLayout = ViewBindings.findChildViewById<RelativeLayout>(inflate, missingId) ?: return@run
+            val noDataLayout = ViewBindings.findChildViewById<RelativeLayout>(view, missingId) ?: return@run
             missingId = R.id.no_data_text
             // Looked up only to require that the view exists; it is not passed into the binding.
-            ViewBindings.findChildViewById<TextView>(inflate, missingId) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.no_network_layout
-            val noNetworkLayout = ViewBindings.findChildViewById<LinearLayout>(inflate, missingId) ?: return@run
+            val noNetworkLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             missingId = R.id.offer_price
-            val offerPrice = ViewBindings.findChildViewById<TextView>(inflate, missingId) ?: return@run
+            val offerPrice = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.package_image
-            val packageImage = ViewBindings.findChildViewById<ImageView>(inflate, missingId) ?: return@run
+            val packageImage = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run
             missingId = R.id.price
-            val price = ViewBindings.findChildViewById<TextView>(inflate, missingId) ?: return@run
+            val price = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.share
             // Required to exist but not kept.
-            ViewBindings.findChildViewById<ImageButton>(inflate, missingId) ?: return@run
+            ViewBindings.findChildViewById<ImageButton>(view, missingId) ?: return@run
             missingId = R.id.share_layout
-            val shareLayout = ViewBindings.findChildViewById<LinearLayout>(inflate, missingId) ?: return@run
+            val shareLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             missingId = R.id.share_tv
             // Required to exist but not kept.
-            ViewBindings.findChildViewById<TextView>(inflate, missingId) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.swipe_refresh
-            val swipeRefresh = ViewBindings.findChildViewById<SwipeRefreshLayout>(inflate, missingId) ?: return@run
+            val swipeRefresh = ViewBindings.findChildViewById<SwipeRefreshLayout>(view, missingId) ?: return@run
             missingId = R.id.test_subjective_list
-            val testSubjectiveList = ViewBindings.findChildViewById<RecyclerView>(inflate, missingId) ?: return@run
+            val testSubjectiveList = ViewBindings.findChildViewById<RecyclerView>(view, missingId) ?: return@run
             // The layout's root must be a RelativeLayout, or this cast throws.
-            val root = inflate as RelativeLayout
+            val root = view as RelativeLayout
             binding = TestPdfLayoutBinding(
                 root,
                 buyNow,
@@ -341,7 +344,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         }
         // Reached only when a lookup above returned null; a complete layout returns from inside
         // the block instead.
-        throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -378,10 +381,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         binding.testSubjectiveList.adapter = recyclerAdapter
         Thread(ListFetchRunnable(this, 5)).start()
         // Only the subjective list is used by showTests, so the title and PDF lists are empty.
-        val list = ArrayList<TestTitleModel>()
-        val list2 = ArrayList<TestPdfModel>()
-        val arrayList = testSeriesViewModel.getTestSubjective()
-        onTestTitlesLoaded(list, list2, arrayList)
+        onTestTitlesLoaded(ArrayList(), ArrayList(), testSeriesViewModel.getTestSubjective())
         binding.buyNowText.text = description
         binding.buyNow.isEnabled = true
         binding.buyNow.setOnClickListener(BindingClickListener(this, 6))
@@ -422,7 +422,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
                 strikethroughSpan,
                 0,
                 binding.price.getText().toString().length,
-                33
+                Spanned.SPAN_EXCLUSIVE_INCLUSIVE
             )
         } else {
             binding.price.visibility = View.GONE
@@ -430,9 +430,9 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         binding.feature1.text = testSeriesModel.feature1
         binding.feature2.text = testSeriesModel.feature2
         binding.feature3.text = testSeriesModel.feature3
-        val listener = Glide.with(this).load(testSeriesModel.logo)
+        Glide.with(this).load(testSeriesModel.logo)
             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).skipMemoryCache(true)
-        listener.into(binding.packageImage)
+            .into(binding.packageImage)
     }
 
     override fun onQuizDataLoaded(quizTestSeriesDataModel: QuizTestSeriesDataModel?) {

@@ -168,10 +168,10 @@ class TestTitleFragment:BaseFragment(),TestPdfActionListener,CourseActionListene
                     preferences.getString("STACK_PURCHASE_STATUS", "0")
                 }
                 else -> {
-                    val calMapType = object : TypeToken<Map<String?, String?>?>() {}.type
+                    val paidStatusMapType = object : TypeToken<Map<String?, String?>?>() {}.type
                     val paidStatusObject = Gson().fromJson<Map<String?, String?>>(
                         AppUtils.getAppPreferences(baseContext).getString("PAID_STATUS_" + PaidStatusTypes.PaidStatusType.TestSeries, "{}"),
-                        calMapType
+                        paidStatusMapType
                     )
                     val productId = testSeriesModel.id
                     if (AppUtils.isEmptyMap(paidStatusObject)) null else paidStatusObject[productId]
@@ -521,9 +521,9 @@ class TestTitleFragment:BaseFragment(),TestPdfActionListener,CourseActionListene
         orderBinding.option.setOnClickListener(BookOrderClickListener(testTitleModel,this,dialog,22))
         dialog.show()
     }
-    override fun showPaymentsError(dialogPaymentModel: DiscountModel) {
+    override fun showPaymentsError(discountModel: DiscountModel) {
        hideProgress()
-        applyDiscount(paymentsBinding,dialogPaymentModel)
+        applyDiscount(paymentsBinding,discountModel)
     }
 
 

@@ -65,6 +65,7 @@ import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -120,10 +121,10 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
     fun showPricingPlansDialog() {
         val adapter = PricingPlansAdapter(course!!, this)
         pricingPlansDialog = BottomSheetDialog(context, R.style.SheetDialog)
-        val dialog = PricingPlansBinding.inflate(layoutInflater)
-        pricingPlansDialog.setContentView(dialog.root)
-        dialog.plansList.layoutManager = LinearLayoutManager(activity)
-        dialog.plansList.adapter = adapter
+        val plansBinding = PricingPlansBinding.inflate(layoutInflater)
+        pricingPlansDialog.setContentView(plansBinding.root)
+        plansBinding.plansList.layoutManager = LinearLayoutManager(activity)
+        plansBinding.plansList.adapter = adapter
         // This guard avoids calling show on a sheet that is already visible.
         if (!pricingPlansDialog.isShowing) {
             pricingPlansDialog.show()
@@ -276,12 +277,12 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
         ) {
             binding.mrp.visibility = View.VISIBLE
             binding.discountRange.visibility = View.VISIBLE
-            val str = binding.mrp
+            val mrpText = binding.mrp
             val span = StrikethroughSpan()
             // Setting the text as SPANNABLE makes the view hold a Spannable, so the span added on
             // the next lines lands on the displayed text and not on a detached copy.
-            str.setText(courseModel.mrp, TextView.BufferType.SPANNABLE)
-            val spannable = str.text.toSpannable()
+            mrpText.setText(courseModel.mrp, TextView.BufferType.SPANNABLE)
+            val spannable = mrpText.text.toSpannable()
             // The span covers the whole mrp string, from 0 to its length.
             spannable.setSpan(span, 0, courseModel.mrp.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.discountRange.text = AppUtils.calculateDiscount(courseModel.mrp, courseModel.price.replace("EMI - ", ""))
@@ -374,7 +375,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
                 val dataSourceFactory = DefaultDataSourceFactory(context, "Orbit Learning Hub")
                 val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
                 player!!.prepare(mediaSource)
-                binding.simpleExoPlayerView.resizeMode = 0
+                binding.simpleExoPlayerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
                 player!!.playWhenReady = false
                 player!!.repeatMode = Player.REPEAT_MODE_ALL
                 // This must be read before setMuted below. setMuted passes 0f when muted and
@@ -439,18 +440,18 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
                 // offered it in its own sheet before paying.
                 if (course!!.studyMaterialCompulsory == null || course!!.studyMaterialCompulsory != "1") {
                     val studyMaterialCourse: CourseModel = course!!
-                    val dialog = StudyMaterialDialogBinding.inflate(layoutInflater)
+                    val sheetBinding = StudyMaterialDialogBinding.inflate(layoutInflater)
                     val studyMaterialDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                    studyMaterialDialog.setContentView(dialog.root)
+                    studyMaterialDialog.setContentView(sheetBinding.root)
                     studyMaterialDialog.setCanceledOnTouchOutside(true)
-                    dialog.title.text = studyMaterialCourse.studyMaterial.title
-                    dialog.price.text = studyMaterialCourse.studyMaterial.price
-                    dialog.price.paintFlags = dialog.price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                    dialog.discountPrice.text = studyMaterialCourse.studyMaterial.discountPrice
+                    sheetBinding.title.text = studyMaterialCourse.studyMaterial.title
+                    sheetBinding.price.text = studyMaterialCourse.studyMaterial.price
+                    sheetBinding.price.paintFlags = sheetBinding.price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    sheetBinding.discountPrice.text = studyMaterialCourse.studyMaterial.discountPrice
                     Glide.with(this).load(studyMaterialCourse.studyMaterial.image).placeholder(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
-                        .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme)).into(dialog.image)
-                    dialog.closeButton.setOnClickListener(DialogCloseClickListener(studyMaterialDialog, this))
-                    dialog.buyButton.setOnClickListener(CourseActionClickListener(studyMaterialDialog, this, 13))
+                        .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme)).into(sheetBinding.image)
+                    sheetBinding.closeButton.setOnClickListener(DialogCloseClickListener(studyMaterialDialog, this))
+                    sheetBinding.buyButton.setOnClickListener(CourseActionClickListener(studyMaterialDialog, this, 13))
                     if (!studyMaterialDialog.isShowing) {
                         studyMaterialDialog.show()
                     }
@@ -465,18 +466,18 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
                 // This uses the same rule as study material: only "1" makes the book compulsory.
                 if (course!!.bookCompulsory == null || course!!.bookCompulsory != "1") {
                     val bookCourse: CourseModel = course!!
-                    val dialog = StudyMaterialDialogBinding.inflate(layoutInflater)
+                    val sheetBinding = StudyMaterialDialogBinding.inflate(layoutInflater)
                     val bookDialog = BottomSheetDialog(requireContext(), R.style.SheetDialog)
-                    bookDialog.setContentView(dialog.root)
+                    bookDialog.setContentView(sheetBinding.root)
                     bookDialog.setCanceledOnTouchOutside(true)
-                    dialog.title.text = bookCourse.bookModel.title
-                    dialog.price.text = bookCourse.bookModel.price
-                    dialog.discountPrice.visibility = View.GONE
-                    dialog.icon.visibility = View.GONE
+                    sheetBinding.title.text = bookCourse.bookModel.title
+                    sheetBinding.price.text = bookCourse.bookModel.price
+                    sheetBinding.discountPrice.visibility = View.GONE
+                    sheetBinding.icon.visibility = View.GONE
                     Glide.with(this).load(bookCourse.bookModel.image).placeholder(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme))
-                        .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme)).into(dialog.image)
-                    dialog.closeButton.setOnClickListener(DialogCloseClickListener(this, bookDialog))
-                    dialog.buyButton.setOnClickListener(BookOrderClickListener(this, bookDialog, bookCourse, 24))
+                        .error(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, requireActivity().theme)).into(sheetBinding.image)
+                    sheetBinding.closeButton.setOnClickListener(DialogCloseClickListener(this, bookDialog))
+                    sheetBinding.buyButton.setOnClickListener(BookOrderClickListener(this, bookDialog, bookCourse, 24))
                     if (!bookDialog.isShowing) {
                         bookDialog.show()
                     }
