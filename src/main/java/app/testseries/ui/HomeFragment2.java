@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -227,15 +228,15 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     public final void setupSlider() {
         List<SliderModel> sliderData = dashboardViewModel.getSliderData();
         View sliderView = (SliderView) binding.slider;
-        sliderView.setVisibility(isTablet ? 8 : 0);
-        ((PricingPlansBinding) binding.cardSliderLayout).getSliderRoot().setVisibility(isTablet ? 0 : 8);
+        sliderView.setVisibility(isTablet ? View.GONE : View.VISIBLE);
+        ((PricingPlansBinding) binding.cardSliderLayout).getSliderRoot().setVisibility(isTablet ? View.VISIBLE : View.GONE);
         if (!AppUtils.isListEmpty(sliderData)) {
             if (isTablet) {
                 if (AppUtils.isLargeScreen(context)) {
                     // Only large screens get a height of 30% of the physical screen height. For
-                    // example, 1600 px tall gives 480 px. -1 is MATCH_PARENT width.
+                    // example, 1600 px tall gives 480 px.
                     int height = (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.3);
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
                     ((PricingPlansBinding) binding.cardSliderLayout).getSliderRoot().setLayoutParams(params);
                 }
                 CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(sliderData);
@@ -249,8 +250,8 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                 ((SliderView) binding.slider).setIndicatorAnimation(IndicatorAnimationType.WORM);
                 ((SliderView) binding.slider).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 ((SliderView) binding.slider).setAutoCycleDirection(2);
-                ((SliderView) binding.slider).setIndicatorSelectedColor(-1);
-                ((SliderView) binding.slider).setIndicatorUnselectedColor(-7829368);
+                ((SliderView) binding.slider).setIndicatorSelectedColor(Color.WHITE);
+                ((SliderView) binding.slider).setIndicatorUnselectedColor(Color.GRAY);
                 ((SliderView) binding.slider).setScrollTimeInSec(sliderScrollSeconds);
                 ((SliderView) binding.slider).startAutoCycle();
             }
@@ -263,13 +264,13 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     @Override
     public final void showTestimonials(List<TestimonialsDataModel> list) {
         if (!AppUtils.isListEmpty(list)) {
-            ((RelativeLayout) ((androidx.navigation.i_2) binding.testimonialsLayout).b).setVisibility(0);
+            ((RelativeLayout) ((androidx.navigation.i_2) binding.testimonialsLayout).b).setVisibility(View.VISIBLE);
             TestimonialsAdapter testimonialsAdapter = new TestimonialsAdapter();
             ((CardSliderViewPager) ((androidx.navigation.i_2) binding.testimonialsLayout).d)
                     .setAdapter(testimonialsAdapter);
             testimonialsAdapter.setItems(list);
         } else {
-            ((RelativeLayout) ((androidx.navigation.i_2) binding.testimonialsLayout).b).setVisibility(8);
+            ((RelativeLayout) ((androidx.navigation.i_2) binding.testimonialsLayout).b).setVisibility(View.GONE);
         }
     }
 
@@ -295,24 +296,24 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     public final void showFreeCourses(List list, boolean isFilter) {
         if (isFilter) {
             if (!AppUtils.isListEmpty(list)) {
-                binding.folderFilterOneLayout.setVisibility(0);
+                binding.folderFilterOneLayout.setVisibility(View.VISIBLE);
                 FolderItemAdapter folderItemAdapter = new FolderItemAdapter(this);
                 RecyclerView recycler = (RecyclerView) binding.folderFilterOneRecycler;
                 recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                 ((RecyclerView) binding.folderFilterOneRecycler).setAdapter(folderItemAdapter);
                 folderItemAdapter.setItems(list);
             } else {
-                binding.folderFilterOneLayout.setVisibility(8);
+                binding.folderFilterOneLayout.setVisibility(View.GONE);
             }
         } else if (!AppUtils.isListEmpty(list)) {
-            binding.folderFilterOneLayout.setVisibility(0);
+            binding.folderFilterOneLayout.setVisibility(View.VISIBLE);
             CourseAdapter2 courseAdapter2 = new CourseAdapter2(this, false);
             RecyclerView recycler = (RecyclerView) binding.folderFilterOneRecycler;
             recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.folderFilterOneRecycler).setAdapter(courseAdapter2);
             courseAdapter2.setItems(list);
         } else {
-            binding.folderFilterOneLayout.setVisibility(8);
+            binding.folderFilterOneLayout.setVisibility(View.GONE);
         }
     }
 
@@ -324,24 +325,24 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     public final void showPaidCourses(List list, boolean isFilter) {
         if (isFilter) {
             if (!AppUtils.isListEmpty(list)) {
-                binding.folderFilterThreeLayout.setVisibility(0);
+                binding.folderFilterThreeLayout.setVisibility(View.VISIBLE);
                 FolderItemAdapter folderItemAdapter = new FolderItemAdapter(this);
                 RecyclerView recycler = (RecyclerView) binding.folderFilterThreeRecycler;
                 recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                 ((RecyclerView) binding.folderFilterThreeRecycler).setAdapter(folderItemAdapter);
                 folderItemAdapter.setItems(list);
             } else {
-                binding.folderFilterThreeLayout.setVisibility(8);
+                binding.folderFilterThreeLayout.setVisibility(View.GONE);
             }
         } else if (!AppUtils.isListEmpty(list)) {
-            binding.folderFilterThreeLayout.setVisibility(0);
+            binding.folderFilterThreeLayout.setVisibility(View.VISIBLE);
             CourseAdapter2 courseAdapter2 = new CourseAdapter2(this, false);
             RecyclerView recycler = (RecyclerView) binding.folderFilterThreeRecycler;
             recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.folderFilterThreeRecycler).setAdapter(courseAdapter2);
             courseAdapter2.setItems(list);
         } else {
-            binding.folderFilterThreeLayout.setVisibility(8);
+            binding.folderFilterThreeLayout.setVisibility(View.GONE);
         }
     }
 
@@ -367,24 +368,24 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     public final void showLiveCourses(List list, boolean isFilter) {
         if (isFilter) {
             if (!AppUtils.isListEmpty(list)) {
-                binding.folderFilterTwoLayout.setVisibility(0);
+                binding.folderFilterTwoLayout.setVisibility(View.VISIBLE);
                 FolderItemAdapter folderItemAdapter = new FolderItemAdapter(this);
                 RecyclerView recycler = (RecyclerView) binding.folderFilterTwoRecycler;
                 recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                 ((RecyclerView) binding.folderFilterTwoRecycler).setAdapter(folderItemAdapter);
                 folderItemAdapter.setItems(list);
             } else {
-                binding.folderFilterTwoLayout.setVisibility(8);
+                binding.folderFilterTwoLayout.setVisibility(View.GONE);
             }
         } else if (!AppUtils.isListEmpty(list)) {
-            binding.folderFilterTwoLayout.setVisibility(0);
+            binding.folderFilterTwoLayout.setVisibility(View.VISIBLE);
             CourseAdapter2 courseAdapter2 = new CourseAdapter2(this, false);
             RecyclerView recycler = (RecyclerView) binding.folderFilterTwoRecycler;
             recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.folderFilterTwoRecycler).setAdapter(courseAdapter2);
             courseAdapter2.setItems(list);
         } else {
-            binding.folderFilterTwoLayout.setVisibility(8);
+            binding.folderFilterTwoLayout.setVisibility(View.GONE);
         }
     }
 
@@ -1049,12 +1050,12 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     public final void showAppCategories(List<AppCategoryDataModel> list) {
         if (!AppUtils.isListEmpty(list)) {
             // Shown only for a non-empty list. onResume hides this layout again each time.
-            binding.appCategoryLayout.setVisibility(0);
+            binding.appCategoryLayout.setVisibility(View.VISIBLE);
             AppCategoryAdapter appCategoryAdapter = new AppCategoryAdapter(list);
             ((RecyclerView) binding.appCategoryRecycler).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.appCategoryRecycler).setAdapter(appCategoryAdapter);
         } else {
-            binding.appCategoryLayout.setVisibility(8);
+            binding.appCategoryLayout.setVisibility(View.GONE);
         }
     }
 
@@ -1324,7 +1325,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
         new Handler(Looper.getMainLooper()).postDelayed(new ListFetchRunnable(this, 0), 500L);
         // Hidden on every resume. Only a later showAppCategories with a non-empty list shows it
         // again.
-        binding.appCategoryLayout.setVisibility(8);
+        binding.appCategoryLayout.setVisibility(View.GONE);
         AppConfig config = AppConfig.INSTANCE;
         // Each folder filter section is requested only when the config is loaded and its flag is
         // exactly "1". Otherwise the section is hidden and no request is made.
@@ -1332,21 +1333,21 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                 && Objects.equals("1", config.getConfig().getBasic().getFOLDER_FILTER_ONE_IN_HOME())) {
             folderCourseViewModel.getFolderFilterOneCourses(this, 0);
         } else {
-            binding.folderFilterOneLayout.setVisibility(8);
+            binding.folderFilterOneLayout.setVisibility(View.GONE);
         }
         if (config.isConfigLoaded()
                 && Objects.equals("1", config.getConfig().getBasic().getFOLDER_FILTER_TWO_IN_HOME())) {
             folderCourseViewModel.getFolderFilterTwoCourses(this, 0);
         } else {
-            binding.folderFilterTwoLayout.setVisibility(8);
+            binding.folderFilterTwoLayout.setVisibility(View.GONE);
         }
         if (config.isConfigLoaded()
                 && Objects.equals("1", config.getConfig().getBasic().getFOLDER_FILTER_THREE_IN_HOME())) {
             folderCourseViewModel.getFolderFilterThreeCourses(this, 0);
         } else {
-            binding.folderFilterThreeLayout.setVisibility(8);
+            binding.folderFilterThreeLayout.setVisibility(View.GONE);
         }
-        ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(!showWelcomeBanner ? 8 : 0);
+        ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(!showWelcomeBanner ? View.GONE : View.VISIBLE);
         // onResume makes the banner root visible first. showMarketingNotifications hides it again
         // if no offer qualifies.
         if (showWelcomeBanner) {
@@ -1376,9 +1377,9 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             socialLinks = links;
             if (!AppUtils.isListEmpty(links)) {
                 SocialLinksBinding socials = (SocialLinksBinding) binding.socials;
-                ((RecyclerView) socials.socialsRecycler).setVisibility(0);
-                ((LinearLayout) socials.socialLayout).setVisibility(8);
-                socials.getLayout().setVisibility(0);
+                ((RecyclerView) socials.socialsRecycler).setVisibility(View.VISIBLE);
+                ((LinearLayout) socials.socialLayout).setVisibility(View.GONE);
+                socials.getLayout().setVisibility(View.VISIBLE);
                 SocialLinksAdapter socialLinksAdapter = new SocialLinksAdapter(true);
                 RecyclerView socialsRecycler = (RecyclerView) socials.socialsRecycler;
                 // Five columns, so a sixth link starts a second row.
@@ -1388,20 +1389,20 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                 differ.submitList(socialLinks);
             } else {
                 SocialLinksBinding socials = (SocialLinksBinding) binding.socials;
-                ((RecyclerView) socials.socialsRecycler).setVisibility(8);
+                ((RecyclerView) socials.socialsRecycler).setVisibility(View.GONE);
                 // In the fallback row, socialEmail, web and linkedin are hidden; the other icons
                 // are shown and get click listeners.
-                socials.getLayout().setVisibility(0);
-                ((ImageView) socials.facebook).setVisibility(0);
-                ((ImageView) socials.instagram).setVisibility(0);
-                ((ImageView) socials.youtube).setVisibility(0);
-                ((ImageView) socials.telegram).setVisibility(0);
-                ((ImageView) socials.twitter).setVisibility(0);
-                ((ImageView) socials.socialEmail).setVisibility(8);
-                ((ImageView) socials.telephone).setVisibility(0);
-                ((ImageView) socials.whatsapp).setVisibility(0);
-                ((ImageView) socials.web).setVisibility(8);
-                ((ImageView) socials.linkedin).setVisibility(8);
+                socials.getLayout().setVisibility(View.VISIBLE);
+                ((ImageView) socials.facebook).setVisibility(View.VISIBLE);
+                ((ImageView) socials.instagram).setVisibility(View.VISIBLE);
+                ((ImageView) socials.youtube).setVisibility(View.VISIBLE);
+                ((ImageView) socials.telegram).setVisibility(View.VISIBLE);
+                ((ImageView) socials.twitter).setVisibility(View.VISIBLE);
+                ((ImageView) socials.socialEmail).setVisibility(View.GONE);
+                ((ImageView) socials.telephone).setVisibility(View.VISIBLE);
+                ((ImageView) socials.whatsapp).setVisibility(View.VISIBLE);
+                ((ImageView) socials.web).setVisibility(View.GONE);
+                ((ImageView) socials.linkedin).setVisibility(View.GONE);
                 ((ImageView) socials.facebook).setOnClickListener(new HomeClickListener(this, 3));
                 ((ImageView) socials.instagram).setOnClickListener(new HomeTapListener(this, 4));
                 ((ImageView) socials.telegram).setOnClickListener(new HomeClickListener(this, 4));
@@ -1414,22 +1415,22 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                 ((ImageView) socials.telephone).setOnClickListener(new HomeTapListener(this, 8));
             }
         } else {
-            ((SocialLinksBinding) binding.socials).getLayout().setVisibility(8);
+            ((SocialLinksBinding) binding.socials).getLayout().setVisibility(View.GONE);
         }
         if (hideSliderSection) {
-            binding.sliderLayout.setVisibility(8);
+            binding.sliderLayout.setVisibility(View.GONE);
         } else {
             // On a large screen the slider layout takes 30% of the physical screen height, e.g.
             // 2560 px tall gives 768 px. setMargins takes raw pixels, not dp.
             if (AppUtils.isLargeScreen(context)) {
                 int height = (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.3);
-                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, height);
+                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
                 params.setMargins(10, 0, 10, 0);
                 binding.sliderLayout.setLayoutParams(params);
             } else {
                 // Other screens use the fixed dp210 dimension, with 30 px side margins.
                 int height = getResources().getDimensionPixelSize(R.dimen.dp210);
-                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, height);
+                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
                 params.setMargins(30, 0, 30, 0);
                 binding.sliderLayout.setLayoutParams(params);
             }
@@ -1438,7 +1439,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             dashboardViewModel.fetchSliderData(this, false);
         }
         courseViewModel.fetchCategories();
-        ((RelativeLayout) binding.languageHolder).setVisibility(8);
+        ((RelativeLayout) binding.languageHolder).setVisibility(View.GONE);
         ((RelativeLayout) binding.languageHolder).setOnClickListener(new HomeTapListener(this, 0));
         // Both folder adapters are created so showFolderCourses can feed either one.
         // useFolderExploreStyle decides which one is attached here, and showFolderCourses tests
@@ -1454,7 +1455,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             folderCoursesRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
             ((RecyclerView) binding.folderCoursesRecycler).setAdapter(folderCourseAdapter);
         }
-        ((FrameLayout) binding.featuredVideoContainer).setVisibility(8);
+        ((FrameLayout) binding.featuredVideoContainer).setVisibility(View.GONE);
         // Gson returns null for a missing TILES_CONFIG entry, which also leads to the built-in
         // tiles.
         TilesModel tilesModel = new Gson().fromJson(tilesSharedPreferences.getString("TILES_CONFIG", null),
@@ -1499,32 +1500,32 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
             }
             dashboardViewModel.getTestimonials(this);
         } else {
-            ((RelativeLayout) ((androidx.navigation.i_2) binding.testimonialsLayout).b).setVisibility(8);
+            ((RelativeLayout) ((androidx.navigation.i_2) binding.testimonialsLayout).b).setVisibility(View.GONE);
         }
         // The receiver holds this fragment; a newer view replaces it.
         homeReceiver = new HomeReceiver(this);
         if (showCallButton) {
-            binding.helplineLayout.setVisibility(0);
+            binding.helplineLayout.setVisibility(View.VISIBLE);
             binding.helplineNumber.setText("5550100199");
         } else {
-            binding.helplineLayout.setVisibility(8);
+            binding.helplineLayout.setVisibility(View.GONE);
         }
         // An empty or missing banner string hides the info card.
         if (!AppUtils.isEmptyString(paymentsBanner)) {
-            ((CardView) ((DialogOptionBinding) binding.infoLayout).card).setVisibility(0);
+            ((CardView) ((DialogOptionBinding) binding.infoLayout).card).setVisibility(View.VISIBLE);
             ((TextView) ((DialogOptionBinding) binding.infoLayout).text).setText(paymentsBanner);
         } else {
-            ((CardView) ((DialogOptionBinding) binding.infoLayout).card).setVisibility(8);
+            ((CardView) ((DialogOptionBinding) binding.infoLayout).card).setVisibility(View.GONE);
         }
-        ((LinearLayout) ((PoweredByBinding) binding.poweredBy).container).setVisibility(showHelpline ? 0 : 8);
-        ((CardView) binding.mainTileLayout).setVisibility(AppConfig.showMainTile() ? 0 : 8);
+        ((LinearLayout) ((PoweredByBinding) binding.poweredBy).container).setVisibility(showHelpline ? View.VISIBLE : View.GONE);
+        ((CardView) binding.mainTileLayout).setVisibility(AppConfig.showMainTile() ? View.VISIBLE : View.GONE);
         View secondaryTile = (CardView) binding.secondaryMainTileLayout;
         AppConfig config = AppConfig.INSTANCE;
         // Shown only when the config is loaded and SECONDARY_MAIN_TILE_IN_HOME is exactly "1".
         // Before the config loads it stays hidden.
         secondaryTile.setVisibility((config.isConfigLoaded()
-                && Objects.equals("1", config.getConfig().getBasic().getSECONDARY_MAIN_TILE_IN_HOME())) ? 0 : 8);
-        ((WriteButtonBinding) binding.testimonialsMainLayout).getRow().setVisibility(showSecondaryTiles ? 0 : 8);
+                && Objects.equals("1", config.getConfig().getBasic().getSECONDARY_MAIN_TILE_IN_HOME())) ? View.VISIBLE : View.GONE);
+        ((WriteButtonBinding) binding.testimonialsMainLayout).getRow().setVisibility(showSecondaryTiles ? View.VISIBLE : View.GONE);
         binding.seeAllFolderFilterOne.setOnClickListener(new HomeClickListener(this, 0));
         binding.seeAllFolderFilterTwo.setOnClickListener(new HomeTapListener(this, 1));
         ((CardView) binding.secondaryMainTileLayout).setOnClickListener(new HomeClickListener(this, 1));
@@ -1560,7 +1561,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                 }
             }
             if (!AppUtils.isListEmpty(activeNotifications)) {
-                ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(0);
+                ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(View.VISIBLE);
                 // The adapter gets a sorted copy, while the indicator count below uses the
                 // unsorted list. Both have the same size, so the indicator count matches the
                 // number of pages.
@@ -1573,10 +1574,10 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                 // Returning here stops the hide below from overwriting the visible state.
                 return;
             }
-            ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(8);
+            ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(View.GONE);
             return;
         }
-        ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(8);
+        ((PricingPlansBinding) binding.unpurchasedLayout).getRoot().setVisibility(View.GONE);
     }
 
     @Override
@@ -1586,26 +1587,24 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
         // at that point.
         if (isAdded()) {
             if (!AppUtils.isListEmpty(featuredCourses)) {
-                binding.featuredLayout.setVisibility(0);
+                binding.featuredLayout.setVisibility(View.VISIBLE);
                 courseAdapter = new CourseAdapter(requireActivity(), this, (List) featuredCourses, this, false);
                 ((RecyclerView) binding.featuredRecycler).setLayoutManager(new LinearLayoutManager(requireContext()));
                 RecyclerView featuredRecycler = (RecyclerView) binding.featuredRecycler;
                 featuredRecycler.setAdapter(courseAdapter);
             } else {
-                binding.featuredLayout.setVisibility(8);
+                binding.featuredLayout.setVisibility(View.GONE);
             }
         }
     }
 
     /**
-     * For example, "Counselling" becomes "No counselling". Lowercasing uses the default locale,
-     * and 0 is Toast.LENGTH_SHORT.
+     * For example, "Counselling" becomes "No counselling". Lowercasing uses the default locale.
      */
     public final void showNoDataToast(String type) {
-        FragmentActivity fragmentActivity = activity;
         StringBuilder builder = new StringBuilder("No ");
         String lowerType = type.toLowerCase(Locale.getDefault());
-        Toast.makeText(fragmentActivity, builder.append(lowerType).toString(), 0).show();
+        Toast.makeText(activity, builder.append(lowerType).toString(), Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -1615,7 +1614,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     @Override
     public final void showFolderCourses(List<? extends CourseModel> list) {
         if (!AppUtils.isListEmpty(list)) {
-            binding.folderCoursesLayout.setVisibility(0);
+            binding.folderCoursesLayout.setVisibility(View.VISIBLE);
             if (AppConfig.useFolderExploreStyle()) {
                 folderNewCourseAdapter.setItems(list);
             } else {
@@ -1626,7 +1625,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
                 adapter.notifyDataSetChanged();
             }
         } else {
-            binding.folderCoursesLayout.setVisibility(8);
+            binding.folderCoursesLayout.setVisibility(View.GONE);
         }
     }
 
