@@ -104,8 +104,8 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
         // Initializes the chat user, passing whether the observed value is zero.
         final class UserStatusCallback extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object o) {
-                Long status = (Long) o;
+            public final Object invoke(Object value) {
+                Long status = (Long) value;
                 // A null status counts as non-zero, so initializeUser receives false.
                 AdminUserChatFragment.this.adminUserChatViewModel.initializeUser(status != null && status.longValue() == 0L);
                 return Unit.INSTANCE;
