@@ -1,9 +1,7 @@
 package com.appx.core.activity;
 
 /**
- * The settings screen, as far as the first commit names it: DialogDismissClickListener's kind 0
- * (a settings dialog's close button) reads its CLASS_INIT. Nothing in the files opens it or shows
- * a dialog from it yet.
+ * The settings screen. Nothing opens it or shows a dialog from it.
  */
 public class SettingActivity extends CustomAppCompatActivity
 {
