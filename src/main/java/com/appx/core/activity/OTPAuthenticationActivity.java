@@ -1,6 +1,5 @@
 package com.appx.core.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;

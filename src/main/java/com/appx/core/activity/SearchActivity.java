@@ -1,6 +1,5 @@
 package com.appx.core.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.LinearLayout;

@@ -1,6 +1,5 @@
 package com.appx.core.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

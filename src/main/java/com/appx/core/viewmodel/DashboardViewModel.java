@@ -6,7 +6,6 @@ import com.app.sankalpclasses.R;
 import com.appx.core.Appx;
 
 import com.appx.core.api.ApiClient;
-import com.appx.core.model.FeaturedDiscountDataModel;
 import com.appx.core.model.SliderModel;
 import com.appx.core.model.SocialLinksModel;
 import com.appx.core.model.TestimonialsDataModel;

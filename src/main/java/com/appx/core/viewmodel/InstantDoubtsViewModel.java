@@ -3,7 +3,6 @@ package com.appx.core.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import com.appx.core.api.ApiClient;
-import com.appx.core.model.InstantDoubtsData;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
