@@ -16,17 +16,17 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
      * delivers the callback.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final NetworkObserver listener;
+    public final NetworkObserver observer;
 
     public NetworkAvailabilityCallback(NetworkObserver listenerHolder) {
-        this.listener = listenerHolder;
+        this.observer = listenerHolder;
     }
 
     // Connectivity changes are forwarded to the holder on the main thread.
     @Override
     public final void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
-        handler.post(new FirstListenerInvoker(listener)::invoke);
+        handler.post(new NetworkAvailableNotifier(observer)::invoke);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         Intrinsics.checkNotNullParameter(network, "network");
         // Runs through the same handler queue as onAvailable, so the holder sees the two changes
         // in the order they were posted.
-        handler.post(new SecondListenerInvoker(listener)::invoke);
+        handler.post(new NetworkLostNotifier(observer)::invoke);
     }
 }

@@ -11,7 +11,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 public final class YouTubePlayerStateListener extends AbstractYouTubePlayerListener {
     public boolean paused;
     public boolean playing;
-    public PlayerError playerType;
+    public PlayerError playerError;
     public String videoId;
     public float currentTime;
 
@@ -38,10 +38,10 @@ public final class YouTubePlayerStateListener extends AbstractYouTubePlayerListe
 
     // Only the HTML5 player error is recorded; other errors leave the previous value.
     @Override
-    public final void onError(YouTubePlayer youTubePlayer, PlayerError playerType) {
+    public final void onError(YouTubePlayer youTubePlayer, PlayerError playerError) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
-        if (playerType == PlayerError.HTML_5_PLAYER) {
-            this.playerType = playerType;
+        if (playerError == PlayerError.HTML_5_PLAYER) {
+            this.playerError = playerError;
         }
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver;
 
-public final class SecondListenerInvoker extends Lambda implements Function0 {
+public final class NetworkLostNotifier extends Lambda implements Function0 {
     public final NetworkObserver source;
 
-    public SecondListenerInvoker(NetworkObserver listenerHolder) {
+    public NetworkLostNotifier(NetworkObserver listenerHolder) {
         super(0);
         this.source = listenerHolder;
     }

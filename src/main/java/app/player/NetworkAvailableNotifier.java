@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver;
 
-public final class FirstListenerInvoker extends Lambda implements Function0 {
+public final class NetworkAvailableNotifier extends Lambda implements Function0 {
     public final NetworkObserver source;
 
-    public FirstListenerInvoker(NetworkObserver listenerHolder) {
+    public NetworkAvailableNotifier(NetworkObserver listenerHolder) {
         super(0);
         this.source = listenerHolder;
     }
