@@ -40,7 +40,7 @@ public final class ApiVersionStore
         // model.
         Type type = new ApiVersionCheckToken().getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-        ApiVersionModel model = (ApiVersionModel) new Gson().fromJson(this.preferences.getString(key, null), type);
+        ApiVersionModel model = new Gson().fromJson(this.preferences.getString(key, null), type);
         if(model == null)
         {
             ret = true;
@@ -60,7 +60,7 @@ public final class ApiVersionStore
     {
         Type type = new ApiVersionSetToken().getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-        ApiVersionModel model = (ApiVersionModel) new Gson().fromJson(this.preferences.getString(key, null), type);
+        ApiVersionModel model = new Gson().fromJson(this.preferences.getString(key, null), type);
         if(model == null)
         {
             // A fresh entry has empty old and new versions.
@@ -89,7 +89,7 @@ public final class ApiVersionStore
     {
         Type type = new ApiVersionGetToken().getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-        ApiVersionModel model = (ApiVersionModel) new Gson().fromJson(this.preferences.getString(key, null), type);
+        ApiVersionModel model = new Gson().fromJson(this.preferences.getString(key, null), type);
 
         if(model != null)
         {
@@ -107,7 +107,7 @@ public final class ApiVersionStore
     {
         Type type = new ApiVersionResetToken().getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-        ApiVersionModel model = (ApiVersionModel) new Gson().fromJson(this.preferences.getString(key, null), type);
+        ApiVersionModel model = new Gson().fromJson(this.preferences.getString(key, null), type);
         if(model == null)
         {
             model = new ApiVersionModel(key, "", "");
@@ -122,7 +122,6 @@ public final class ApiVersionStore
      */
     public final void resetAllVersions()
     {
-        ApiConstants instance = ApiConstants.INSTANCE;
         for (String key : ApiConstants.apiVersionKeys)
         {
             Intrinsics.checkNotNull(key);

@@ -47,7 +47,7 @@ public final class DiscountApplyClickListener implements View.OnClickListener
         if (android.support.v4.media.session.b_2.b(paymentsBinding.couponInput) == 0)
         {
             Context context = paymentFlow.context;
-            Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), 0).show();
+            Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
             return;
         }
         // Request carries the coupon text, an empty second field, the item type key as a string,

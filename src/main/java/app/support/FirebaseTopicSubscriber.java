@@ -38,9 +38,9 @@ public final class FirebaseTopicSubscriber
     {
         Type type = new FirebaseSlugsTypeToken().getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-        List<String> topics = (List<String>) new Gson().fromJson(this.preferences.getString(key, null), type);
+        List<String> topics = new Gson().fromJson(this.preferences.getString(key, null), type);
 
-        List<String> slugs = (List<String>) new Gson().fromJson(this.preferences.getString("FIREBASE_SLUGS", null), type);
+        List<String> slugs = new Gson().fromJson(this.preferences.getString("FIREBASE_SLUGS", null), type);
         // A missing or empty slug list starts as a new empty list, so it can be appended to.
         if (AppUtils.isListEmpty(slugs))
         {
@@ -109,7 +109,7 @@ public final class FirebaseTopicSubscriber
     {
         Type type = new FirebaseTopicsTypeToken().getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-        List<String> topics = (List<String>) new Gson().fromJson(this.preferences.getString(key, null), type);
+        List<String> topics = new Gson().fromJson(this.preferences.getString(key, null), type);
 
         if (AppUtils.isListEmpty(topics))
         {

@@ -25,33 +25,32 @@ public final class SectionToggleListener implements View.OnClickListener
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(holder, "this$0");
-                    // 0 is View.VISIBLE and 8 is View.GONE. A visible section collapses and its
-                    // arrow turns to 360, the same look as 0. A hidden one expands and its arrow
-                    // turns to 180.
-                    if (holder.firstSection.contentLayout.getVisibility() == 0)
+                    // A visible section collapses and its arrow turns to 360, the same look as 0.
+                    // A hidden one expands and its arrow turns to 180.
+                    if (holder.firstSection.contentLayout.getVisibility() == View.VISIBLE)
                     {
                         holder.firstSection.arrowIcon.setRotation(360);
-                        holder.firstSection.contentLayout.setVisibility(8);
+                        holder.firstSection.contentLayout.setVisibility(View.GONE);
                     }
                     else
                     {
                         holder.firstSection.arrowIcon.setRotation(180);
-                        holder.firstSection.contentLayout.setVisibility(0);
+                        holder.firstSection.contentLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(holder, "this$0");
-                    if (holder.secondSection.contentLayout.getVisibility() == 0)
+                    if (holder.secondSection.contentLayout.getVisibility() == View.VISIBLE)
                     {
                         holder.secondSection.arrowIcon.setRotation(360);
-                        holder.secondSection.contentLayout.setVisibility(8);
+                        holder.secondSection.contentLayout.setVisibility(View.GONE);
                     }
                     else
                     {
                         holder.secondSection.arrowIcon.setRotation(180);
-                        holder.secondSection.contentLayout.setVisibility(0);
+                        holder.secondSection.contentLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
