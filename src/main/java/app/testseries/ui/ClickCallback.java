@@ -22,7 +22,7 @@ public final class ClickCallback implements View.OnClickListener
     {
         if (kind == 0)
         {
-            owner.onAudioPlayed("", "");
+            owner.postForm("", "");
         }
         else
         {

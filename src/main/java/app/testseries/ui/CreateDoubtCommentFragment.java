@@ -27,7 +27,7 @@ public class CreateDoubtCommentFragment extends DialogFragment
         view.findViewById(R.id.comment_post).setOnClickListener(v ->
         {
             dismiss();
-            parent.onAudioPlayed("", parent.getAudioUrl());
+            parent.postForm("", parent.getAudioUrl());
         });
         view.findViewById(R.id.comment_image).setOnClickListener(v ->
         {

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.callbacks.AudioListener
+import app.callbacks.DoubtListener
 import app.callbacks.InputView
 import app.ui.binding.ContentPageBinding
 import logging.AppLogger
@@ -52,7 +52,7 @@ import java.util.Objects
  * posts new doubts with an optional image and audio. It also receives view-model callbacks through
  * InputView and row actions from DoubtAdapter.
  */
-class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtActionListener, InputView {
+class CustomDoubtsFragment : BaseFragment(), DoubtListener, DoubtAdapter.DoubtActionListener, InputView {
 
     lateinit var binding: ContentPageBinding
     lateinit var viewModel: CustomDoubtsViewModel
@@ -192,7 +192,7 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
             binding.selectorView.visibility = View.GONE
         } else {
             // The list is kept, not mapped into a new one, so spinner positions keep pointing at
-            // these same entries in onAudioPlayed.
+            // these same entries in postForm.
             teachersList = teachers as MutableList<TeacherModel>
             binding.selectorView.visibility = View.VISIBLE
             val teacherNames = teachersList.map { it.name }
@@ -244,12 +244,12 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
     }
 
     /**
-     * selectedImageUri is cleared before calling onAudioPlayed again, so the second pass posts the
+     * selectedImageUri is cleared before calling postForm again, so the second pass posts the
      * doubt instead of uploading the same image again.
      */
     override fun showInput(path: String) {
         selectedImageUri = null
-        onAudioPlayed(path, pendingAudioUrl)
+        postForm(path, pendingAudioUrl)
     }
 
     override fun onRecordSelected(video: AllRecordModel?) {
@@ -261,7 +261,7 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
      * Runs after a doubt is posted. It resets the question text and image preview, then reloads
      * the list so the new doubt appears.
      */
-    override fun onEmptyEvent() {
+    override fun onFormPosted() {
         (binding.headerContent as EditText).text.clear()
         (binding.includedContent as ImageView).setImageBitmap(null)
         (binding.includedContent as ImageView).visibility = View.GONE
@@ -273,7 +273,7 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
      * showInput calls back here with the uploaded path. With no image left, the doubt itself is
      * posted. The audio URL is kept in pendingAudioUrl so that it survives the upload round trip.
      */
-    override fun onAudioPlayed(imageUrl: String, audioUrl: String) {
+    override fun postForm(imageUrl: String, audioUrl: String) {
         pendingAudioUrl = audioUrl
         if (selectedImageUri != null) {
             imageHelperViewModel.uploadByApi(this@CustomDoubtsFragment, ".jpg", selectedImageUri)
@@ -322,7 +322,7 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
     /**
      * Flags are set as fields on the new instance and kept in its arguments, which onViewCreated
      * reads back, so a fragment that the system recreates keeps them. onViewCreated reads
-     * isMyDoubts and hideHeading, and onAudioPlayed passes isAnonymous on to addNewDoubt.
+     * isMyDoubts and hideHeading, and postForm passes isAnonymous on to addNewDoubt.
      */
     fun newInstance(isMyDoubts: Boolean, hideHeading: Boolean, isAnonymous: Boolean): CustomDoubtsFragment {
         val fragment = CustomDoubtsFragment()
@@ -336,7 +336,7 @@ class CustomDoubtsFragment : BaseFragment(), AudioListener, DoubtAdapter.DoubtAc
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only crop results are handled here. On success the cropped URI becomes selectedImageUri
-        // and is previewed. The next onAudioPlayed uploads it before posting.
+        // and is previewed. The next postForm uploads it before posting.
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE){
             val activityResult = CropImage.getActivityResult(data)
             when (resultCode) {

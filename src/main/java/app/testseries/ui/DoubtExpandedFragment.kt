@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.adapters.DoubtCommentAdapter
-import app.callbacks.AudioListener
+import app.callbacks.DoubtListener
 import app.callbacks.InputView
 import logging.AppLogger
 import app.ui.binding.ScreenHolder
@@ -50,7 +50,7 @@ import java.util.Objects
  * The listener interfaces route record playback, comment deletion and view-model results back into
  * this screen.
  */
-class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter.CommentAdapterListener,
+class DoubtExpandedFragment : BaseFragment(), DoubtListener, DoubtCommentAdapter.CommentAdapterListener,
     InputView {
 
     companion object {
@@ -84,7 +84,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
      * Clears the text and image preview, then reloads the comments so the newly posted one
      * appears.
      */
-    override fun onEmptyEvent() {
+    override fun onFormPosted() {
         binding.editText.text.clear()
         (binding.fourthSectionList as ImageView).setImageBitmap(null)
         binding.fourthSectionList.visibility = View.GONE
@@ -104,7 +104,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
         }
     }
 
-    override fun onAudioPlayed(imageUrl: String, audioUrl: String) {
+    override fun postForm(imageUrl: String, audioUrl: String) {
         // Stored before the early return below, because the second pass through showInput reads
         // this field back as its audio argument.
         this.audioUrl = audioUrl
@@ -142,7 +142,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
             val result = CropImage.getActivityResult(data)
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    // Keeping the URI here makes the next onAudioPlayed upload this image before
+                    // Keeping the URI here makes the next postForm upload this image before
                     // sending the comment.
                     croppedImageUri = result.uri
                     binding.fourthSectionList.visibility = View.VISIBLE
@@ -466,10 +466,10 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
     }
 
     override fun showInput(path: String) {
-        // Cleared before calling onAudioPlayed again. Otherwise its first branch would upload the
+        // Cleared before calling postForm again. Otherwise its first branch would upload the
         // same image once more instead of posting the comment.
         croppedImageUri = null
-        onAudioPlayed(path, audioUrl)
+        postForm(path, audioUrl)
     }
 
     override fun onTeachersLoaded(list: List<TeacherModel>?) {

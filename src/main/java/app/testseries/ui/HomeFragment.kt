@@ -86,9 +86,9 @@ import app.ui.adapters.TestimonialsAdapter
 import app.ui.adapters.ThemedTileAdapter
 import app.ui.adapters.TileAdapter
 import app.bindings.PricingPlansBinding
-import app.callbacks.AudioListener
+import app.callbacks.DoubtListener
 import app.callbacks.CourseCategoryView
-import app.callbacks.DoubtEventListener
+import app.callbacks.SliderListener
 import app.callbacks.TestimonialListener
 import app.ui.binding.ChatLayoutBinding
 import app.ui.binding.SocialLinksBinding
@@ -114,7 +114,7 @@ import java.util.ArrayList
 
 class HomeFragment : BaseFragment(),
     CourseCategoryView,
-    AudioListener, DoubtEventListener, TestimonialListener, ThemedTileAdapter.TileClickListener,
+    DoubtListener, SliderListener, TestimonialListener, ThemedTileAdapter.TileClickListener,
     TileAdapter.TileItemListener, MarketingAdapter.MarketingClickListener, DoubtAdapter.DoubtActionListener {
 
     lateinit var customDoubtsViewModel: CustomDoubtsViewModel
@@ -1376,7 +1376,7 @@ class HomeFragment : BaseFragment(),
     override fun onDoubtCommentsLoaded(doubtsList: List<DoubtCommentDataModel?>?) {
     }
 
-    override fun onAudioPlayed(audioTitle: String?, audioUrl: String) {
+    override fun postForm(imageUrl: String?, audioUrl: String) {
     }
 
     /**
@@ -1411,7 +1411,7 @@ class HomeFragment : BaseFragment(),
 
     }
 
-    override fun onEmptyEvent() {
+    override fun onFormPosted() {
 
     }
 }

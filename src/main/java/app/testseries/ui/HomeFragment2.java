@@ -115,7 +115,7 @@ import app.callbacks.CourseActionListener;
 import app.callbacks.CourseCategoryView;
 import app.callbacks.CourseDataView;
 import app.callbacks.CourseListView;
-import app.callbacks.DoubtEventListener;
+import app.callbacks.SliderListener;
 import app.callbacks.HomeListener;
 import app.callbacks.PaymentListener;
 import app.callbacks.SocialLinksView;
@@ -153,7 +153,7 @@ import app.widgets.DialogOptionBinding;
  * offers. It is the callback target for many adapters and view models, so most methods run when
  * those call back rather than from within this class.
  */
-public final class HomeFragment2 extends BaseFragment implements CourseCategoryView, DoubtEventListener,
+public final class HomeFragment2 extends BaseFragment implements CourseCategoryView, SliderListener,
         NewCourseAdapter.NewCourseAdapterListener, CourseAdapter2.CourseAdapterListener, PaymentListener,
         CourseActionListener, CounsellingView, HomeListener, ThemedTileAdapter.TileClickListener,
         TileAdapter.TileItemListener, SocialLinksView, CourseDataView, TestimonialListener,

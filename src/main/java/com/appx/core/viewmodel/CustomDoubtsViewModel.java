@@ -8,7 +8,7 @@ import com.appx.core.model.AddDoubtModel;
 import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.ApiResponse;
 
-import app.callbacks.AudioListener;
+import app.callbacks.DoubtListener;
 
 /**
  * The students' doubts: the list, asking and deleting a doubt, the exams and teachers a doubt is
@@ -28,7 +28,7 @@ public class CustomDoubtsViewModel extends ViewModel
     }
 
     /** Fetches the doubts and shows them; a failed fetch shows none. */
-    public void getDoubtList(AudioListener listener, String userId, String courseId)
+    public void getDoubtList(DoubtListener listener, String userId, String courseId)
     {
         ApiAnswer.enqueue(ApiClient.getApi().getDoubts(filter(userId), filter(courseId)), data ->
         {
@@ -40,12 +40,12 @@ public class CustomDoubtsViewModel extends ViewModel
     }
 
     /** Deletes a doubt. Only a deletion the server made is reported, as onDoubtDeleted(true). */
-    public void removeDoubt(AudioListener listener, String id)
+    public void removeDoubt(DoubtListener listener, String id)
     {
         ApiAnswer.enqueueResponse(ApiClient.getApi().removeDoubt(id), response -> deleted(listener, response));
     }
 
-    private static void deleted(AudioListener listener, ApiResponse<Object> response)
+    private static void deleted(DoubtListener listener, ApiResponse<Object> response)
     {
         if (response != null && response.getTotal() > 0 && !ApiAnswer.isGone(listener))
         {
@@ -57,7 +57,7 @@ public class CustomDoubtsViewModel extends ViewModel
      * Fetches the exams doubts are filed under and shows them; they are also kept under
      * DOUBT_EXAMS, where a doubt's screen finds its exam's name. A failed fetch shows none.
      */
-    public void getDoubtExams(AudioListener listener)
+    public void getDoubtExams(DoubtListener listener)
     {
         ApiAnswer.enqueue(ApiClient.getApi().getDoubtExams(), data ->
         {
@@ -73,7 +73,7 @@ public class CustomDoubtsViewModel extends ViewModel
     }
 
     /** Fetches the teachers of a course (-1: of every course) and shows them. */
-    public void getTeachers(AudioListener listener, int courseId)
+    public void getTeachers(DoubtListener listener, int courseId)
     {
         ApiAnswer.enqueue(ApiClient.getApi().getTeachers(filter(String.valueOf(courseId))), data ->
         {
@@ -84,8 +84,8 @@ public class CustomDoubtsViewModel extends ViewModel
         });
     }
 
-    /** Posts a doubt; once the server has it, the form is emptied (onEmptyEvent). */
-    public void addNewDoubt(AudioListener listener, AddDoubtModel model, boolean isAnonymous)
+    /** Posts a doubt; once the server has it, the form is emptied (onFormPosted). */
+    public void addNewDoubt(DoubtListener listener, AddDoubtModel model, boolean isAnonymous)
     {
         ApiAnswer.enqueue(ApiClient.getApi().addDoubt(model.getQuestion(), model.getExamId(), model.getUserId(),
                 model.getUserName(), model.getCourseId(), model.getTeacherId(), model.getImage(),
@@ -93,7 +93,7 @@ public class CustomDoubtsViewModel extends ViewModel
     }
 
     /** Fetches a doubt's comments and shows them; a failed fetch shows none. */
-    public void getDoubtComments(AudioListener listener, String doubtId)
+    public void getDoubtComments(DoubtListener listener, String doubtId)
     {
         ApiAnswer.enqueue(ApiClient.getApi().getDoubtComments(doubtId), data ->
         {
@@ -104,23 +104,23 @@ public class CustomDoubtsViewModel extends ViewModel
         });
     }
 
-    /** Posts a comment on a doubt; once the server has it, the form is emptied (onEmptyEvent). */
-    public void addNewDoubtComment(AudioListener listener, AddDoubtCommentModel model)
+    /** Posts a comment on a doubt; once the server has it, the form is emptied (onFormPosted). */
+    public void addNewDoubtComment(DoubtListener listener, AddDoubtCommentModel model)
     {
         ApiAnswer.enqueue(ApiClient.getApi().addDoubtComment(model.getDoubtId(), model.getComment(), model.getUserId(),
                 model.getUserName(), model.getImage(), model.getAudio()), data -> posted(listener, data));
     }
 
-    private static void posted(AudioListener listener, Object data)
+    private static void posted(DoubtListener listener, Object data)
     {
         if (data != null && !ApiAnswer.isGone(listener))
         {
-            listener.onEmptyEvent();
+            listener.onFormPosted();
         }
     }
 
     /** Deletes a comment. Only a deletion the server made is reported, as onDoubtDeleted(true). */
-    public void removeDoubtComment(AudioListener listener, String id)
+    public void removeDoubtComment(DoubtListener listener, String id)
     {
         ApiAnswer.enqueueResponse(ApiClient.getApi().removeDoubtComment(id), response -> deleted(listener, response));
     }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.callbacks.BaseView;
 import app.callbacks.DiscountCallback;
-import app.callbacks.DoubtEventListener;
+import app.callbacks.SliderListener;
 import app.callbacks.TestimonialListener;
 
 /**
@@ -42,7 +42,7 @@ public class DashboardViewModel extends ViewModel
      * Fetches the banners, then has the screen draw them. Once this view model has fetched them,
      * the screen draws the banners held unless refresh asks for a new fetch.
      */
-    public void fetchSliderData(DoubtEventListener listener, boolean refresh)
+    public void fetchSliderData(SliderListener listener, boolean refresh)
     {
         if (sliderFetched && !refresh)
         {

@@ -3,7 +3,7 @@ package app.callbacks;
 /**
  * Answers a slider fetch: the dashboard's slider data is in, so the screen draws it.
  */
-public interface DoubtEventListener extends BaseView
+public interface SliderListener extends BaseView
 {
     void setupSlider();
 }

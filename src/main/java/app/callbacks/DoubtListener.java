@@ -11,7 +11,7 @@ import java.util.List;
  * Answers the doubt calls: the doubt list, a deletion, the doubts' exams, comments and teachers,
  * the post of a doubt or comment (with its uploaded picture and recording), and the form posted.
  */
-public interface AudioListener extends BaseView
+public interface DoubtListener extends BaseView
 {
     void showDoubts(List<DoubtListDataModel> list);
 
@@ -23,7 +23,7 @@ public interface AudioListener extends BaseView
     void onDoubtCommentsLoaded(List<DoubtCommentDataModel> doubtsList);
 
     /** Posts the form, with the addresses of its uploaded picture and recording ("" for none). */
-    void onAudioPlayed(String imageUrl, String audioUrl);
+    void postForm(String imageUrl, String audioUrl);
 
     void onTeachersLoaded(List<TeacherModel> teachers);
 
@@ -33,5 +33,5 @@ public interface AudioListener extends BaseView
     }
 
     /** The form was posted: it is emptied and the list reloaded. */
-    void onEmptyEvent();
+    void onFormPosted();
 }
