@@ -4,7 +4,7 @@ import com.appx.core.model.VideoDetailsModel;
 
 /**
  * Receives what the server answers for an item a screen asks to open or pay for
- * (PaymentView.startPayment): a video's playback details.
+ * (VideoDetailsView.startPayment): a video's playback details.
  */
 public interface PaymentInfo
 {

@@ -47,7 +47,7 @@ import app.ui.adapters.FolderContentsAdapter;
 import app.ui.binding.DialogLayoutBinding;
 import app.callbacks.HlsQualityView;
 import app.callbacks.PaymentInfo;
-import app.callbacks.PaymentView;
+import app.callbacks.VideoDetailsView;
 import app.callbacks.ProgressCountView;
 import app.callbacks.TestTitleActionListener;
 import app.callbacks.TestTitleView;
@@ -64,7 +64,7 @@ import androidx.viewbinding.ViewBindings;
  * Shows one course: free combo courses list their sub courses, and every other course lists folder
  * contents. The fragment is also the callback target for both adapters and the view models.
  */
-public final class FolderCourseContentsFragment extends BaseFragment implements TestTitleActionListener, FolderContentsAdapter.FolderContentsListener, PaymentView, TestTitleView, CourseAdapter.CourseListener, ProgressCountView {
+public final class FolderCourseContentsFragment extends BaseFragment implements TestTitleActionListener, FolderContentsAdapter.FolderContentsListener, VideoDetailsView, TestTitleView, CourseAdapter.CourseListener, ProgressCountView {
 
     public static final int DEFAULT_INDEX = 0;
     public CourseModel currentCourse;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.callbacks.HlsQualityView;
 import app.callbacks.PaymentInfo;
-import app.callbacks.PaymentView;
+import app.callbacks.VideoDetailsView;
 import app.callbacks.ProgressCountView;
 import app.callbacks.TestTitleActionListener;
 import app.clicks.ClickDispatcher;
@@ -174,7 +174,7 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
      * view's calls with the same steps: a payment's details are the video's details, the count
      * shown is the position of the row played.
      */
-    public interface FolderContentsListener extends PaymentView, ProgressCountView
+    public interface FolderContentsListener extends VideoDetailsView, ProgressCountView
     {
         void openFolderRecord(AllRecordModel record);
 

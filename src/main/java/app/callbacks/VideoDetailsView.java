@@ -1,6 +1,6 @@
 package app.callbacks;
 
-public interface PaymentView extends BaseView {
+public interface VideoDetailsView extends BaseView {
 
     void onPaymentStatus(String successMessage, int code);
 
