@@ -5,7 +5,7 @@ public interface VideoDetailsView extends BaseView {
     void onPaymentStatus(String successMessage, int code);
 
     /**
-     * PaymentInfo is not imported, so it resolves to the type of that name in this package.
+     * VideoDetailsReceiver is not imported, so it resolves to the type of that name in this package.
      */
-    void startPayment(PaymentInfo paymentInfo, String paymentId, String packageId, String totalAmount);
+    void startPayment(VideoDetailsReceiver receiver, String paymentId, String packageId, String totalAmount);
 }

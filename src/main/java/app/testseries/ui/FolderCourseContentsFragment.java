@@ -46,7 +46,7 @@ import app.ui.adapters.CourseAdapter;
 import app.ui.adapters.FolderContentsAdapter;
 import app.ui.binding.DialogLayoutBinding;
 import app.callbacks.HlsQualityView;
-import app.callbacks.PaymentInfo;
+import app.callbacks.VideoDetailsReceiver;
 import app.callbacks.VideoDetailsView;
 import app.callbacks.ProgressCountView;
 import app.callbacks.TestTitleActionListener;
@@ -283,9 +283,9 @@ public final class FolderCourseContentsFragment extends BaseFragment implements 
     }
 
     @Override
-    public void loadVideoDetails(PaymentInfo paymentInfo, String str, String str2, String str3) {
+    public void loadVideoDetails(VideoDetailsReceiver receiver, String str, String str2, String str3) {
         VideoRecordViewModel videoRecordViewModel = this.videoRecordViewModel;
-        videoRecordViewModel.getVideoDetailsById(paymentInfo, str, str2, str3, true);
+        videoRecordViewModel.getVideoDetailsById(receiver, str, str2, str3, true);
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.HlsQualityView;
-import app.callbacks.PaymentInfo;
+import app.callbacks.VideoDetailsReceiver;
 import app.callbacks.VideoDetailsView;
 import app.callbacks.ProgressCountView;
 import app.callbacks.TestTitleActionListener;
@@ -130,7 +130,7 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
         }
         progressView.showCount(position);
         listener.selectRecordVideo(record);
-        PaymentInfo detailsReceiver = details -> listener.fetchHlsLinks(details.getId(), qualities ->
+        VideoDetailsReceiver detailsReceiver = details -> listener.fetchHlsLinks(details.getId(), qualities ->
         {
             String url = qualities == null || qualities.isEmpty() ? details.getUrl() : qualities.get(0).getUrl();
             // A protected video plays in the player that asks for its password (Exo2Activity).
@@ -181,7 +181,7 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
         void selectRecordVideo(AllRecordModel record);
 
         /** Fetches the details of the video videoId for receiver. */
-        void loadVideoDetails(PaymentInfo receiver, String videoId, String folderId, String type);
+        void loadVideoDetails(VideoDetailsReceiver receiver, String videoId, String folderId, String type);
 
         /** Fetches the HLS qualities of the video videoId for view. */
         void fetchHlsLinks(String videoId, HlsQualityView view);
@@ -207,9 +207,9 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
         void onParentContentsLoaded(List<FolderCourseContentsModel> folders);
 
         @Override
-        default void startPayment(PaymentInfo paymentInfo, String paymentId, String packageId, String totalAmount)
+        default void startPayment(VideoDetailsReceiver receiver, String paymentId, String packageId, String totalAmount)
         {
-            loadVideoDetails(paymentInfo, paymentId, packageId, totalAmount);
+            loadVideoDetails(receiver, paymentId, packageId, totalAmount);
         }
 
         @Override

@@ -9,7 +9,7 @@ import com.appx.core.model.AllRecordModel;
 
 import app.callbacks.BaseView;
 import app.callbacks.HlsQualityView;
-import app.callbacks.PaymentInfo;
+import app.callbacks.VideoDetailsReceiver;
 
 /**
  * A recorded video: the one the user picked (kept for the player), its details and HLS qualities
@@ -28,7 +28,7 @@ public class VideoRecordViewModel extends ViewModel
      * The details of the video videoId, answered to receiver; a video the server does not know,
      * or a failed call, answers nothing. folderId, type and isFolderCourse say where it was picked.
      */
-    public void getVideoDetailsById(PaymentInfo receiver, String videoId, String folderId, String type, boolean isFolderCourse)
+    public void getVideoDetailsById(VideoDetailsReceiver receiver, String videoId, String folderId, String type, boolean isFolderCourse)
     {
         ApiAnswer.enqueue(ApiClient.getApi().getVideoDetails(videoId), data ->
         {

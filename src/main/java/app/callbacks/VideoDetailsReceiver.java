@@ -6,7 +6,7 @@ import com.appx.core.model.VideoDetailsModel;
  * Receives what the server answers for an item a screen asks to open or pay for
  * (VideoDetailsView.startPayment): a video's playback details.
  */
-public interface PaymentInfo
+public interface VideoDetailsReceiver
 {
     void showVideoDetails(VideoDetailsModel details);
 }
