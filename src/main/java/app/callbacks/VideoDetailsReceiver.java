@@ -3,8 +3,8 @@ package app.callbacks;
 import com.appx.core.model.VideoDetailsModel;
 
 /**
- * Receives what the server answers for an item a screen asks to open or pay for
- * (VideoDetailsView.startPayment): a video's playback details.
+ * Receives what the server answers for a video a screen asks for
+ * (VideoDetailsView.requestVideoDetails): its playback details.
  */
 public interface VideoDetailsReceiver
 {

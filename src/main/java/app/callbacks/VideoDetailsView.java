@@ -2,10 +2,10 @@ package app.callbacks;
 
 public interface VideoDetailsView extends BaseView {
 
-    void onPaymentStatus(String successMessage, int code);
+    void addVideoViews(String videoId, int count);
 
     /**
      * VideoDetailsReceiver is not imported, so it resolves to the type of that name in this package.
      */
-    void startPayment(VideoDetailsReceiver receiver, String paymentId, String packageId, String totalAmount);
+    void requestVideoDetails(VideoDetailsReceiver receiver, String videoId, String folderId, String type);
 }

@@ -170,8 +170,8 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
 
     /**
      * The contents screen: what the rows open, and the answers of the folder course calls
-     * (FolderCourseViewModel, VideoRecordViewModel). It answers a payment view's and a progress
-     * view's calls with the same steps: a payment's details are the video's details, the count
+     * (FolderCourseViewModel, VideoRecordViewModel). It answers a video details view's and a
+     * progress view's calls with its own steps: the details asked for are loaded, the count
      * shown is the position of the row played.
      */
     public interface FolderContentsListener extends VideoDetailsView, ProgressCountView
@@ -207,15 +207,15 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
         void onParentContentsLoaded(List<FolderCourseContentsModel> folders);
 
         @Override
-        default void startPayment(VideoDetailsReceiver receiver, String paymentId, String packageId, String totalAmount)
+        default void requestVideoDetails(VideoDetailsReceiver receiver, String videoId, String folderId, String type)
         {
-            loadVideoDetails(receiver, paymentId, packageId, totalAmount);
+            loadVideoDetails(receiver, videoId, folderId, type);
         }
 
         @Override
-        default void onPaymentStatus(String successMessage, int code)
+        default void addVideoViews(String videoId, int count)
         {
-            updateVideoViews(successMessage, code);
+            updateVideoViews(videoId, count);
         }
 
         @Override
