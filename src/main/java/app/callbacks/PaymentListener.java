@@ -8,5 +8,5 @@ import com.appx.core.model.DiscountModel;
 public interface PaymentListener
 {
     /** The discount for the item being bought is in: show it on the payment sheet. */
-    void showPaymentsError(DiscountModel model);
+    void showDiscount(DiscountModel model);
 }

@@ -678,7 +678,7 @@ class CourseDetailFragment :
      * paymentsBinding is only assigned in startPurchase, so a discount can only be applied after
      * the payment options have been shown once.
      */
-    override fun showPaymentsError(model: DiscountModel) {
+    override fun showDiscount(model: DiscountModel) {
         showEmptyState()
         applyDiscount(paymentsBinding, model)
     }

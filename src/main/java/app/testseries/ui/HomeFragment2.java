@@ -431,7 +431,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     }
 
     @Override
-    public final void showPaymentsError(DiscountModel model) {
+    public final void showDiscount(DiscountModel model) {
         // The home holds no payment sheet of its own to show the discount on.
         showEmptyState();
     }

@@ -75,7 +75,7 @@ public class PaymentFragment extends BaseFragment implements CourseActionListene
 
     /** The coupon's answer: the price it gives. */
     @Override
-    public void showPaymentsError(DiscountModel model)
+    public void showDiscount(DiscountModel model)
     {
         couponMessageLayout.setVisibility(android.view.View.VISIBLE);
         couponMessageText.setText(getString(R.string.coupon_applied, model.getCouponCode()) + ": \u20b9 " + model.getPrice());

@@ -156,7 +156,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         }
     }
 
-    override fun showPaymentsError(discountModel: DiscountModel) {
+    override fun showDiscount(discountModel: DiscountModel) {
         this.showEmptyState()
         this.applyDiscount(paymentsBinding, discountModel)
     }

@@ -238,7 +238,7 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
             .skipMemoryCache(true).into(binding.packageImage)
     }
 
-    override fun showPaymentsError(discountModel: DiscountModel?) {
+    override fun showDiscount(discountModel: DiscountModel?) {
         showEmptyState()
         applyDiscount(paymentsBinding, discountModel)
     }

@@ -239,7 +239,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         }
     }
 
-    override fun showPaymentsError(discountModelList: DiscountModel?) {
+    override fun showDiscount(discountModelList: DiscountModel?) {
         hideProgress()
         applyDiscount(paymentsBinding, discountModelList)
     }

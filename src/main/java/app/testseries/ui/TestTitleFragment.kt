@@ -521,7 +521,7 @@ class TestTitleFragment:BaseFragment(),TestPdfActionListener,CourseActionListene
         orderBinding.option.setOnClickListener(BookOrderClickListener(testTitleModel,this,dialog,22))
         dialog.show()
     }
-    override fun showPaymentsError(dialogPaymentModel: DiscountModel) {
+    override fun showDiscount(dialogPaymentModel: DiscountModel) {
        hideProgress()
         applyDiscount(paymentsBinding,dialogPaymentModel)
     }

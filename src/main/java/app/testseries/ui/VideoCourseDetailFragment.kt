@@ -167,7 +167,7 @@ class VideoCourseDetailFragment : BaseFragment(), CourseDetailView, CourseAction
         (activity as CourseExploreActivity).handleSessionExpired()
     }
 
-    override fun showPaymentsError(discount: DiscountModel) {
+    override fun showDiscount(discount: DiscountModel) {
         showEmptyState()
         applyDiscount(paymentsBinding, discount)
     }

@@ -89,7 +89,7 @@ public class VideoPlayerScreen extends BaseFragment implements CourseActionListe
 
     /** The coupon's answer: the price it gives. */
     @Override
-    public void showPaymentsError(DiscountModel model)
+    public void showDiscount(DiscountModel model)
     {
         couponMessageLayout.setVisibility(View.VISIBLE);
         couponMessage.setText(getString(R.string.coupon_applied, model.getCouponCode()) + ": \u20b9 " + model.getPrice());

@@ -100,7 +100,7 @@ public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
      * The folder course list's answers to its rows, whichever adapter shows them: open a course,
      * open its contents, buy it; and to its purchase flow. The home adapters' calls
      * (openFolderCourse, openFolderCourseTabs, openFolderCourseExplore, openFolderCourseContents)
-     * and the payment sheet's (showPaymentsError, openCustomOrder, onPaymentsClosed) are these
+     * and the payment sheet's (showDiscount, openCustomOrder, onPaymentsClosed) are these
      * steps under their names; the list shows no pending payment. A Play purchase's error is
      * toasted.
      */
@@ -161,7 +161,7 @@ public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
         void onPurchaseDismissed();
 
         @Override
-        default void showPaymentsError(DiscountModel model)
+        default void showDiscount(DiscountModel model)
         {
             applyDiscount(model);
         }

@@ -57,7 +57,7 @@ public class CounsellingActivity extends CustomAppCompatActivity
 
     /** The coupon's answer on the payment sheet: the coupon applied and the price it gives. */
     @Override
-    public void showPaymentsError(DiscountModel model)
+    public void showDiscount(DiscountModel model)
     {
         paymentsBinding.showDiscount(model);
     }

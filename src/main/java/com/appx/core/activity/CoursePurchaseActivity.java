@@ -190,7 +190,7 @@ public class CoursePurchaseActivity extends CustomAppCompatActivity
 
     /** A coupon's answer: the coupon applied and the price it gives, on the payment sheet. */
     @Override
-    public void showPaymentsError(DiscountModel model)
+    public void showDiscount(DiscountModel model)
     {
         paymentsBinding.showDiscount(model);
     }

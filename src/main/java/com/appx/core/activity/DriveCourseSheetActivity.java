@@ -36,7 +36,7 @@ public class DriveCourseSheetActivity extends CustomAppCompatActivity implements
 
     /** The coupon is good: the sheet shows the price to pay. */
     @Override
-    public void showPaymentsError(DiscountModel model)
+    public void showDiscount(DiscountModel model)
     {
         couponMessageLayout.setVisibility(View.VISIBLE);
         couponMessage.setText(getString(R.string.coupon_applied_price, model.getPrice()));

@@ -68,7 +68,7 @@ public class PaymentFormActivity extends CustomAppCompatActivity implements Cour
 
     /** The coupon's answer on the payment sheet: the coupon applied and the price it gives. */
     @Override
-    public void showPaymentsError(DiscountModel model)
+    public void showDiscount(DiscountModel model)
     {
         paymentsBinding.showDiscount(model);
     }

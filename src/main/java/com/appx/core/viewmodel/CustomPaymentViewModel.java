@@ -86,7 +86,7 @@ public class CustomPaymentViewModel extends ViewModel
 
     /**
      * Asks the server for the coupon. A coupon for this item (or for any item) lowers the current
-     * order's price by its discount and is answered to showPaymentsError; with none, the listener
+     * order's price by its discount and is answered to showDiscount; with none, the listener
      * is told that the code is invalid. A failed call says so.
      */
     public void applyDiscount(CourseActionListener listener, DiscountRequestModel request)
@@ -111,7 +111,7 @@ public class CustomPaymentViewModel extends ViewModel
             }
             int price = Integer.parseInt(order.getPrice()) - Integer.parseInt(coupon.get("discount"));
             discountModel = new DiscountModel(request.getCouponCode(), String.valueOf(Math.max(price, 0)));
-            listener.showPaymentsError(discountModel);
+            listener.showDiscount(discountModel);
         });
     }
 
