@@ -6,9 +6,9 @@ import com.appx.core.model.InstantDoubtsData;
 public interface InstantDoubtsView extends BaseView {
 
     /**
-     * onResponseCall is a plain string, and the interface fixes no format for it.
+     * imageUrl is the address of the uploaded image the doubt was posted with.
      */
-    void onDoubtSubmitted(boolean isReloaded, String message, String onResponseCall);
+    void onDoubtSubmitted(boolean isReloaded, String message, String imageUrl);
 
     void showDoubtData(InstantDoubtsData data);
 

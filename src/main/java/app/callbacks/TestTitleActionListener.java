@@ -34,9 +34,9 @@ public interface TestTitleActionListener extends TestTitleView
     void setLoading(boolean loading);
 
     @Override
-    default void showTestDetails(TestTitleModel titleModel, boolean isFavorite)
+    default void showTestDetails(TestTitleModel titleModel, boolean showResult)
     {
-        showTestOptionsDialog(titleModel, isFavorite);
+        showTestOptionsDialog(titleModel, showResult);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.appx.core.model.TestTitleModel;
 
 public interface TestTitleView extends BaseView {
 
-    void showTestDetails(TestTitleModel titleModel, boolean isFavorite);
+    void showTestDetails(TestTitleModel titleModel, boolean showResult);
 
     void showTestStatus(TestTitleModel titleModel, boolean isShowResultClicked);
 

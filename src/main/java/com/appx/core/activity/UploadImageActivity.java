@@ -99,7 +99,7 @@ public class UploadImageActivity extends CustomAppCompatActivity implements Inst
     }
 
     @Override
-    public void onDoubtSubmitted(boolean isReloaded, String message, String onResponseCall)
+    public void onDoubtSubmitted(boolean isReloaded, String message, String imageUrl)
     {
         status.setText(message);
         uploadButton.setEnabled(false);

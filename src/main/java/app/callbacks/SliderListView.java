@@ -4,7 +4,7 @@ import com.appx.core.model.SliderModel;
 
 import java.util.List;
 
-public interface SliderView2 extends BaseView {
+public interface SliderListView extends BaseView {
     /**
      * The slider list is wildcard-typed, so implementers may read items but not add them.
      */
