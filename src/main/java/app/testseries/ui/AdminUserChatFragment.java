@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.ChatInputBinding;
-import app.callbacks.InputView;
+import app.callbacks.ImageUploadView;
 import clicks.ChatClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ import java.io.InputStream;
  * Chat screen between the signed-in user and the admin. Text, image picks and uploaded-image
  * callbacks all add the message to the list straight away.
  */
-public final class AdminUserChatFragment extends BaseFragment implements MessageInput.InputListener, MessageInput.AttachmentsListener, MessageInput.TypingListener, InputView {
+public final class AdminUserChatFragment extends BaseFragment implements MessageInput.InputListener, MessageInput.AttachmentsListener, MessageInput.TypingListener, ImageUploadView {
     public ChatInputBinding binding;
     public AdminUserChatViewModel adminUserChatViewModel;
     public ImageHelperViewModel imageHelperViewModel;

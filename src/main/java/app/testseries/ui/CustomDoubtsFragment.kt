@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.callbacks.DoubtListener
-import app.callbacks.InputView
+import app.callbacks.ImageUploadView
 import app.ui.binding.ContentPageBinding
 import logging.AppLogger
 import app.utils.AppUtils
@@ -50,9 +50,9 @@ import java.util.Objects
 /**
  * Doubt screen for one course. It lists doubts, loads exam and teacher choices into spinners, and
  * posts new doubts with an optional image and audio. It also receives view-model callbacks through
- * InputView and row actions from DoubtAdapter.
+ * ImageUploadView and row actions from DoubtAdapter.
  */
-class CustomDoubtsFragment : BaseFragment(), DoubtListener, DoubtAdapter.DoubtActionListener, InputView {
+class CustomDoubtsFragment : BaseFragment(), DoubtListener, DoubtAdapter.DoubtActionListener, ImageUploadView {
 
     lateinit var binding: ContentPageBinding
     lateinit var viewModel: CustomDoubtsViewModel

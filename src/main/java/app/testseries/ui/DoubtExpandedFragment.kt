@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.adapters.DoubtCommentAdapter
 import app.callbacks.DoubtListener
-import app.callbacks.InputView
+import app.callbacks.ImageUploadView
 import logging.AppLogger
 import app.ui.binding.ScreenHolder
 import app.utils.AppUtils
@@ -51,7 +51,7 @@ import java.util.Objects
  * this screen.
  */
 class DoubtExpandedFragment : BaseFragment(), DoubtListener, DoubtCommentAdapter.CommentAdapterListener,
-    InputView {
+    ImageUploadView {
 
     companion object {
         const val NO_VALUE = 0

@@ -11,19 +11,19 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.callbacks.InputView;
+import app.callbacks.ImageUploadView;
 import logging.AppLogger;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
  * Uploads a picked image to the server; the screen gets the uploaded file's address through
- * InputView.showInput. An image that can't be read or a failed upload gives no address.
+ * ImageUploadView.showInput. An image that can't be read or a failed upload gives no address.
  */
 public class ImageHelperViewModel extends ViewModel
 {
     /** Uploads the image at uri; ext (such as ".jpg") names its kind. */
-    public void uploadByApi(InputView view, String ext, Uri uri)
+    public void uploadByApi(ImageUploadView view, String ext, Uri uri)
     {
         try (InputStream data = Appx.instance.getContentResolver().openInputStream(uri))
         {
@@ -36,7 +36,7 @@ public class ImageHelperViewModel extends ViewModel
     }
 
     /** Uploads the image read from data; ext (such as ".png") names its kind. */
-    public void uploadImage(InputView view, InputStream data, String ext)
+    public void uploadImage(ImageUploadView view, InputStream data, String ext)
     {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];

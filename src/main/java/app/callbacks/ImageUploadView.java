@@ -1,6 +1,6 @@
 package app.callbacks;
 
-public interface InputView extends BaseView {
+public interface ImageUploadView extends BaseView {
 
     /**
      * Takes a single message string, and the interface fixes no format for it.
