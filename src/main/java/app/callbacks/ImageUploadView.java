@@ -3,7 +3,7 @@ package app.callbacks;
 public interface ImageUploadView extends BaseView {
 
     /**
-     * Takes a single message string, and the interface fixes no format for it.
+     * The address the server gave the uploaded image.
      */
-    void showInput(String message);
+    void onImageUploaded(String url);
 }

@@ -174,7 +174,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
     }
 
     @Override
-    public void showInput(String str) {
+    public void onImageUploaded(String str) {
         // Two models are built. The stored one uses ServerValue.TIMESTAMP, which Firebase replaces
         // with server time. The local one uses device millis for immediate display.
         AdminUserChatModel chat = new AdminUserChatModel(

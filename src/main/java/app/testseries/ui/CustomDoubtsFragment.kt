@@ -247,7 +247,7 @@ class CustomDoubtsFragment : BaseFragment(), DoubtListener, DoubtAdapter.DoubtAc
      * selectedImageUri is cleared before calling postForm again, so the second pass posts the
      * doubt instead of uploading the same image again.
      */
-    override fun showInput(path: String) {
+    override fun onImageUploaded(path: String) {
         selectedImageUri = null
         postForm(path, pendingAudioUrl)
     }
@@ -270,7 +270,7 @@ class CustomDoubtsFragment : BaseFragment(), DoubtListener, DoubtAdapter.DoubtAc
 
     /**
      * Posting runs in two passes. With an image chosen, this pass only starts the upload, and
-     * showInput calls back here with the uploaded path. With no image left, the doubt itself is
+     * onImageUploaded calls back here with the uploaded path. With no image left, the doubt itself is
      * posted. The audio URL is kept in pendingAudioUrl so that it survives the upload round trip.
      */
     override fun postForm(imageUrl: String, audioUrl: String) {
@@ -302,7 +302,7 @@ class CustomDoubtsFragment : BaseFragment(), DoubtListener, DoubtAdapter.DoubtAc
             )
             viewModel.addNewDoubt(this@CustomDoubtsFragment, model, isAnonymous)
             // pendingImageUri is reset once a post is sent. selectedImageUri was already cleared
-            // in showInput when an image was involved.
+            // in onImageUploaded when an image was involved.
             binding.detailsLayout.visibility = View.GONE
             pendingImageUri = null
         }

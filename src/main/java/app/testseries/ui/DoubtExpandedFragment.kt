@@ -105,11 +105,11 @@ class DoubtExpandedFragment : BaseFragment(), DoubtListener, DoubtCommentAdapter
     }
 
     override fun postForm(imageUrl: String, audioUrl: String) {
-        // Stored before the early return below, because the second pass through showInput reads
+        // Stored before the early return below, because the second pass through onImageUploaded reads
         // this field back as its audio argument.
         this.audioUrl = audioUrl
         // A cropped image has to be uploaded before the comment can be sent. This branch starts
-        // the upload and stops. The resulting path comes back through showInput, which clears
+        // the upload and stops. The resulting path comes back through onImageUploaded, which clears
         // croppedImageUri first, so the second pass skips this branch and posts.
         if (croppedImageUri != null) {
             imageHelperViewModel.uploadByApi(this, ".jpg", croppedImageUri!!)
@@ -465,7 +465,7 @@ class DoubtExpandedFragment : BaseFragment(), DoubtListener, DoubtCommentAdapter
         }
     }
 
-    override fun showInput(path: String) {
+    override fun onImageUploaded(path: String) {
         // Cleared before calling postForm again. Otherwise its first branch would upload the
         // same image once more instead of posting the comment.
         croppedImageUri = null

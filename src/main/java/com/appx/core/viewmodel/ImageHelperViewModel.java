@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 
 /**
  * Uploads a picked image to the server; the screen gets the uploaded file's address through
- * ImageUploadView.showInput. An image that can't be read or a failed upload gives no address.
+ * ImageUploadView.onImageUploaded. An image that can't be read or a failed upload gives no address.
  */
 public class ImageHelperViewModel extends ViewModel
 {
@@ -57,7 +57,7 @@ public class ImageHelperViewModel extends ViewModel
         {
             if (url != null && !ApiAnswer.isGone(view))
             {
-                view.showInput(url);
+                view.onImageUploaded(url);
             }
         });
     }
