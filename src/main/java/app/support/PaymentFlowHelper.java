@@ -129,7 +129,7 @@ public final class PaymentFlowHelper
         paymentsBinding.payButton.setOnClickListener(new PaymentDialogClickListener(bottomSheetDialog, customPaymentViewModel, customOrderView, customOrderModel));
         paymentsBinding.alternatePayButton.setOnClickListener(new PaymentOptionClickListener(bottomSheetDialog, customPaymentViewModel, customOrderView, customOrderModel, 6));
         paymentsBinding.billingOptionButton.setOnClickListener(new CourseActionClickListener(this, bottomSheetDialog, 14));
-        // The dialog is new in this call, so in the shown code this check always passes.
+        // The dialog is new in this call, so this check always passes.
         if (!bottomSheetDialog.isShowing())
         {
             bottomSheetDialog.show();
