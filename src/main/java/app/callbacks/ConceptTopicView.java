@@ -17,11 +17,8 @@ public interface ConceptTopicView extends BaseView {
 
     void showMyCourseStudy(List<MyCourseStudyModel> data);
 
-    /**
-     * Interface methods are implicitly public, so this modifier changes nothing.
-     */
-    public void showPendingRecords(List<AllRecordModel> pendingList);
+    void showPendingRecords(List<AllRecordModel> pendingList);
 
-    void showAllRecords(List<AllRecordModel> conceptModelList);
+    void showAllRecords(List<AllRecordModel> records);
 
 }

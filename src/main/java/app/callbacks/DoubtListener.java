@@ -20,7 +20,7 @@ public interface DoubtListener extends BaseView
 
     void onDoubtExamsLoaded(List<DoubtExamDataModel> exams);
 
-    void onDoubtCommentsLoaded(List<DoubtCommentDataModel> doubtsList);
+    void onDoubtCommentsLoaded(List<DoubtCommentDataModel> comments);
 
     /** Posts the form, with the addresses of its uploaded picture and recording ("" for none). */
     void postForm(String imageUrl, String audioUrl);
