@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.adapters.DoubtCommentAdapter
-import app.callbacks.AudioListener
-import app.callbacks.InputView
+import app.callbacks.DoubtListener
+import app.callbacks.ImageUploadView
 import logging.AppLogger
 import app.ui.binding.ScreenHolder
 import app.utils.AppUtils
@@ -50,8 +50,8 @@ import java.util.Objects
  * The listener interfaces route record playback, comment deletion and view-model results back into
  * this screen.
  */
-class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter.CommentAdapterListener,
-    InputView {
+class DoubtExpandedFragment : BaseFragment(), DoubtListener, DoubtCommentAdapter.CommentAdapterListener,
+    ImageUploadView {
 
     companion object {
         const val NO_VALUE = 0
@@ -84,7 +84,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
      * Clears the text and image preview, then reloads the comments so the newly posted one
      * appears.
      */
-    override fun onEmptyEvent() {
+    override fun onFormPosted() {
         binding.editText.text.clear()
         (binding.fourthSectionList as ImageView).setImageBitmap(null)
         binding.fourthSectionList.visibility = View.GONE
@@ -104,12 +104,12 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
         }
     }
 
-    override fun onAudioPlayed(imageUrl: String, audioUrl: String) {
-        // Stored before the early return below, because the second pass through showInput reads
+    override fun postForm(imageUrl: String, audioUrl: String) {
+        // Stored before the early return below, because the second pass through onImageUploaded reads
         // this field back as its audio argument.
         this.audioUrl = audioUrl
         // A cropped image has to be uploaded before the comment can be sent. This branch starts
-        // the upload and stops. The resulting path comes back through showInput, which clears
+        // the upload and stops. The resulting path comes back through onImageUploaded, which clears
         // croppedImageUri first, so the second pass skips this branch and posts.
         if (croppedImageUri != null) {
             imageHelperViewModel.uploadByApi(this, ".jpg", croppedImageUri!!)
@@ -142,7 +142,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
             val result = CropImage.getActivityResult(data)
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    // Keeping the URI here makes the next onAudioPlayed upload this image before
+                    // Keeping the URI here makes the next postForm upload this image before
                     // sending the comment.
                     croppedImageUri = result.uri
                     binding.fourthSectionList.visibility = View.VISIBLE
@@ -465,11 +465,11 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
         }
     }
 
-    override fun showInput(path: String) {
-        // Cleared before calling onAudioPlayed again. Otherwise its first branch would upload the
+    override fun onImageUploaded(path: String) {
+        // Cleared before calling postForm again. Otherwise its first branch would upload the
         // same image once more instead of posting the comment.
         croppedImageUri = null
-        onAudioPlayed(path, audioUrl)
+        postForm(path, audioUrl)
     }
 
     override fun onTeachersLoaded(list: List<TeacherModel>?) {

@@ -116,7 +116,7 @@ import app.callbacks.CourseActionListener;
 import app.callbacks.CourseCategoryView;
 import app.callbacks.CourseDataView;
 import app.callbacks.CourseListView;
-import app.callbacks.DoubtEventListener;
+import app.callbacks.SliderListener;
 import app.callbacks.HomeListener;
 import app.callbacks.PaymentListener;
 import app.callbacks.SocialLinksView;
@@ -156,7 +156,7 @@ import app.widgets.HomeInfoCardBinding;
  * offers. It is the callback target for many adapters and view models, so most methods run when
  * those call back rather than from within this class.
  */
-public final class HomeFragment2 extends BaseFragment implements CourseCategoryView, DoubtEventListener,
+public final class HomeFragment2 extends BaseFragment implements CourseCategoryView, SliderListener,
         NewCourseAdapter.NewCourseAdapterListener, CourseCardAdapter.CourseAdapterListener, PaymentListener,
         CourseActionListener, CounsellingView, HomeListener, ThemedTileAdapter.TileClickListener,
         TileAdapter.TileItemListener, SocialLinksView, CourseDataView, TestimonialListener,
@@ -434,7 +434,7 @@ public final class HomeFragment2 extends BaseFragment implements CourseCategoryV
     }
 
     @Override
-    public final void showPaymentsError(DiscountModel model) {
+    public final void showDiscount(DiscountModel model) {
         // The home holds no payment sheet of its own to show the discount on.
         showEmptyState();
     }

@@ -157,7 +157,7 @@ class SubscriptionFolderCoursesFragment : BaseFragment(), CourseDataView, Course
         }
     }
 
-    override fun showPaymentsError(discountModel: DiscountModel) {
+    override fun showDiscount(discountModel: DiscountModel) {
         this.showEmptyState()
         this.applyDiscount(paymentsBinding, discountModel)
     }

@@ -521,7 +521,7 @@ class TestTitleFragment:BaseFragment(),TestPdfActionListener,CourseActionListene
         orderBinding.option.setOnClickListener(BookOrderClickListener(testTitleModel,this,dialog,22))
         dialog.show()
     }
-    override fun showPaymentsError(discountModel: DiscountModel) {
+    override fun showDiscount(discountModel: DiscountModel) {
        hideProgress()
         applyDiscount(paymentsBinding,discountModel)
     }

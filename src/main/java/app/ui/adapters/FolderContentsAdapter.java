@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.HlsQualityView;
-import app.callbacks.PaymentInfo;
-import app.callbacks.PaymentView;
+import app.callbacks.VideoDetailsReceiver;
+import app.callbacks.VideoDetailsView;
 import app.callbacks.ProgressCountView;
 import app.callbacks.TestTitleActionListener;
 import app.clicks.ClickDispatcher;
@@ -130,7 +130,7 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
         }
         progressView.showCount(position);
         listener.selectRecordVideo(record);
-        PaymentInfo detailsReceiver = details -> listener.fetchHlsLinks(details.getId(), qualities ->
+        VideoDetailsReceiver detailsReceiver = details -> listener.fetchHlsLinks(details.getId(), qualities ->
         {
             String url = qualities == null || qualities.isEmpty() ? details.getUrl() : qualities.get(0).getUrl();
             // A protected video plays in the player that asks for its password (Exo2Activity).
@@ -170,18 +170,18 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
 
     /**
      * The contents screen: what the rows open, and the answers of the folder course calls
-     * (FolderCourseViewModel, VideoRecordViewModel). It answers a payment view's and a progress
-     * view's calls with the same steps: a payment's details are the video's details, the count
+     * (FolderCourseViewModel, VideoRecordViewModel). It answers a video details view's and a
+     * progress view's calls with its own steps: the details asked for are loaded, the count
      * shown is the position of the row played.
      */
-    public interface FolderContentsListener extends PaymentView, ProgressCountView
+    public interface FolderContentsListener extends VideoDetailsView, ProgressCountView
     {
         void openFolderRecord(AllRecordModel record);
 
         void selectRecordVideo(AllRecordModel record);
 
         /** Fetches the details of the video videoId for receiver. */
-        void loadVideoDetails(PaymentInfo receiver, String videoId, String folderId, String type);
+        void loadVideoDetails(VideoDetailsReceiver receiver, String videoId, String folderId, String type);
 
         /** Fetches the HLS qualities of the video videoId for view. */
         void fetchHlsLinks(String videoId, HlsQualityView view);
@@ -207,15 +207,15 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
         void onParentContentsLoaded(List<FolderCourseContentsModel> folders);
 
         @Override
-        default void startPayment(PaymentInfo paymentInfo, String paymentId, String packageId, String totalAmount)
+        default void requestVideoDetails(VideoDetailsReceiver receiver, String videoId, String folderId, String type)
         {
-            loadVideoDetails(paymentInfo, paymentId, packageId, totalAmount);
+            loadVideoDetails(receiver, videoId, folderId, type);
         }
 
         @Override
-        default void onPaymentStatus(String successMessage, int code)
+        default void addVideoViews(String videoId, int count)
         {
-            updateVideoViews(successMessage, code);
+            updateVideoViews(videoId, count);
         }
 
         @Override
