@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.navigation.i_2;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.appx.core.activity.CounsellingActivity;
 import com.appx.core.model.CounsellingDataModel;
 
@@ -40,9 +40,9 @@ public final class CounsellingAdapter extends PricedRowAdapter<CounsellingDataMo
     @Override
     protected View.OnClickListener click(CounsellingDataModel item, View row)
     {
-        // A session with a link (cLink) opens it (devmenu b_2 kind 19, the row's root being
-        // simple_list_item_2's RelativeLayout); any other its payment sheet.
+        // A session with a link (cLink) opens it (SharedClickDispatcher kind 19, the row's root
+        // being simple_list_item_2's RelativeLayout); any other its payment sheet.
         return AppUtils.isEmptyString(item.getCLink()) ? new ClickDispatcher2(this, item, 14)
-                : new b_2(new i_2((RelativeLayout) row, null), item, 19);
+                : new SharedClickDispatcher(new i_2((RelativeLayout) row, null), item, 19);
     }
 }

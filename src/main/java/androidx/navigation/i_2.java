@@ -11,8 +11,8 @@ import com.github.islamkhsh.CardSliderViewPager;
 /**
  * An app view binding that R8 moved into this package; it is not part of the Navigation library.
  * The home screens bind their testimonials include with it: b is the include's root
- * RelativeLayout, d the CardSliderViewPager inside it. The counselling list row (devmenu b_2 kind
- * 19) only reads its root, through d().
+ * RelativeLayout, d the CardSliderViewPager inside it. The counselling list row
+ * (SharedClickDispatcher kind 19) only reads its root, through d().
  */
 public final class i_2
 {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.AllRecordModel;
 import com.appx.core.model.DoubtCommentDataModel;
@@ -56,7 +56,7 @@ public final class DoubtCommentAdapter extends RecyclerView.Adapter<DoubtComment
         if (hasImage)
         {
             RowImages.load(holder.image, comment.getImage());
-            holder.image.setOnClickListener(new b_2(StudyMaterialDialogBinding.bind((CardView) holder.itemView), comment, 23));
+            holder.image.setOnClickListener(new SharedClickDispatcher(StudyMaterialDialogBinding.bind((CardView) holder.itemView), comment, 23));
         }
         holder.play.setVisibility(TextUtils.isEmpty(comment.getAudio()) ? View.GONE : View.VISIBLE);
         holder.play.setOnClickListener(v ->

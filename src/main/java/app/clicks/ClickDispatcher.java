@@ -26,6 +26,7 @@ import app.adapters.OptionListAdapter;
 import app.adapters.PopupListAdapter;
 import app.adapters.QuizSolutionAdapter;
 import app.adapters.SelectableListAdapter;
+import app.helpers.FragmentNavigator;
 import app.testseries.ui.FullSolutionFragment;
 import app.ui.binding.ActionItemBinding;
 import app.ui.binding.CardBinding;
@@ -101,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 QuizSolutionAdapter.ViewHolder holder = (QuizSolutionAdapter.ViewHolder) target;
                 QuizSolutionAdapter adapter = holder.this$0;
-                com.paytm.pgsdk.e_2.b(adapter.activity, adapter.containerId, new FullSolutionFragment((QuizQuestionsModel) adapter.questions.get(holder.getBindingAdapterPosition())), "FullSolutionFragment");
+                FragmentNavigator.replace(adapter.activity, adapter.containerId, new FullSolutionFragment((QuizQuestionsModel) adapter.questions.get(holder.getBindingAdapterPosition())), "FullSolutionFragment");
                 return;
             }
             case 8: {

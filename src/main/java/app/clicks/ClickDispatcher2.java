@@ -484,7 +484,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         } else {
                             driveActivity.applyCoupon.setVisibility(View.GONE);
                         }
-                        driveActivity.applyCoupon.setOnClickListener(new com.amplifyframework.devmenu.a_2(driveActivity, 12));
+                        driveActivity.applyCoupon.setOnClickListener(new ApplyCouponClickListener(driveActivity, 12));
                         driveActivity.submitCoupon.setOnClickListener(new DriveCouponClickListener(driveActivity, 6, courseId, 1));
                         if (!driveActivity.paymentDialog.isShowing()) {
                             driveActivity.paymentDialog.show();

@@ -196,7 +196,7 @@ public class ClickDispatcher2Test
         assertFalse(activity.phoneDialog.isShowing());
     }
 
-    /** Kind 25 (and a_2 12): an unbought Drive course's sheet, its coupon and order; a bought one opens. */
+    /** Kind 25 (and ApplyCouponClickListener 12): an unbought Drive course's sheet, its coupon and order; a bought one opens. */
     @Test
     public void driveCourseSheetTakesACouponAndPlacesTheOrder() throws Exception
     {
@@ -242,7 +242,7 @@ public class ClickDispatcher2Test
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.payment_title)).getText().toString();
     }
 
-    /** Kinds 1, 13, 14 and 7: a card's upsells, a combo, a counselling session (one with a link opens it: b_2 19) and the store's cart. */
+    /** Kinds 1, 13, 14 and 7: a card's upsells, a combo, a counselling session (one with a link opens it: SharedClickDispatcher 19) and the store's cart. */
     @Test
     public void purchasesGoFromTheirListsToThePaymentSheetOrTheOrder() throws Exception
     {

@@ -50,7 +50,7 @@ public final class ActionRunnable2 implements Runnable
             }
             case 3:
             case 5:
-                com.google.firebase.heartbeatinfo.a_2.fetchTests((Fragment) owner);
+                app.clicks.TestSeriesTabListener.fetchTests((Fragment) owner);
                 return;
             default:
                 throw new IllegalStateException("ActionRunnable2 kind " + kind + " is not written");

@@ -19,7 +19,7 @@ import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.DiscountModel;
 import com.appx.core.viewmodel.CustomPaymentViewModel;
 import com.appx.core.viewmodel.DashboardViewModel;
-import com.paytm.pgsdk.e_2;
+import app.helpers.FragmentNavigator;
 
 import app.callbacks.BaseView;
 import app.callbacks.PurchaseCallback;
@@ -146,7 +146,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, Purchas
     {
         if (kind == RESULT_QUIZ)
         {
-            e_2.b(activity, ((View) requireView().getParent()).getId(), new QuizDetailFragment(String.valueOf(id)), title);
+            FragmentNavigator.replace(activity, ((View) requireView().getParent()).getId(), new QuizDetailFragment(String.valueOf(id)), title);
         }
     }
 

@@ -208,7 +208,7 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
         // -1 means no container was passed in, so the default fragment container is used.
         int containerId = this.containerId != -1 ? this.containerId : R.id.dq_fragment_container;
         QuizDetailFragment quizDetailFragment = new QuizDetailFragment(quizModel, containerId, false);
-        com.paytm.pgsdk.e_2.b(activity, containerId, quizDetailFragment, "QuizFragment");
+        app.helpers.FragmentNavigator.replace(activity, containerId, quizDetailFragment, "QuizFragment");
     }
 
     @Override

@@ -184,7 +184,7 @@ public final class TelegramTestTitleFragment extends BaseFragment implements Tel
     public void showTelegramGroups(List<? extends TelegramModel> telegramModelList) {
         // Each call builds a new adapter and layout manager, replacing any earlier list.
         setTelegramGroupsScreen();
-        telegramAdapter = new TelegramAdapter(getContext(), (List) telegramModelList, new com.google.firebase.heartbeatinfo.a_2(this, 10));
+        telegramAdapter = new TelegramAdapter(getContext(), (List) telegramModelList, new app.clicks.TestSeriesTabListener(this, 10));
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(telegramAdapter);

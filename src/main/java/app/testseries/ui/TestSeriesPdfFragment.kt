@@ -428,7 +428,7 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
         // activity.
         testOmrViewModel = ViewModelProvider(this).get(TestOmrViewModel::class.java)
         testSeriesViewModel!!.getSelectedTestSeries(this)
-        binding.swipeRefresh.setOnRefreshListener(com.google.firebase.heartbeatinfo.a_2(this, 2))
+        binding.swipeRefresh.setOnRefreshListener(app.clicks.TestSeriesTabListener(this, 2))
         // testSeriesModel is lateinit and set only in showTestSeries. getSelectedTestSeries must
         // have delivered it by this point, or this read throws. The stack-purchase status defaults
         // to "0"; otherwise purchaseStatus is passed and may be null.

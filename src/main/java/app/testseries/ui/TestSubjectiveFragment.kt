@@ -359,7 +359,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
         paymentViewModel = ViewModelProvider(this)[CustomPaymentViewModel::class.java]
         testSeriesViewModel = ViewModelProvider(this)[TestSeriesViewModel::class.java]
         testSeriesViewModel.getSelectedTestSeries(this)
-        binding.swipeRefresh.setOnRefreshListener(com.google.firebase.heartbeatinfo.a_2(this, 3))
+        binding.swipeRefresh.setOnRefreshListener(app.clicks.TestSeriesTabListener(this, 3))
         val activity = this.activity
         // Reading this lateinit property throws unless showSeriesDetails has already assigned it.
         val testSeriesModel = this.testSeriesModel

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.app.Activity;
 import android.view.View;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.appx.core.model.AudioModel;
 import com.appx.core.viewmodel.VideoRecordViewModel;
 
@@ -34,6 +34,6 @@ public final class AudioStreamingAdapter extends TextRowAdapter<AudioModel>
     @Override
     protected View.OnClickListener click(AudioModel item)
     {
-        return new b_2(this, item, 17);
+        return new SharedClickDispatcher(this, item, 17);
     }
 }

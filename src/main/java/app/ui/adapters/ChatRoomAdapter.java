@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.appx.core.model.FolderCourseChatRoomModel;
 
 import java.util.List;
@@ -34,6 +34,6 @@ public final class ChatRoomAdapter extends TextRowAdapter<FolderCourseChatRoomMo
     @Override
     protected View.OnClickListener click(FolderCourseChatRoomModel item)
     {
-        return new b_2(this, item, 27);
+        return new SharedClickDispatcher(this, item, 27);
     }
 }

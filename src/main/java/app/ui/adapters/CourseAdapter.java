@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CourseModel;
 
@@ -98,7 +98,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Hold
             return;
         }
         holder.itemView.setOnClickListener(v -> courseListener.openFolderCourse(course));
-        holder.contents.setOnClickListener(new b_2(this, course, 0));
+        holder.contents.setOnClickListener(new SharedClickDispatcher(this, course, 0));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.appx.core.model.CourseCategoryItem;
 
 import java.util.List;
@@ -32,6 +32,6 @@ public final class CourseCategoryAdapter extends TextRowAdapter<CourseCategoryIt
     @Override
     protected View.OnClickListener click(CourseCategoryItem item)
     {
-        return new b_2(this, item, 20);
+        return new SharedClickDispatcher(this, item, 20);
     }
 }

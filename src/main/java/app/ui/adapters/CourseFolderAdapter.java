@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.appx.core.model.CourseModel;
 
 import java.util.List;
@@ -34,6 +34,6 @@ public final class CourseFolderAdapter extends TextRowAdapter<CourseModel>
     @Override
     protected View.OnClickListener click(CourseModel item)
     {
-        return new b_2(this, item, 18);
+        return new SharedClickDispatcher(this, item, 18);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.CustomOrderModel;
@@ -66,7 +66,7 @@ public final class CourseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
         String price = course.getPrice();
         holder.price.setText(TextUtils.isEmpty(price) ? ""
                 : holder.itemView.getContext().getString(R.string.adapters_price, price));
-        holder.itemView.setOnClickListener(new b_2(course, this, 28));
+        holder.itemView.setOnClickListener(new SharedClickDispatcher(course, this, 28));
         holder.contents.setOnClickListener(v -> listener.onCourseOpened(course));
         holder.buy.setOnClickListener(v -> listener.checkAadharAndOpen(course));
     }

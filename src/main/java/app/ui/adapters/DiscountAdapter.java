@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.appx.core.model.FeaturedDiscountDataModel;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter<SheetRowHolder>
         FeaturedDiscountDataModel discount = discounts.get(position);
         holder.title.setText(discount.getTitle());
         holder.subtitle.setText(discount.getCouponCode());
-        holder.itemView.setOnClickListener(new b_2(this, discount, 24));
+        holder.itemView.setOnClickListener(new SharedClickDispatcher(this, discount, 24));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CourseModel;
 
@@ -53,7 +53,7 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<ImageTitleHold
         CourseModel folder = folders.get(position);
         RowImages.load(holder.image, folder.getCourseThumbnail());
         RowImages.setText(holder.title, folder.getCourseName());
-        holder.itemView.setOnClickListener(new b_2(this, folder, 25));
+        holder.itemView.setOnClickListener(new SharedClickDispatcher(this, folder, 25));
     }
 
     @Override

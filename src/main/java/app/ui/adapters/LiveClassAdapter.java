@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.appx.core.model.NavigationLiveClassDataModel;
 
 import java.util.List;
@@ -62,7 +62,7 @@ public final class LiveClassAdapter extends TextRowAdapter<NavigationLiveClassDa
     /** Opens the adapter's screen with the class (the shared click handler's kind 26). */
     public void onLiveClassClicked(NavigationLiveClassDataModel item)
     {
-        new b_2(this, item, 26).onClick(null);
+        new SharedClickDispatcher(this, item, 26).onClick(null);
     }
 
     /** A class's row. */

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.CoursePricingPlansModel;
 
@@ -46,7 +46,7 @@ public final class PricingPlansAdapter extends RecyclerView.Adapter<SheetRowHold
         CoursePricingPlansModel plan = course.getPricingPlans().get(position);
         holder.title.setText(plan.getTitle());
         holder.subtitle.setText("\u20b9 " + plan.getPrice());
-        holder.itemView.setOnClickListener(new b_2(this, plan, 21));
+        holder.itemView.setOnClickListener(new SharedClickDispatcher(this, plan, 21));
     }
 
     @Override

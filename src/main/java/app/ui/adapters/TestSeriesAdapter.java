@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.appx.core.model.CourseTestSeriesDataModel;
 import com.appx.core.model.DynamicLinkModel;
 
@@ -46,6 +46,6 @@ public final class TestSeriesAdapter extends TextRowAdapter<CourseTestSeriesData
     @Override
     protected View.OnClickListener click(CourseTestSeriesDataModel item)
     {
-        return new b_2(this, item, 22);
+        return new SharedClickDispatcher(this, item, 22);
     }
 }

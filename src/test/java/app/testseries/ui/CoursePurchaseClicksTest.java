@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The course screens' upsell, study material and book sheets (b_2 kinds 2, 5 to 10 and 18): each
+ * The course screens' upsell, study material and book sheets (SharedClickDispatcher kinds 2, 5 to 10 and 18): each
  * saves the upsells picked under COURSE_UPSELL_ITEMS and opens the payment sheet at its price.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -305,7 +305,7 @@ public class DoubtsTest
         runner.waitFor(() -> count(detail, R.id.comments_recycler) == 4, 5000);
         assertTrue(shown(row(detail, R.id.comments_recycler, 3), R.id.item_image));
         assertFalse(shown(detail, R.id.uploaded_image));
-        // The comment's picture opens on the whole screen (b_2 kind 23).
+        // The comment's picture opens on the whole screen (SharedClickDispatcher kind 23).
         row(detail, R.id.comments_recycler, 3).findViewById(R.id.item_image).performClick();
         Intent full = shadowOf(doubt.requireActivity()).getNextStartedActivity();
         assertEquals(FullImageViewActivity.class.getName(), full.getComponent().getClassName());

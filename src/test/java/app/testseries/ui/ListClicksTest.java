@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.utils.AppUtils;
 
 /**
- * Rows that open a screen (b_2 kinds 17, 20 and the default): an audio lecture, a course
+ * Rows that open a screen (SharedClickDispatcher kinds 17, 20 and the default): an audio lecture, a course
  * category, a featured course's contents. A live class's row (26) is PlayersTest's way to the
  * live player.
  */
@@ -80,7 +80,7 @@ public class ListClicksTest
         String record = AppUtils.getAppPreferences(Appx.instance).getString("SELECTED_RECORD_VIDEO", "");
         assertTrue(record, record.contains("History: Mughal Empire") && record.contains("a2.mp3"));
 
-        // A featured course's contents button (b_2's default kind) opens its contents.
+        // A featured course's contents button (SharedClickDispatcher's default kind) opens its contents.
         HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         RecyclerView featured = (RecyclerView) home.binding.featuredRecycler;
         TestSeriesActivityTest.layOut(featured);

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The call-back request dialogs (b_2 kinds 3, 4, 11 and 16): the phone's two checks, the request
+ * The call-back request dialogs (SharedClickDispatcher kinds 3, 4, 11 and 16): the phone's two checks, the request
  * taken (nothing is sent) and the dialog's Close; the short teacher page's More (ClickDispatcher
  * kind 3).
  */

@@ -334,7 +334,7 @@ public class TestSeriesActivityTest
         test.findViewById(R.id.saveAndNext).performClick();
         assertTrue(chosen(test, 0));
         test.findViewById(R.id.saveAndNext).performClick();
-        // The sections sheet's second tab (b_2 kind 13) lists the answered questions; a row shows its question.
+        // The sections sheet's second tab (SharedClickDispatcher kind 13) lists the answered questions; a row shows its question.
         number.performClick();
         Dialog sections = ShadowDialog.getLatestDialog();
         sections.findViewById(R.id.second_tab).performClick();
@@ -346,7 +346,7 @@ public class TestSeriesActivityTest
         assertEquals("Question 2 of 3", number.getText().toString());
         test.findViewById(R.id.saveAndNext).performClick();
         tapOption(test, 3);
-        // The last question's submit asks first; the sheet's submit (b_2 kind 12) sends the test.
+        // The last question's submit asks first; the sheet's submit (SharedClickDispatcher kind 12) sends the test.
         test.findViewById(R.id.saveAndNext).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertFalse(test.isFinishing());
@@ -409,7 +409,7 @@ public class TestSeriesActivityTest
         ((RadioButton) sheet.findViewById(23)).setChecked(true);
         Intent resumed = tap(list, 0, 0);
         assertEquals(TestOmrTestStatus.RESUME, new TestOmrViewModel().getTestStatus());
-        // Start of a resumed test (b_2 kind 14) opens the saved sheet with its marks.
+        // Start of a resumed test (SharedClickDispatcher kind 14) opens the saved sheet with its marks.
         TestOmrInstructionsActivity again = Robolectric.buildActivity(TestOmrInstructionsActivity.class, resumed).setup().get();
         again.findViewById(R.id.omr_start).performClick();
         assertTrue(again.isFinishing());

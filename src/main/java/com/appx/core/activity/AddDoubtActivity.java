@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 import com.theartofdev.edmodo.cropper.CropImage;
 
@@ -42,7 +42,7 @@ public class AddDoubtActivity extends CustomAppCompatActivity
         {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.dialog_attach_image);
-            dialog.findViewById(R.id.pick_image).setOnClickListener(new b_2(dialog, this, 1));
+            dialog.findViewById(R.id.pick_image).setOnClickListener(new SharedClickDispatcher(dialog, this, 1));
             dialog.show();
         });
         findViewById(R.id.camera_button).setOnClickListener(v -> camera.launch(Manifest.permission.CAMERA));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.BookModel;
 import com.appx.core.model.CourseModel;
@@ -56,7 +56,7 @@ public class CourseInstallmentActivity extends CoursePurchaseActivity
         CheckBox option = bookSelectionDialog.findViewById(R.id.book_option);
         option.setText(course.getBookModel().getTitle());
         option.setOnCheckedChangeListener((box, checked) -> selectedBook = checked ? course.getBookModel() : null);
-        bookSelectionDialog.findViewById(R.id.book_continue).setOnClickListener(new b_2(bookSelectionDialog, this, 2));
+        bookSelectionDialog.findViewById(R.id.book_continue).setOnClickListener(new SharedClickDispatcher(bookSelectionDialog, this, 2));
         bookSelectionDialog.show();
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CustomOrderModel;
 
@@ -116,7 +116,7 @@ public class CustomAppCompatActivity extends AppCompatActivity implements Passwo
         phoneDialog = new Dialog(this);
         phoneDialog.setContentView(R.layout.dialog_phone_request);
         phoneDialog.findViewById(R.id.phone_submit).setOnClickListener(submit.apply(phoneDialog.findViewById(R.id.phone_number)));
-        phoneDialog.findViewById(R.id.phone_close).setOnClickListener(new b_2(this, phoneDialog, 3));
+        phoneDialog.findViewById(R.id.phone_close).setOnClickListener(new SharedClickDispatcher(this, phoneDialog, 3));
         phoneDialog.show();
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 import com.appx.core.api.ApiClient;
 import com.appx.core.model.CourseModel;
@@ -30,7 +30,7 @@ public class ExampurStyleCourseActivity extends CourseActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        findViewById(R.id.request_call_back).setOnClickListener(v -> showPhoneDialog(phone -> new b_2(this, phone, 4)));
+        findViewById(R.id.request_call_back).setOnClickListener(v -> showPhoneDialog(phone -> new SharedClickDispatcher(this, phone, 4)));
         RecyclerView list = findViewById(R.id.course_list);
         categories = new CategoryItemAdapter(this);
         ((ConcatAdapter) list.getAdapter()).addAdapter(0, categories);

@@ -3,7 +3,7 @@ package com.appx.core.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.appx.core.model.CourseModel;
 import com.appx.core.model.DialogPaymentModel;
 import com.appx.core.model.PaymentDetailsModel;
@@ -25,7 +25,7 @@ public class FitAppSliderCourseActivity extends CoursePurchaseActivity
     @Override
     protected View.OnClickListener upSellContinue(CourseModel course)
     {
-        return new b_2(this, course, 5);
+        return new SharedClickDispatcher(this, course, 5);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.appx.core.activity;
 
 import android.view.View;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.appx.core.api.ApiClient;
 import com.appx.core.model.ApiResponse;
 import com.appx.core.model.CourseModel;
@@ -27,6 +27,6 @@ public class FolderLevelCoursesActivity extends LinkedCourseActivity
     @Override
     protected View.OnClickListener upSellContinue(CourseModel course)
     {
-        return new b_2(this, course, 6);
+        return new SharedClickDispatcher(this, course, 6);
     }
 }

@@ -3,7 +3,7 @@ package com.appx.core.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.appx.core.model.CourseModel;
 
 /**
@@ -22,7 +22,7 @@ public class FolderNewCourseDetailActivity extends CoursePurchaseActivity
     @Override
     protected View.OnClickListener upSellContinue(CourseModel course)
     {
-        return new b_2(this, course, 7);
+        return new SharedClickDispatcher(this, course, 7);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.appx.core.api.ApiClient;
 import com.appx.core.model.ApiResponse;
 import com.appx.core.model.CourseModel;
@@ -45,7 +45,7 @@ public class LinkedCourseActivity extends CoursePurchaseActivity implements Cour
     @Override
     protected View.OnClickListener upSellContinue(CourseModel course)
     {
-        return new b_2(this, course, 8);
+        return new SharedClickDispatcher(this, course, 8);
     }
 
     @Override

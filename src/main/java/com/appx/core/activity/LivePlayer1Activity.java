@@ -78,7 +78,7 @@ public class LivePlayer1Activity extends CustomAppCompatActivity implements Base
         refreshChat();
     }
 
-    /** The class's video id, under the key the live classes' list writes it (b_2's kind 26). */
+    /** The class's video id, under the key the live classes' list writes it (SharedClickDispatcher's kind 26). */
     public String classId()
     {
         return getIntent().getStringExtra("model.getVideoId()");

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 import com.appx.core.fragment.FinanceMainHomeFragment;
 import com.appx.core.model.CourseModel;
@@ -170,7 +170,7 @@ public class MainActivity extends CoursePurchaseActivity
     @Override
     protected View.OnClickListener upSellContinue(CourseModel course)
     {
-        return new b_2(this, course, 9);
+        return new SharedClickDispatcher(this, course, 9);
     }
 
     @Override

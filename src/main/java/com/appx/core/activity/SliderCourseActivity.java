@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CourseModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -47,7 +47,7 @@ public class SliderCourseActivity extends CoursePurchaseActivity
         BottomSheetDialog sheet = new BottomSheetDialog(this, R.style.SheetDialog);
         sheet.setContentView(R.layout.dialog_study_material_offer);
         ((TextView) sheet.findViewById(R.id.study_material_title)).setText(course.getStudyMaterial().getTitle());
-        sheet.findViewById(R.id.study_material_buy).setOnClickListener(new b_2(this, sheet, 10));
+        sheet.findViewById(R.id.study_material_buy).setOnClickListener(new SharedClickDispatcher(this, sheet, 10));
         sheet.show();
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 import com.appx.core.api.ApiClient;
 import com.appx.core.viewmodel.CustomPaymentViewModel;
@@ -32,7 +32,7 @@ public class TeacherDetailsActivity extends DriveCourseSheetActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teacher_details);
-        findViewById(R.id.request_call_back).setOnClickListener(v -> showPhoneDialog(phone -> new b_2(this, phone, 11)));
+        findViewById(R.id.request_call_back).setOnClickListener(v -> showPhoneDialog(phone -> new SharedClickDispatcher(this, phone, 11)));
         discountViewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
         RecyclerView list = findViewById(R.id.teacher_course_list);
         list.setLayoutManager(new LinearLayoutManager(this));

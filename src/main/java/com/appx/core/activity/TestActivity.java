@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.TestPaperModel;
@@ -95,7 +95,7 @@ public class TestActivity extends CustomAppCompatActivity implements TestPaperVi
             {
                 BottomSheetDialog sheet = new BottomSheetDialog(this);
                 sheet.setContentView(R.layout.dialog_submit_test);
-                sheet.findViewById(R.id.submit_test_confirm).setOnClickListener(new b_2(this, sheet, 12));
+                sheet.findViewById(R.id.submit_test_confirm).setOnClickListener(new SharedClickDispatcher(this, sheet, 12));
                 sheet.findViewById(R.id.submit_test_cancel).setOnClickListener(new ClickDispatcher2(this, sheet, 10));
                 sheet.show();
             }
@@ -154,7 +154,7 @@ public class TestActivity extends CustomAppCompatActivity implements TestPaperVi
                 answered.add(question);
             }
         }
-        secondTabText.setOnClickListener(new b_2(new TestSectionBinder(this), answered, 13));
+        secondTabText.setOnClickListener(new SharedClickDispatcher(new TestSectionBinder(this), answered, 13));
         sheet.show();
     }
 

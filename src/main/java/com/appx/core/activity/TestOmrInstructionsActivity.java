@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.TestPdfModel;
 import com.appx.core.viewmodel.TestOmrViewModel;
@@ -32,6 +32,6 @@ public class TestOmrInstructionsActivity extends CustomAppCompatActivity
         ((TextView) findViewById(R.id.omr_test_title)).setText(test.getTitle());
         ((TextView) findViewById(R.id.omr_instructions)).setText(getString(R.string.omr_instructions, test.getQuestionCount()));
         findViewById(R.id.omr_open_paper).setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(test.getPdfUrl()))));
-        findViewById(R.id.omr_start).setOnClickListener(new b_2(this, new InstructionsDialogBinding(), 14));
+        findViewById(R.id.omr_start).setOnClickListener(new SharedClickDispatcher(this, new InstructionsDialogBinding(), 14));
     }
 }

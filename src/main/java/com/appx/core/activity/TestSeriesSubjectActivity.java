@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 import com.appx.core.model.TestSeriesModel;
 import com.appx.core.viewmodel.TestSeriesViewModel;
@@ -29,6 +29,6 @@ public class TestSeriesSubjectActivity extends CoursePurchaseActivity
         TestSeriesModel series = testSeriesViewModel.getSelectedTestSeries();
         ((TextView) findViewById(R.id.course_title)).setText(series.getTitle());
         ((TextView) findViewById(R.id.course_price)).setText(AppUtils.formatPrice(series.getOfferPrice()));
-        findViewById(R.id.course_buy).setOnClickListener(new b_2(this, series, 15));
+        findViewById(R.id.course_buy).setOnClickListener(new SharedClickDispatcher(this, series, 15));
     }
 }

@@ -3,7 +3,7 @@ package com.appx.core.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.amplifyframework.devmenu.b_2;
+import app.clicks.SharedClickDispatcher;
 import com.app.sankalpclasses.R;
 
 import app.clicks.ClickDispatcher;
@@ -23,6 +23,6 @@ public class UpTeacherDetailsActivity extends CustomAppCompatActivity
         setContentView(R.layout.activity_request_call_back);
         expandedView = findViewById(R.id.expanded_view);
         findViewById(R.id.show_more).setOnClickListener(new ClickDispatcher(this, 3));
-        findViewById(R.id.request_call_back).setOnClickListener(v -> showPhoneDialog(phone -> new b_2(this, phone, 16)));
+        findViewById(R.id.request_call_back).setOnClickListener(v -> showPhoneDialog(phone -> new SharedClickDispatcher(this, phone, 16)));
     }
 }

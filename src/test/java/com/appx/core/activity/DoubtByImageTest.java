@@ -119,7 +119,7 @@ public class DoubtByImageTest
                 new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals("Need Camera Permission to upload images", ShadowToast.getTextOfLatestToast());
 
-        // The attach dialog's pick (b_2 kind 1) closes it; without the storage permission it only asks for it.
+        // The attach dialog's pick (SharedClickDispatcher kind 1) closes it; without the storage permission it only asks for it.
         Dialog attach = pickImage(add);
         assertFalse(attach.isShowing());
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadow.getLastRequestedPermission().requestedPermissions[0]);

@@ -1,15 +1,15 @@
-package com.paytm.pgsdk;
+package app.helpers;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
- * An app helper that R8 moved into this package; it is not part of the Paytm SDK.
+ * Shows a fragment in place of another, on the back stack.
  */
-public final class e_2
+public final class FragmentNavigator
 {
-    private e_2()
+    private FragmentNavigator()
     {
     }
 
@@ -18,7 +18,7 @@ public final class e_2
      * the step on the back stack under tag, so Back returns to the previous fragment. tag is
      * also the fragment's tag. The commit runs asynchronously.
      */
-    public static void b(FragmentActivity activity, int containerId, Fragment fragment, String tag)
+    public static void replace(FragmentActivity activity, int containerId, Fragment fragment, String tag)
     {
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.addToBackStack(tag);

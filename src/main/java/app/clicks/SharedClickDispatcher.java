@@ -1,4 +1,4 @@
-package com.amplifyframework.devmenu;
+package app.clicks;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -100,39 +100,38 @@ import app.support.PaymentFlowHelper;
 
 /**
  * One click listener shared by many screens and adapters. The kind chosen at construction selects
- * the handler, and b and c must hold exactly the types that handler casts them to, or the click
- * throws ClassCastException.
+ * the handler, and first and second must hold exactly the types that handler casts them to, or
+ * the click throws ClassCastException.
  */
-public final class b_2 implements View.OnClickListener {
+public final class SharedClickDispatcher implements View.OnClickListener {
 
-   
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     /**
-     * first becomes b and second becomes c. All three fields are final, so the pair and the kind
-     * stay fixed for the listener's lifetime.
+     * All three fields are final, so the pair and the kind stay fixed for the listener's
+     * lifetime.
      */
-    public b_2(final Object first, final Object second, final int kind) {
+    public SharedClickDispatcher(final Object first, final Object second, final int kind) {
 
-        this.a = kind;
+        this.kind = kind;
 
-        this.b = first;
-        this.c = second;
+        this.first = first;
+        this.second = second;
 
     }
 
     @Override
     public final void onClick(android.view.View view) {
 
-        // a selects the click handler; b and c are the objects it works on
-        switch (a) {
+        // kind selects the click handler; first and second are the objects it works on
+        switch (kind) {
             case 1:
-                final Dialog dialog = (Dialog) b;
-                final AddDoubtActivity addDoubtActivity = (AddDoubtActivity) c;
-                // checkNotNullParameter throws NullPointerException naming the value when b or c
-                // is null, before any UI change.
+                final Dialog dialog = (Dialog) first;
+                final AddDoubtActivity addDoubtActivity = (AddDoubtActivity) second;
+                // checkNotNullParameter throws NullPointerException naming the value when first or
+                // second is null, before any UI change.
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(addDoubtActivity, "this$0");
                 // The dialog is dismissed first, so it closes on both the permission path and the
@@ -165,8 +164,8 @@ public final class b_2 implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                 throw null;
             case 2:
-                final BottomSheetDialog appDialog = (BottomSheetDialog) b;
-                final CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) c;
+                final BottomSheetDialog appDialog = (BottomSheetDialog) first;
+                final CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) second;
                 Intrinsics.checkNotNullParameter(appDialog, "$bookSelectionDialog");
                 Intrinsics.checkNotNullParameter(courseInstallmentActivity, "this$0");
                 appDialog.dismiss();
@@ -175,16 +174,16 @@ public final class b_2 implements View.OnClickListener {
                 courseInstallmentActivity.onBookSelected(courseInstallmentActivity.selectedBook);
                 return;
             case 3:
-                final CustomAppCompatActivity customAppCompatActivity = (CustomAppCompatActivity) b;
-                final Dialog dialog2 = (Dialog) c;
+                final CustomAppCompatActivity customAppCompatActivity = (CustomAppCompatActivity) first;
+                final Dialog dialog2 = (Dialog) second;
                 customAppCompatActivity.getClass();
                 // The dialog closes before the activity callback runs.
                 dialog2.dismiss();
                 customAppCompatActivity.onDialogClosed();
                 return;
             case 4:
-                final ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) b;
-                final EditText editText = (EditText) c;
+                final ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) first;
+                final EditText editText = (EditText) second;
                 exampurStyleCourseActivity.getClass();
                 if (editText.getText().toString().isEmpty()) {
                     Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.enter_phone_number), Toast.LENGTH_LONG).show();
@@ -201,8 +200,8 @@ public final class b_2 implements View.OnClickListener {
                 exampurStyleCourseActivity.phoneDialog.dismiss();
                 return;
             case 5:
-                final FitAppSliderCourseActivity fitAppSliderCourseActivity = (FitAppSliderCourseActivity) b;
-                final CourseModel clickedCourse = (CourseModel) c;
+                final FitAppSliderCourseActivity fitAppSliderCourseActivity = (FitAppSliderCourseActivity) first;
+                final CourseModel clickedCourse = (CourseModel) second;
                 // The dialog is dismissed only while it is showing, so a repeated click does not
                 // dismiss it twice.
                 if (fitAppSliderCourseActivity.upSellDialog.isShowing()) fitAppSliderCourseActivity.upSellDialog.dismiss();
@@ -229,8 +228,8 @@ public final class b_2 implements View.OnClickListener {
                 fitAppSliderCourseActivity.startPayment(parseInt, key, courseName, Integer.valueOf(Integer.parseInt(currentCourse.getPrice()) + n).intValue() * 100, 0, 0, new PaymentDetailsModel(clickedCourse.getPriceKicker(), clickedCourse.getPriceWithoutGst(), clickedCourse.getCourseThumbnail()));
                 return;
             case 6:
-                final FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) b;
-                final CourseModel courseModel = (CourseModel) c;
+                final FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) first;
+                final CourseModel courseModel = (CourseModel) second;
                 Intrinsics.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 // upSellDialog must be initialised before the click; the check throws before
@@ -250,8 +249,8 @@ public final class b_2 implements View.OnClickListener {
                 folderLevelCoursesActivity.buyCourse(courseModel);
                 return;
             case 7:
-                final FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) b;
-                final CourseModel courseModel2 = (CourseModel) c;
+                final FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) first;
+                final CourseModel courseModel2 = (CourseModel) second;
                 Intrinsics.checkNotNullParameter(folderNewCourseDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
                 if (folderNewCourseDetailActivity.upSellDialog == null) {
@@ -280,8 +279,8 @@ public final class b_2 implements View.OnClickListener {
 
                 return;
             case 8:
-                final LinkedCourseActivity linkedCourseActivity = (LinkedCourseActivity) b;
-                final CourseModel courseModel3 = (CourseModel) c;
+                final LinkedCourseActivity linkedCourseActivity = (LinkedCourseActivity) first;
+                final CourseModel courseModel3 = (CourseModel) second;
                 Intrinsics.checkNotNullParameter(linkedCourseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel3, "$courseModel");
                 if (linkedCourseActivity.upSellDialog == null) {
@@ -299,16 +298,16 @@ public final class b_2 implements View.OnClickListener {
                 linkedCourseActivity.buyCourse(courseModel3);
                 return;
             case 9:
-                final MainActivity mainActivity = (MainActivity) b;
-                final CourseModel courseModel4 = (CourseModel) c;
+                final MainActivity mainActivity = (MainActivity) first;
+                final CourseModel courseModel4 = (CourseModel) second;
                 if (mainActivity.upSellDialog.isShowing()) mainActivity.upSellDialog.dismiss();
                 mainActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(mainActivity.upSellSelectedItems)).apply();
                 // The extra arguments are fixed at 0, 0 and null for this screen.
                 mainActivity.buyCourse(courseModel4, 0, 0, null);
                 return;
             case 10:
-                final SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) b;
-                final BottomSheetDialog appDialog2 = (BottomSheetDialog) c;
+                final SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) first;
+                final BottomSheetDialog appDialog2 = (BottomSheetDialog) second;
                 sliderCourseActivity.getClass();
                 // The sheet closes before the purchase starts with the fixed arguments 1, 0 and
                 // null.
@@ -316,8 +315,8 @@ public final class b_2 implements View.OnClickListener {
                 sliderCourseActivity.startPurchase(1, 0, null);
                 return;
             case 11:
-                final TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) b;
-                final EditText editText2 = (EditText) c;
+                final TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) first;
+                final EditText editText2 = (EditText) second;
                 teacherDetailsActivity.getClass();
                 if (editText2.getText().toString().isEmpty()) {
                     Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
@@ -333,8 +332,8 @@ public final class b_2 implements View.OnClickListener {
                 teacherDetailsActivity.phoneDialog.dismiss();
                 return;
             case 12:
-                final TestActivity testActivity = (TestActivity) b;
-                final BottomSheetDialog appDialog3 = (BottomSheetDialog) c;
+                final TestActivity testActivity = (TestActivity) first;
+                final BottomSheetDialog appDialog3 = (BottomSheetDialog) second;
                 testActivity.getClass();
                 // The sheet closes before the test is submitted, so it cannot be clicked again
                 // during submission.
@@ -342,8 +341,8 @@ public final class b_2 implements View.OnClickListener {
                 testActivity.submitTest();
                 return;
             case 13:
-                final TestSectionBinder testSectionBinder = (TestSectionBinder) b;
-                final ArrayList list = (ArrayList) c;
+                final TestSectionBinder testSectionBinder = (TestSectionBinder) first;
+                final ArrayList list = (ArrayList) second;
                 // The tab index must be set before the adapter is built, because its value goes
                 // into the constructor. The restyling marks the second tab as active (16sp black)
                 // and the first as inactive (14sp grey).
@@ -353,14 +352,14 @@ public final class b_2 implements View.OnClickListener {
                 testSectionBinder.activity.secondTabText.setTextSize(16.0f);
                 testSectionBinder.activity.secondTabText.setTextColor(Color.parseColor("#000000"));
                 // A new adapter replaces the previous one on every click, built with the list held
-                // in c.
+                // in second.
                 final TestSectionAdapter testSectionAdapter = new TestSectionAdapter(testSectionBinder.activity.sectionList, testSectionBinder.activity.testActivity, testSectionBinder.activity.selectedSectionTab, list, testSectionBinder.activity.testStyleConfig);
                 testSectionBinder.activity.sectionRecyclerView.setAdapter(testSectionAdapter);
                 testSectionAdapter.notifyDataSetChanged();
                 return;
             case 14:
-                final TestOmrInstructionsActivity this$0 = (TestOmrInstructionsActivity) b;
-                final InstructionsDialogBinding instructionsBinding = (InstructionsDialogBinding) c;
+                final TestOmrInstructionsActivity this$0 = (TestOmrInstructionsActivity) first;
+                final InstructionsDialogBinding instructionsBinding = (InstructionsDialogBinding) second;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(instructionsBinding, "$this_apply");
                 TestOmrModel testOMRModel;
@@ -414,8 +413,8 @@ public final class b_2 implements View.OnClickListener {
 
                 return;
             case 15:
-                final TestSeriesSubjectActivity this$2 = (TestSeriesSubjectActivity) b;
-                final TestSeriesModel testSeriesModel = (TestSeriesModel) c;
+                final TestSeriesSubjectActivity this$2 = (TestSeriesSubjectActivity) first;
+                final TestSeriesModel testSeriesModel = (TestSeriesModel) second;
                 Intrinsics.checkNotNullParameter(this$2, "this$0");
                 // When purchases are disabled, the click only shows a short toast (duration 0 is
                 // LENGTH_SHORT). No analytics are logged and no payment starts.
@@ -508,8 +507,8 @@ public final class b_2 implements View.OnClickListener {
 
                 return;
             case 16:
-                final UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) b;
-                final EditText editText3 = (EditText) c;
+                final UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) first;
+                final EditText editText3 = (EditText) second;
                 upTeacherDetailsActivity.getClass();
                 if (editText3.getText().toString().isEmpty()) {
                     Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
@@ -524,8 +523,8 @@ public final class b_2 implements View.OnClickListener {
                 upTeacherDetailsActivity.phoneDialog.dismiss();
                 return;
             case 17:
-                final AudioStreamingAdapter audioStreamingAdapter = (AudioStreamingAdapter) b;
-                final AudioModel audioModel = (AudioModel) c;
+                final AudioStreamingAdapter audioStreamingAdapter = (AudioStreamingAdapter) first;
+                final AudioModel audioModel = (AudioModel) second;
                 audioStreamingAdapter.getClass();
                 final AllRecordModel allRecordModel = new AllRecordModel(audioModel.getId(), audioModel.getTitle(), audioModel.getDecryptedDownloadLink());
                 audioStreamingAdapter.recordHolder.setSelectedRecordVideo(allRecordModel);
@@ -534,15 +533,15 @@ public final class b_2 implements View.OnClickListener {
                 audioStreamingAdapter.activity.startActivity(new Intent(audioStreamingAdapter.activity, StreamingActivity.class));
                 return;
             case 18:
-                final CourseFolderAdapter this$3 = (CourseFolderAdapter) b;
-                final CourseModel $folder = (CourseModel) c;
+                final CourseFolderAdapter this$3 = (CourseFolderAdapter) first;
+                final CourseModel $folder = (CourseModel) second;
                 Intrinsics.checkNotNullParameter(this$3, "this$0");
                 Intrinsics.checkNotNullParameter($folder, "$folder");
                 this$3.listener.onCourseClicked($folder);
                 return;
             case 19:
-                final androidx.navigation.i_2 $this_apply = (androidx.navigation.i_2) b;
-                final CounsellingDataModel $model = (CounsellingDataModel) c;
+                final androidx.navigation.i_2 $this_apply = (androidx.navigation.i_2) first;
+                final CounsellingDataModel $model = (CounsellingDataModel) second;
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter($model, "$model");
                 final Context context = $this_apply.d().getContext();
@@ -553,8 +552,8 @@ public final class b_2 implements View.OnClickListener {
                 $this_apply.d().getContext().startActivity(intent2);
                 return;
             case 20:
-                final CourseCategoryAdapter this$4 = (CourseCategoryAdapter) b;
-                final CourseCategoryItem $category = (CourseCategoryItem) c;
+                final CourseCategoryAdapter this$4 = (CourseCategoryAdapter) first;
+                final CourseCategoryItem $category = (CourseCategoryItem) second;
                 // The adapter's listener must be a CourseCategoryFragment, or this cast throws.
                 final Fragment hostFragment = (CourseCategoryFragment) this$4.listener;
                 // The new fragment receives the exam category of the clicked item.
@@ -568,23 +567,24 @@ public final class b_2 implements View.OnClickListener {
                 fragmentTransaction.commit();
                 return;
             case 21:
-                final PricingPlansAdapter this$5 = (PricingPlansAdapter) b;
-                final CoursePricingPlansModel singleItem = (CoursePricingPlansModel) c;
+                final PricingPlansAdapter this$5 = (PricingPlansAdapter) first;
+                final CoursePricingPlansModel singleItem = (CoursePricingPlansModel) second;
                 Intrinsics.checkNotNullParameter(this$5, "this$0");
-                // checkNotNull throws before the listener is called when the plan in c is null.
+                // checkNotNull throws before the listener is called when the plan in second is
+                // null.
                 Intrinsics.checkNotNull(singleItem);
                 this$5.listener.onPlanSelected(this$5.course, singleItem);
                 return;
             case 22:
-                final TestSeriesAdapter this$6 = (TestSeriesAdapter) b;
-                final CourseTestSeriesDataModel $singleItem2 = (CourseTestSeriesDataModel) c;
+                final TestSeriesAdapter this$6 = (TestSeriesAdapter) first;
+                final CourseTestSeriesDataModel $singleItem2 = (CourseTestSeriesDataModel) second;
                 Intrinsics.checkNotNullParameter(this$6, "this$0");
                 Intrinsics.checkNotNullParameter($singleItem2, "$singleItem");
                 this$6.listener.onTestSeriesClicked($singleItem2);
                 return;
             case 23:
-                final StudyMaterialDialogBinding $this_apply2 = (StudyMaterialDialogBinding) b;
-                final DoubtCommentDataModel $item = (DoubtCommentDataModel) c;
+                final StudyMaterialDialogBinding $this_apply2 = (StudyMaterialDialogBinding) first;
+                final DoubtCommentDataModel $item = (DoubtCommentDataModel) second;
                 Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");
                 Intrinsics.checkNotNullParameter($item, "$item");
                 final Context context2 = ((CardView) $this_apply2.root).getContext();
@@ -594,22 +594,22 @@ public final class b_2 implements View.OnClickListener {
                 ((CardView) $this_apply2.root).getContext().startActivity(intent3);
                 return;
             case 24:
-                final DiscountAdapter this$7 = (DiscountAdapter) b;
-                final FeaturedDiscountDataModel $item2 = (FeaturedDiscountDataModel) c;
+                final DiscountAdapter this$7 = (DiscountAdapter) first;
+                final FeaturedDiscountDataModel $item2 = (FeaturedDiscountDataModel) second;
                 Intrinsics.checkNotNullParameter(this$7, "this$0");
                 Intrinsics.checkNotNullParameter($item2, "$item");
                 this$7.listener.onDiscountClicked($item2);
                 return;
             case 25:
-                final FolderItemAdapter this$8 = (FolderItemAdapter) b;
-                final CourseModel $item3 = (CourseModel) c;
+                final FolderItemAdapter this$8 = (FolderItemAdapter) first;
+                final CourseModel $item3 = (CourseModel) second;
                 Intrinsics.checkNotNullParameter(this$8, "this$0");
                 Intrinsics.checkNotNullParameter($item3, "$item");
                 this$8.listener.onCourseClicked($item3);
                 return;
             case 26:
-                final LiveClassAdapter liveClassAdapter = (LiveClassAdapter) b;
-                final NavigationLiveClassDataModel model2 = (NavigationLiveClassDataModel) c;
+                final LiveClassAdapter liveClassAdapter = (LiveClassAdapter) first;
+                final NavigationLiveClassDataModel model2 = (NavigationLiveClassDataModel) second;
                 liveClassAdapter.getClass();
                 // The whole model is logged on every click.
                 AppLogger.log(model2.toString());
@@ -622,19 +622,19 @@ public final class b_2 implements View.OnClickListener {
 
                 return;
             case 27:
-                final ChatRoomAdapter this$9 = (ChatRoomAdapter) b;
-                final FolderCourseChatRoomModel $item4 = (FolderCourseChatRoomModel) c;
+                final ChatRoomAdapter this$9 = (ChatRoomAdapter) first;
+                final FolderCourseChatRoomModel $item4 = (FolderCourseChatRoomModel) second;
                 Intrinsics.checkNotNullParameter(this$9, "this$0");
-                // checkNotNull throws before the listener is called when the chat room in c is
-                // null.
+                // checkNotNull throws before the listener is called when the chat room in second
+                // is null.
                 Intrinsics.checkNotNull($item4);
                 this$9.listener.onChatRoomClicked($item4);
                 return;
             case 28:
-                // Here the course is b and the adapter is c, the reverse of the neighbouring
-                // adapter kinds.
-                final CourseModel inView = (CourseModel) b;
-                final CourseOptionsAdapter this$10 = (CourseOptionsAdapter) c;
+                // Here the course is first and the adapter is second, the reverse of the
+                // neighbouring adapter kinds.
+                final CourseModel inView = (CourseModel) first;
+                final CourseOptionsAdapter this$10 = (CourseOptionsAdapter) second;
                 Intrinsics.checkNotNullParameter(inView, "$course");
                 Intrinsics.checkNotNullParameter(this$10, "this$0");
                 // areEqual accepts null. Only an exact "0" opens the course as free; null or any
@@ -646,12 +646,13 @@ public final class b_2 implements View.OnClickListener {
                 this$10.listener.openPaidCourse(inView);
                 return;
             default:
-                // Every kind not matched above, negative values included, lands here. b and c must
-                // then be a CourseAdapter and a CourseModel, or the casts throw.
-                final CourseAdapter this$11 = (CourseAdapter) b;
-                final CourseModel $selectedItem = (CourseModel) c;
+                // Every kind not matched above, negative values included, lands here. first and second
+                // must then be a CourseAdapter and a CourseModel, or the casts throw.
+                final CourseAdapter this$11 = (CourseAdapter) first;
+                final CourseModel $selectedItem = (CourseModel) second;
                 Intrinsics.checkNotNullParameter(this$11, "this$0");
-                // checkNotNull throws before the listener is called when the course in c is null.
+                // checkNotNull throws before the listener is called when the course in second is
+                // null.
                 Intrinsics.checkNotNull($selectedItem);
                 this$11.listener.onCourseSelected($selectedItem);
                 return;

@@ -1,19 +1,19 @@
-package com.amplifyframework.devmenu;
+package app.clicks;
 
 import android.view.View;
 
 import com.appx.core.activity.GoogleDriveCourseActivity;
 
 /**
- * Clicks that R8 merged into one listener, told apart by kind: 12, the Google-Drive course's
- * payment sheet's "apply coupon", shows the coupon input.
+ * The Google-Drive course's payment sheet's "apply coupon" (kind 12, the one kind): shows the
+ * coupon input.
  */
-public final class a_2 implements View.OnClickListener
+public final class ApplyCouponClickListener implements View.OnClickListener
 {
     private final Object owner;
     private final int kind;
 
-    public a_2(Object owner, int kind)
+    public ApplyCouponClickListener(Object owner, int kind)
     {
         this.owner = owner;
         this.kind = kind;

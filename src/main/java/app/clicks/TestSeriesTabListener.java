@@ -1,4 +1,4 @@
-package com.google.firebase.heartbeatinfo;
+package app.clicks;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,16 +12,16 @@ import app.callbacks.TestPdfActionListener;
 import app.testseries.ui.TelegramTestTitleFragment;
 
 /**
- * An app listener that R8 moved into this package (not part of Firebase): kind 10 opens a
- * tapped group's link on TelegramTestTitleFragment; kinds 2 (TestSeriesPdfFragment) and 3
- * (TestSubjectiveFragment) fetch their series' tests again when pulled to refresh.
+ * The test series tabs' listener: kind 10 opens a tapped group's link on
+ * TelegramTestTitleFragment; kinds 2 (TestSeriesPdfFragment) and 3 (TestSubjectiveFragment) fetch
+ * their series' tests again when pulled to refresh.
  */
-public final class a_2 implements TelegramAdapter.TelegramClickListener, SwipeRefreshLayout.OnRefreshListener
+public final class TestSeriesTabListener implements TelegramAdapter.TelegramClickListener, SwipeRefreshLayout.OnRefreshListener
 {
     private final Fragment owner;
     private final int kind;
 
-    public a_2(Fragment owner, int kind)
+    public TestSeriesTabListener(Fragment owner, int kind)
     {
         this.owner = owner;
         this.kind = kind;
