@@ -164,35 +164,35 @@ public final class SharedClickDispatcher implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                 throw null;
             case 2:
-                final BottomSheetDialog appDialog = (BottomSheetDialog) first;
+                final BottomSheetDialog bookSelectionDialog = (BottomSheetDialog) first;
                 final CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) second;
-                Intrinsics.checkNotNullParameter(appDialog, "$bookSelectionDialog");
+                Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
                 Intrinsics.checkNotNullParameter(courseInstallmentActivity, "this$0");
-                appDialog.dismiss();
+                bookSelectionDialog.dismiss();
                 // Forwards whatever selectedBook holds at the moment of the click, after the
                 // dialog has closed.
                 courseInstallmentActivity.onBookSelected(courseInstallmentActivity.selectedBook);
                 return;
             case 3:
                 final CustomAppCompatActivity customAppCompatActivity = (CustomAppCompatActivity) first;
-                final Dialog dialog2 = (Dialog) second;
+                final Dialog phoneDialog = (Dialog) second;
                 customAppCompatActivity.getClass();
                 // The dialog closes before the activity callback runs.
-                dialog2.dismiss();
+                phoneDialog.dismiss();
                 customAppCompatActivity.onDialogClosed();
                 return;
             case 4:
                 final ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) first;
-                final EditText editText = (EditText) second;
+                final EditText phoneInput = (EditText) second;
                 exampurStyleCourseActivity.getClass();
-                if (editText.getText().toString().isEmpty()) {
+                if (phoneInput.getText().toString().isEmpty()) {
                     Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.enter_phone_number), Toast.LENGTH_LONG).show();
                     return;
                 }
                 // Non-empty input still has to give exactly 10 here. The dialog closes only when
                 // both checks pass; each failure shows its own long toast and leaves the dialog
                 // open.
-                if (android.support.v4.media.session.b_2.b(editText) != 10) {
+                if (android.support.v4.media.session.b_2.b(phoneInput) != 10) {
                     Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.enter_10_digits), Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -211,21 +211,21 @@ public final class SharedClickDispatcher implements View.OnClickListener {
                 fitAppSliderCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fitAppSliderCourseActivity.upSellSelectedItems)).apply();
                 // The course id must parse as an int; otherwise NumberFormatException stops the
                 // click before payment starts.
-                final int parseInt = Integer.parseInt(fitAppSliderCourseActivity.courseModel.getId());
-                final int key = PurchaseType.Course.getKey();
+                final int courseId = Integer.parseInt(fitAppSliderCourseActivity.courseModel.getId());
+                final int purchaseTypeKey = PurchaseType.Course.getKey();
                 final String courseName = fitAppSliderCourseActivity.courseModel.getCourseName();
                 final CourseModel currentCourse = fitAppSliderCourseActivity.courseModel;
-                final Iterator it = fitAppSliderCourseActivity.upSellSelectedItems.values().iterator();
-                // An empty upsell map leaves n at 0, so only the course price is charged.
-                int n = 0;
-                while (it.hasNext()) n += Integer.parseInt((String) it.next());
+                final Iterator upsellValues = fitAppSliderCourseActivity.upSellSelectedItems.values().iterator();
+                // An empty upsell map leaves upsellTotal at 0, so only the course price is charged.
+                int upsellTotal = 0;
+                while (upsellValues.hasNext()) upsellTotal += Integer.parseInt((String) upsellValues.next());
                 // The charge is the course price plus every selected upsell value, times 100. For
                 // example, price "499" with upsells "100" and "50" gives (499 + 150) * 100 =
                 // 64900. A non-numeric string throws NumberFormatException, and a sum above
                 // 21474836 overflows int after the multiplication. Id, name and price come from
                 // the activity's courseModel, while the payment details come from the clicked
                 // course.
-                fitAppSliderCourseActivity.startPayment(parseInt, key, courseName, Integer.valueOf(Integer.parseInt(currentCourse.getPrice()) + n).intValue() * 100, 0, 0, new PaymentDetailsModel(clickedCourse.getPriceKicker(), clickedCourse.getPriceWithoutGst(), clickedCourse.getCourseThumbnail()));
+                fitAppSliderCourseActivity.startPayment(courseId, purchaseTypeKey, courseName, (Integer.parseInt(currentCourse.getPrice()) + upsellTotal) * 100, 0, 0, new PaymentDetailsModel(clickedCourse.getPriceKicker(), clickedCourse.getPriceWithoutGst(), clickedCourse.getCourseThumbnail()));
                 return;
             case 6:
                 final FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) first;
@@ -307,24 +307,24 @@ public final class SharedClickDispatcher implements View.OnClickListener {
                 return;
             case 10:
                 final SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) first;
-                final BottomSheetDialog appDialog2 = (BottomSheetDialog) second;
+                final BottomSheetDialog studyMaterialSheet = (BottomSheetDialog) second;
                 sliderCourseActivity.getClass();
                 // The sheet closes before the purchase starts with the fixed arguments 1, 0 and
                 // null.
-                appDialog2.dismiss();
+                studyMaterialSheet.dismiss();
                 sliderCourseActivity.startPurchase(1, 0, null);
                 return;
             case 11:
                 final TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) first;
-                final EditText editText2 = (EditText) second;
+                final EditText teacherPhoneInput = (EditText) second;
                 teacherDetailsActivity.getClass();
-                if (editText2.getText().toString().isEmpty()) {
+                if (teacherPhoneInput.getText().toString().isEmpty()) {
                     Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
                     return;
                 }
                 // Same two checks as kind 4, but with fixed English messages instead of string
                 // resources.
-                if (android.support.v4.media.session.b_2.b(editText2) != 10) {
+                if (android.support.v4.media.session.b_2.b(teacherPhoneInput) != 10) {
                     Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -333,16 +333,16 @@ public final class SharedClickDispatcher implements View.OnClickListener {
                 return;
             case 12:
                 final TestActivity testActivity = (TestActivity) first;
-                final BottomSheetDialog appDialog3 = (BottomSheetDialog) second;
+                final BottomSheetDialog submitSheet = (BottomSheetDialog) second;
                 testActivity.getClass();
                 // The sheet closes before the test is submitted, so it cannot be clicked again
                 // during submission.
-                appDialog3.dismiss();
+                submitSheet.dismiss();
                 testActivity.submitTest();
                 return;
             case 13:
                 final TestSectionBinder testSectionBinder = (TestSectionBinder) first;
-                final ArrayList list = (ArrayList) second;
+                final ArrayList answered = (ArrayList) second;
                 // The tab index must be set before the adapter is built, because its value goes
                 // into the constructor. The restyling marks the second tab as active (16sp black)
                 // and the first as inactive (14sp grey).
@@ -353,24 +353,24 @@ public final class SharedClickDispatcher implements View.OnClickListener {
                 testSectionBinder.activity.secondTabText.setTextColor(Color.parseColor("#000000"));
                 // A new adapter replaces the previous one on every click, built with the list held
                 // in second.
-                final TestSectionAdapter testSectionAdapter = new TestSectionAdapter(testSectionBinder.activity.sectionList, testSectionBinder.activity.testActivity, testSectionBinder.activity.selectedSectionTab, list, testSectionBinder.activity.testStyleConfig);
+                final TestSectionAdapter testSectionAdapter = new TestSectionAdapter(testSectionBinder.activity.sectionList, testSectionBinder.activity.testActivity, testSectionBinder.activity.selectedSectionTab, answered, testSectionBinder.activity.testStyleConfig);
                 testSectionBinder.activity.sectionRecyclerView.setAdapter(testSectionAdapter);
                 testSectionAdapter.notifyDataSetChanged();
                 return;
             case 14:
-                final TestOmrInstructionsActivity this$0 = (TestOmrInstructionsActivity) first;
+                final TestOmrInstructionsActivity omrInstructionsActivity = (TestOmrInstructionsActivity) first;
                 final InstructionsDialogBinding instructionsBinding = (InstructionsDialogBinding) second;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(omrInstructionsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(instructionsBinding, "$this_apply");
                 TestOmrModel testOMRModel;
-                if (this$0.testOmrViewModel == null) {
+                if (omrInstructionsActivity.testOmrViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                     throw null;
                 }
                 // Only a RESUME status tries to restore the saved OMR answers for the selected
                 // PDF. Any other status starts from a fresh model.
-                if (this$0.testOmrViewModel.getTestStatus() == TestOmrTestStatus.RESUME) {
-                    final TestOmrViewModel testOmrViewModel = this$0.testOmrViewModel;
+                if (omrInstructionsActivity.testOmrViewModel.getTestStatus() == TestOmrTestStatus.RESUME) {
+                    final TestOmrViewModel testOmrViewModel = omrInstructionsActivity.testOmrViewModel;
                     if (testOmrViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                         throw null;
@@ -383,51 +383,51 @@ public final class SharedClickDispatcher implements View.OnClickListener {
                     // If nothing was saved for this PDF, resuming falls back to a fresh model, the
                     // same as a new start.
                     if (testOMRModel != null) {
-                        if (this$0.testOmrViewModel == null) {
+                        if (omrInstructionsActivity.testOmrViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                             throw null;
                         }
-                        this$0.testOmrViewModel.setTestOMRModel(testOMRModel);
+                        omrInstructionsActivity.testOmrViewModel.setTestOMRModel(testOMRModel);
                     } else {
-                        if (this$0.testOmrViewModel == null) {
+                        if (omrInstructionsActivity.testOmrViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                             throw null;
                         }
-                        final TestPdfModel selectedTestPdfModel2 = this$0.testOmrViewModel.getSelectedTestPdfModel();
+                        final TestPdfModel selectedTestPdfModel2 = omrInstructionsActivity.testOmrViewModel.getSelectedTestPdfModel();
                         Intrinsics.checkNotNull(selectedTestPdfModel2);
-                        this$0.testOmrViewModel.setTestOMRModel(new TestOmrModel(selectedTestPdfModel2));
+                        omrInstructionsActivity.testOmrViewModel.setTestOMRModel(new TestOmrModel(selectedTestPdfModel2));
                     }
                 } else {
-                    if (this$0.testOmrViewModel == null) {
+                    if (omrInstructionsActivity.testOmrViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                         throw null;
                     }
-                    final TestPdfModel selectedTestPdfModel3 = this$0.testOmrViewModel.getSelectedTestPdfModel();
+                    final TestPdfModel selectedTestPdfModel3 = omrInstructionsActivity.testOmrViewModel.getSelectedTestPdfModel();
                     Intrinsics.checkNotNull(selectedTestPdfModel3);
-                    this$0.testOmrViewModel.setTestOMRModel(new TestOmrModel(selectedTestPdfModel3));
+                    omrInstructionsActivity.testOmrViewModel.setTestOMRModel(new TestOmrModel(selectedTestPdfModel3));
                 }
                 // The instructions screen finishes after launching the OMR screen, so pressing
                 // back does not return to it.
-                this$0.startActivity(new Intent(this$0, TestOmrMainActivity.class));
-                this$0.finish();
+                omrInstructionsActivity.startActivity(new Intent(omrInstructionsActivity, TestOmrMainActivity.class));
+                omrInstructionsActivity.finish();
 
                 return;
             case 15:
-                final TestSeriesSubjectActivity this$2 = (TestSeriesSubjectActivity) first;
+                final TestSeriesSubjectActivity subjectActivity = (TestSeriesSubjectActivity) first;
                 final TestSeriesModel testSeriesModel = (TestSeriesModel) second;
-                Intrinsics.checkNotNullParameter(this$2, "this$0");
+                Intrinsics.checkNotNullParameter(subjectActivity, "this$0");
                 // When purchases are disabled, the click only shows a short toast (duration 0 is
                 // LENGTH_SHORT). No analytics are logged and no payment starts.
                 if (AppConfig.isPurchaseDisabled()) {
-                    Toast.makeText(this$2, "This option isn't available", 0).show();
+                    Toast.makeText(subjectActivity, "This option isn't available", 0).show();
                     return;
                 }
                 AppEventsLogger analyticsLogger = null;
                 // The logger is created only when all three Facebook string resources are
                 // non-empty. Otherwise it stays null and the event below is skipped.
                 if (!AppUtils.isEmptyString(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isEmptyString(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmptyString(AppUtils.getString(R.string.facebook_client_token))) {
-                    final Appx getInstance = Appx.instance;
-                    analyticsLogger = AppEventsLogger.newLogger(getInstance);
+                    final Appx application = Appx.instance;
+                    analyticsLogger = AppEventsLogger.newLogger(application);
                 }
                 final Bundle bundle = new Bundle();
                 bundle.putString("id", testSeriesModel.getId());
@@ -454,30 +454,30 @@ public final class SharedClickDispatcher implements View.OnClickListener {
                     final DialogPaymentModel dialogPaymentModel = new DialogPaymentModel(id, testSeries, title, logo, offerPrice, testSeriesModel.getPriceWithoutGst(), testSeriesModel.getPrice(), testSeriesModel.getPriceKicker(), 0, 0, "", null, "", null);
                     // A fresh payments binding is inflated and stored on the activity on every
                     // click, before the helper uses it.
-                    this$2.paymentsBinding = PaymentsBinding.inflate(this$2.getLayoutInflater());
-                    if (this$2.playBillingHelper == null) {
+                    subjectActivity.paymentsBinding = PaymentsBinding.inflate(subjectActivity.getLayoutInflater());
+                    if (subjectActivity.playBillingHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                         throw null;
                     }
-                    final PaymentFlowHelper paymentFlowHelper = new PaymentFlowHelper(this$2, this$2.playBillingHelper);
-                    final PaymentsBinding paymentsBinding = this$2.paymentsBinding;
+                    final PaymentFlowHelper paymentFlowHelper = new PaymentFlowHelper(subjectActivity, subjectActivity.playBillingHelper);
+                    final PaymentsBinding paymentsBinding = subjectActivity.paymentsBinding;
                     if (paymentsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
-                    final CustomPaymentViewModel customPaymentViewModel = this$2.customPaymentViewModel;
+                    final CustomPaymentViewModel customPaymentViewModel = subjectActivity.customPaymentViewModel;
                     Intrinsics.checkNotNullExpressionValue(customPaymentViewModel, "customPaymentViewModel");
-                    paymentFlowHelper.showPaymentOptions(paymentsBinding, dialogPaymentModel, customPaymentViewModel, this$2, this$2, null);
+                    paymentFlowHelper.showPaymentOptions(paymentsBinding, dialogPaymentModel, customPaymentViewModel, subjectActivity, subjectActivity, null);
                     return;
                 }
                 if (testSeriesModel.getOfflineTest().equals("1")) {
-                    if (this$2.testSeriesViewModel == null) {
+                    if (subjectActivity.testSeriesViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                         throw null;
                     }
                     // The series is stored in the view model before the form activity starts.
-                    this$2.testSeriesViewModel.setOfflineTestSeries(testSeriesModel);
-                    this$2.startActivity(new Intent(this$2, OfflineTestFormActivity.class));
+                    subjectActivity.testSeriesViewModel.setOfflineTestSeries(testSeriesModel);
+                    subjectActivity.startActivity(new Intent(subjectActivity, OfflineTestFormActivity.class));
                     return;
                 }
                 final String id2 = testSeriesModel.getId();
@@ -490,32 +490,32 @@ public final class SharedClickDispatcher implements View.OnClickListener {
                 final String offerPrice2 = testSeriesModel.getOfferPrice();
                 Intrinsics.checkNotNullExpressionValue(offerPrice2, "getOfferPrice(...)");
                 final DialogPaymentModel dialogPaymentModel2 = new DialogPaymentModel(id2, testSeries2, title2, logo2, offerPrice2, testSeriesModel.getPriceWithoutGst(), testSeriesModel.getPrice(), testSeriesModel.getPriceKicker(), 0, 0, "", null, "", null);
-                this$2.paymentsBinding = PaymentsBinding.inflate(this$2.getLayoutInflater());
-                if (this$2.playBillingHelper == null) {
+                subjectActivity.paymentsBinding = PaymentsBinding.inflate(subjectActivity.getLayoutInflater());
+                if (subjectActivity.playBillingHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                     throw null;
                 }
-                final PaymentFlowHelper paymentFlowHelper2 = new PaymentFlowHelper(this$2, this$2.playBillingHelper);
-                final PaymentsBinding paymentsBinding2 = this$2.paymentsBinding;
+                final PaymentFlowHelper paymentFlowHelper2 = new PaymentFlowHelper(subjectActivity, subjectActivity.playBillingHelper);
+                final PaymentsBinding paymentsBinding2 = subjectActivity.paymentsBinding;
                 if (paymentsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
-                final CustomPaymentViewModel customPaymentViewModel2 = this$2.customPaymentViewModel;
+                final CustomPaymentViewModel customPaymentViewModel2 = subjectActivity.customPaymentViewModel;
                 Intrinsics.checkNotNullExpressionValue(customPaymentViewModel2, "customPaymentViewModel");
-                paymentFlowHelper2.showPaymentOptions(paymentsBinding2, dialogPaymentModel2, customPaymentViewModel2, this$2, this$2, null);
+                paymentFlowHelper2.showPaymentOptions(paymentsBinding2, dialogPaymentModel2, customPaymentViewModel2, subjectActivity, subjectActivity, null);
 
                 return;
             case 16:
                 final UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) first;
-                final EditText editText3 = (EditText) second;
+                final EditText upTeacherPhoneInput = (EditText) second;
                 upTeacherDetailsActivity.getClass();
-                if (editText3.getText().toString().isEmpty()) {
+                if (upTeacherPhoneInput.getText().toString().isEmpty()) {
                     Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
                     return;
                 }
                 // Same two checks as kind 11, with the same fixed messages.
-                if (android.support.v4.media.session.b_2.b(editText3) != 10) {
+                if (android.support.v4.media.session.b_2.b(upTeacherPhoneInput) != 10) {
                     Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -533,31 +533,31 @@ public final class SharedClickDispatcher implements View.OnClickListener {
                 audioStreamingAdapter.activity.startActivity(new Intent(audioStreamingAdapter.activity, StreamingActivity.class));
                 return;
             case 18:
-                final CourseFolderAdapter this$3 = (CourseFolderAdapter) first;
-                final CourseModel $folder = (CourseModel) second;
-                Intrinsics.checkNotNullParameter(this$3, "this$0");
-                Intrinsics.checkNotNullParameter($folder, "$folder");
-                this$3.listener.onCourseClicked($folder);
+                final CourseFolderAdapter courseFolderAdapter = (CourseFolderAdapter) first;
+                final CourseModel folder = (CourseModel) second;
+                Intrinsics.checkNotNullParameter(courseFolderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(folder, "$folder");
+                courseFolderAdapter.listener.onCourseClicked(folder);
                 return;
             case 19:
-                final androidx.navigation.i_2 $this_apply = (androidx.navigation.i_2) first;
-                final CounsellingDataModel $model = (CounsellingDataModel) second;
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                Intrinsics.checkNotNullParameter($model, "$model");
-                final Context context = $this_apply.d().getContext();
-                final Intent intent2 = new Intent(context, (Class<?>) CounsellingWebViewActivity.class);
+                final androidx.navigation.i_2 counsellingRow = (androidx.navigation.i_2) first;
+                final CounsellingDataModel counselling = (CounsellingDataModel) second;
+                Intrinsics.checkNotNullParameter(counsellingRow, "$this_apply");
+                Intrinsics.checkNotNullParameter(counselling, "$model");
+                final Context context = counsellingRow.d().getContext();
+                final Intent counsellingIntent = new Intent(context, CounsellingWebViewActivity.class);
                 // The counselling link is passed under the key "url", which the web view screen
                 // must read.
-                intent2.putExtra("url", $model.getCLink());
-                $this_apply.d().getContext().startActivity(intent2);
+                counsellingIntent.putExtra("url", counselling.getCLink());
+                counsellingRow.d().getContext().startActivity(counsellingIntent);
                 return;
             case 20:
-                final CourseCategoryAdapter this$4 = (CourseCategoryAdapter) first;
-                final CourseCategoryItem $category = (CourseCategoryItem) second;
+                final CourseCategoryAdapter courseCategoryAdapter = (CourseCategoryAdapter) first;
+                final CourseCategoryItem category = (CourseCategoryItem) second;
                 // The adapter's listener must be a CourseCategoryFragment, or this cast throws.
-                final Fragment hostFragment = (CourseCategoryFragment) this$4.listener;
+                final Fragment hostFragment = (CourseCategoryFragment) courseCategoryAdapter.listener;
                 // The new fragment receives the exam category of the clicked item.
-                final GoogleDriveCoursesFragment fragment = new GoogleDriveCoursesFragment($category.getExamCategory());
+                final GoogleDriveCoursesFragment fragment = new GoogleDriveCoursesFragment(category.getExamCategory());
                 final androidx.fragment.app.FragmentManager fragmentManager = hostFragment.requireFragmentManager();
                 final androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 // The same string serves as both the back stack name and the fragment tag, so
@@ -567,94 +567,94 @@ public final class SharedClickDispatcher implements View.OnClickListener {
                 fragmentTransaction.commit();
                 return;
             case 21:
-                final PricingPlansAdapter this$5 = (PricingPlansAdapter) first;
-                final CoursePricingPlansModel singleItem = (CoursePricingPlansModel) second;
-                Intrinsics.checkNotNullParameter(this$5, "this$0");
+                final PricingPlansAdapter pricingPlansAdapter = (PricingPlansAdapter) first;
+                final CoursePricingPlansModel plan = (CoursePricingPlansModel) second;
+                Intrinsics.checkNotNullParameter(pricingPlansAdapter, "this$0");
                 // checkNotNull throws before the listener is called when the plan in second is
                 // null.
-                Intrinsics.checkNotNull(singleItem);
-                this$5.listener.onPlanSelected(this$5.course, singleItem);
+                Intrinsics.checkNotNull(plan);
+                pricingPlansAdapter.listener.onPlanSelected(pricingPlansAdapter.course, plan);
                 return;
             case 22:
-                final TestSeriesAdapter this$6 = (TestSeriesAdapter) first;
-                final CourseTestSeriesDataModel $singleItem2 = (CourseTestSeriesDataModel) second;
-                Intrinsics.checkNotNullParameter(this$6, "this$0");
-                Intrinsics.checkNotNullParameter($singleItem2, "$singleItem");
-                this$6.listener.onTestSeriesClicked($singleItem2);
+                final TestSeriesAdapter testSeriesAdapter = (TestSeriesAdapter) first;
+                final CourseTestSeriesDataModel testSeriesItem = (CourseTestSeriesDataModel) second;
+                Intrinsics.checkNotNullParameter(testSeriesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(testSeriesItem, "$singleItem");
+                testSeriesAdapter.listener.onTestSeriesClicked(testSeriesItem);
                 return;
             case 23:
-                final StudyMaterialDialogBinding $this_apply2 = (StudyMaterialDialogBinding) first;
-                final DoubtCommentDataModel $item = (DoubtCommentDataModel) second;
-                Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");
-                Intrinsics.checkNotNullParameter($item, "$item");
-                final Context context2 = ((CardView) $this_apply2.root).getContext();
-                final Intent intent3 = new Intent(context2, (Class<?>) FullImageViewActivity.class);
+                final StudyMaterialDialogBinding commentBinding = (StudyMaterialDialogBinding) first;
+                final DoubtCommentDataModel comment = (DoubtCommentDataModel) second;
+                Intrinsics.checkNotNullParameter(commentBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(comment, "$item");
+                final Context commentContext = ((CardView) commentBinding.root).getContext();
+                final Intent imageIntent = new Intent(commentContext, FullImageViewActivity.class);
                 // The image is passed under the key "image" to the full-screen viewer.
-                intent3.putExtra("image", $item.getImage());
-                ((CardView) $this_apply2.root).getContext().startActivity(intent3);
+                imageIntent.putExtra("image", comment.getImage());
+                ((CardView) commentBinding.root).getContext().startActivity(imageIntent);
                 return;
             case 24:
-                final DiscountAdapter this$7 = (DiscountAdapter) first;
-                final FeaturedDiscountDataModel $item2 = (FeaturedDiscountDataModel) second;
-                Intrinsics.checkNotNullParameter(this$7, "this$0");
-                Intrinsics.checkNotNullParameter($item2, "$item");
-                this$7.listener.onDiscountClicked($item2);
+                final DiscountAdapter discountAdapter = (DiscountAdapter) first;
+                final FeaturedDiscountDataModel discount = (FeaturedDiscountDataModel) second;
+                Intrinsics.checkNotNullParameter(discountAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(discount, "$item");
+                discountAdapter.listener.onDiscountClicked(discount);
                 return;
             case 25:
-                final FolderItemAdapter this$8 = (FolderItemAdapter) first;
-                final CourseModel $item3 = (CourseModel) second;
-                Intrinsics.checkNotNullParameter(this$8, "this$0");
-                Intrinsics.checkNotNullParameter($item3, "$item");
-                this$8.listener.onCourseClicked($item3);
+                final FolderItemAdapter folderItemAdapter = (FolderItemAdapter) first;
+                final CourseModel folderCourse = (CourseModel) second;
+                Intrinsics.checkNotNullParameter(folderItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(folderCourse, "$item");
+                folderItemAdapter.listener.onCourseClicked(folderCourse);
                 return;
             case 26:
                 final LiveClassAdapter liveClassAdapter = (LiveClassAdapter) first;
-                final NavigationLiveClassDataModel model2 = (NavigationLiveClassDataModel) second;
+                final NavigationLiveClassDataModel liveClass = (NavigationLiveClassDataModel) second;
                 liveClassAdapter.getClass();
                 // The whole model is logged on every click.
-                AppLogger.log(model2.toString());
+                AppLogger.log(liveClass.toString());
                 // The extra key is the literal text "model.getVideoId()", and the receiving screen
                 // must read that exact key. The adapter keeps one intent for all clicks, so each
                 // click overwrites the extras from the last one.
-                liveClassAdapter.intent.putExtra("model.getVideoId()", model2.getVideoId());
-                liveClassAdapter.intent.putExtra("title", model2.getTitle());
+                liveClassAdapter.intent.putExtra("model.getVideoId()", liveClass.getVideoId());
+                liveClassAdapter.intent.putExtra("title", liveClass.getTitle());
                 liveClassAdapter.context.startActivity(liveClassAdapter.intent);
 
                 return;
             case 27:
-                final ChatRoomAdapter this$9 = (ChatRoomAdapter) first;
-                final FolderCourseChatRoomModel $item4 = (FolderCourseChatRoomModel) second;
-                Intrinsics.checkNotNullParameter(this$9, "this$0");
+                final ChatRoomAdapter chatRoomAdapter = (ChatRoomAdapter) first;
+                final FolderCourseChatRoomModel chatRoom = (FolderCourseChatRoomModel) second;
+                Intrinsics.checkNotNullParameter(chatRoomAdapter, "this$0");
                 // checkNotNull throws before the listener is called when the chat room in second
                 // is null.
-                Intrinsics.checkNotNull($item4);
-                this$9.listener.onChatRoomClicked($item4);
+                Intrinsics.checkNotNull(chatRoom);
+                chatRoomAdapter.listener.onChatRoomClicked(chatRoom);
                 return;
             case 28:
                 // Here the course is first and the adapter is second, the reverse of the
                 // neighbouring adapter kinds.
-                final CourseModel inView = (CourseModel) first;
-                final CourseOptionsAdapter this$10 = (CourseOptionsAdapter) second;
-                Intrinsics.checkNotNullParameter(inView, "$course");
-                Intrinsics.checkNotNullParameter(this$10, "this$0");
+                final CourseModel course = (CourseModel) first;
+                final CourseOptionsAdapter courseOptionsAdapter = (CourseOptionsAdapter) second;
+                Intrinsics.checkNotNullParameter(course, "$course");
+                Intrinsics.checkNotNullParameter(courseOptionsAdapter, "this$0");
                 // areEqual accepts null. Only an exact "0" opens the course as free; null or any
                 // other value opens it as paid.
-                if (Intrinsics.areEqual(inView.getIsPaid(), "0")) {
-                    this$10.listener.openFreeCourse(inView);
+                if (Intrinsics.areEqual(course.getIsPaid(), "0")) {
+                    courseOptionsAdapter.listener.openFreeCourse(course);
                     return;
                 }
-                this$10.listener.openPaidCourse(inView);
+                courseOptionsAdapter.listener.openPaidCourse(course);
                 return;
             default:
                 // Every kind not matched above, negative values included, lands here. first and second
                 // must then be a CourseAdapter and a CourseModel, or the casts throw.
-                final CourseAdapter this$11 = (CourseAdapter) first;
-                final CourseModel $selectedItem = (CourseModel) second;
-                Intrinsics.checkNotNullParameter(this$11, "this$0");
+                final CourseAdapter courseAdapter = (CourseAdapter) first;
+                final CourseModel selectedCourse = (CourseModel) second;
+                Intrinsics.checkNotNullParameter(courseAdapter, "this$0");
                 // checkNotNull throws before the listener is called when the course in second is
                 // null.
-                Intrinsics.checkNotNull($selectedItem);
-                this$11.listener.onCourseSelected($selectedItem);
+                Intrinsics.checkNotNull(selectedCourse);
+                courseAdapter.listener.onCourseSelected(selectedCourse);
                 return;
         }
 
