@@ -2,7 +2,6 @@ package app.clicks;
 
 import android.net.Uri;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,10 +23,8 @@ import com.appx.core.activity.PdfViewerActivity;
 import com.appx.core.activity.StreamingActivity;
 import com.appx.core.activity.WebViewPlayerActivityLiveNew;
 import com.appx.core.activity.YoutubePlayer2Activity;
-import com.github.clans.fab.FloatingActionButton;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import java.util.Collection;
@@ -51,61 +48,50 @@ public final class ActionDispatcher
 	/**
 	 * The first argument becomes source and the second becomes extra.
 	 */
-	public ActionDispatcher(Object object, Object object2, int n) {
-		kind = n;
-		source = object;
-		extra = object2;
+	public ActionDispatcher(Object source, Object extra, int kind) {
+		this.kind = kind;
+		this.source = source;
+		this.extra = extra;
 	}
 
 
 	@Override
-	public final void onItemSelected(MaterialSpinner materialSpinner, int kIntPos, long j, Object string) {
+	public final void onItemSelected(MaterialSpinner materialSpinner, int position, long id, Object item) {
 		// Kinds 0 to 3, 6 and 7 have their own branches. Every other kind, 4 and 5 included, takes
 		// the YouTube branch.
 		switch (kind) {
 			case 0:{
-				int i = kIntPos;
 				List<String> list = (List<String>)source;
 				Exo2Activity exo2Activity = (Exo2Activity)extra;
-				String str = (String)string;
-				int kIntSpeeds = Exo2Activity.SCREEN_CODE;
 				Intrinsics.checkNotNullParameter(exo2Activity, "this$0");
-				Object parameters = PlaybackParameters.DEFAULT;
-				String values = list.get(i);
-				Intrinsics.checkNotNullExpressionValue(values, "get(...)");
+				String label = list.get(position);
+				Intrinsics.checkNotNullExpressionValue(label, "get(...)");
 				// The label is split on "x" and the first piece is parsed. For example, "1.5x"
 				// gives 1.5f. A label with no leading number throws NumberFormatException.
-				float s1 = Float.parseFloat(((String[]) StringsKt.split(values, new String[]{"x"}, false, 0).toArray(new String[0]))[0]);
-				PlaybackParameters speedParameters = new PlaybackParameters(s1);
+				float speed = Float.parseFloat(((String[]) StringsKt.split(label, new String[]{"x"}, false, 0).toArray(new String[0]))[0]);
+				PlaybackParameters speedParameters = new PlaybackParameters(speed);
 				Player player = exo2Activity.player;
 				Intrinsics.checkNotNull(player);
 				player.setPlaybackParameters(speedParameters);
 				break;}
 			case 1:{
-				int i = kIntPos;
 				List<String> list = (List<String>)source;
 				InstantDoubtsAnswerActivity instantDoubtsAnswerActivity = (InstantDoubtsAnswerActivity)extra;
-				String str = (String)string;
-				int kIntSpeeds = InstantDoubtsAnswerActivity.SCREEN_CODE;
 				Intrinsics.checkNotNullParameter(instantDoubtsAnswerActivity, "this$0");
-				Object parameters = PlaybackParameters.DEFAULT;
-				String values = list.get(i);
-				Intrinsics.checkNotNullExpressionValue(values, "get(...)");
-				float s1 = Float.parseFloat(((String[]) StringsKt.split(values, new String[]{"x"}, false, 0).toArray(new String[0]))[0]);
-				PlaybackParameters speedParameters = new PlaybackParameters(s1);
+				String label = list.get(position);
+				Intrinsics.checkNotNullExpressionValue(label, "get(...)");
+				float speed = Float.parseFloat(((String[]) StringsKt.split(label, new String[]{"x"}, false, 0).toArray(new String[0]))[0]);
+				PlaybackParameters speedParameters = new PlaybackParameters(speed);
 				Player player = instantDoubtsAnswerActivity.player;
 				Intrinsics.checkNotNull(player);
 				player.setPlaybackParameters(speedParameters);
 				break;}
 			case 2:{
 				LivePlayer1Activity livePlayer1Activity = (LivePlayer1Activity)extra;
-				int n = kIntPos;
 				List<String> list = (List<String>)source;
-				String str = (String)string;
-				int kIntLanguage = LivePlayer1Activity.SCREEN_CODE;
 				// Only the exact, case-sensitive "Self Chat" selects mode "2". Every other entry
 				// selects "1". The chat is refreshed after either choice.
-				if (list.get(n).equals("Self Chat")) {
+				if (list.get(position).equals("Self Chat")) {
 					livePlayer1Activity.chatMode = "2";
 				} else {
 					livePlayer1Activity.chatMode = "1";
@@ -114,11 +100,8 @@ public final class ActionDispatcher
 				break;}
 			case 3:{
 				LivePlayer2Activity livePlayer2Activity = (LivePlayer2Activity)extra;
-				int n = kIntPos;
 				List<String> list = (List<String>)source;
-				String str = (String)string;
-				int n2 = LivePlayer2Activity.SCREEN_CODE;
-				if (list.get(n).equals("Self Chat")) {
+				if (list.get(position).equals("Self Chat")) {
 					livePlayer2Activity.chatMode = "2";
 				} else {
 					livePlayer2Activity.chatMode = "1";
@@ -127,21 +110,16 @@ public final class ActionDispatcher
 				break;}
 			case 6:{
 				StreamingActivity streamingActivity = (StreamingActivity)extra;
-				int n = kIntPos;
 				List<String> list = (List<String>)source;
-				int n3 = StreamingActivity.SCREEN_CODE;
 				// The same position indexes both the label list and streamOptions, so the two must
 				// keep the same order and length.
-				AppUtils.setSelectedStream((String)list.get(n));
-				streamingActivity.playStream(streamingActivity.streamOptions.get(n).getUrl(), true);
+				AppUtils.setSelectedStream(list.get(position));
+				streamingActivity.playStream(streamingActivity.streamOptions.get(position).getUrl(), true);
 				break;}
 			case 7:{
-				int n = kIntPos;
 				WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew = (WebViewPlayerActivityLiveNew)extra;
 				List<String> list = (List<String>)source;
-				String str = (String)string;
-				int n4 = WebViewPlayerActivityLiveNew.SCREEN_CODE;
-				if (list.get(n).equals("Self Chat")) {
+				if (list.get(position).equals("Self Chat")) {
 					webViewPlayerActivityLiveNew.chatMode = "2";
 				} else {
 					webViewPlayerActivityLiveNew.chatMode = "1";
@@ -151,14 +129,11 @@ public final class ActionDispatcher
 			default:{
 				List<String> list = (List)source;
 				YoutubePlayer2Activity youtubePlayer2Activity = (YoutubePlayer2Activity)extra;
-				String str = (String)string;
-				int n = YoutubePlayer2Activity.SCREEN_CODE;
 				Intrinsics.checkNotNullParameter(youtubePlayer2Activity, "this$0");
-				String string2 = list.get(kIntPos);
-				Intrinsics.checkNotNullExpressionValue(string2, "get(...)");
-				CharSequence charSequence = (CharSequence)string2;
+				String label = list.get(position);
+				Intrinsics.checkNotNullExpressionValue(label, "get(...)");
 				// For example, "1.5x" gives "1.5" followed by an empty trailing piece.
-				List parts = new Regex("x").split(charSequence, 0);
+				List parts = new Regex("x").split(label, 0);
 				// Drop trailing empty pieces; an all-empty or empty split gives an empty collection
 				Collection collection = CollectionsKt.emptyList();
 				if (!parts.isEmpty()) {
@@ -172,10 +147,10 @@ public final class ActionDispatcher
 				}
 				// If every piece is empty, as with "x" or an empty label, the array is empty and
 				// reading index 0 throws ArrayIndexOutOfBoundsException.
-				String[] arrstring = (String[]) collection.toArray(new String[0]);
+				String[] pieces = (String[]) collection.toArray(new String[0]);
 				// Only these four exact strings map to a speed. Values such as "2" or "1.25" fall
 				// through to normal speed below.
-				switch (arrstring[0]) {
+				switch (pieces[0]) {
 					case "2.0":
 						YouTubePlayer controller2 = youtubePlayer2Activity.youtubePlayer;
 						if (controller2 == null) {
@@ -221,16 +196,15 @@ public final class ActionDispatcher
 
 
 	@Override
-	public final void onError(Throwable th) {
+	public final void onError(Throwable error) {
 		PdfViewerActivity pdfViewerActivity = (PdfViewerActivity)source;
 		Uri uri = (Uri)extra;
-		int kIntProgressesKeyBegin = PdfViewerActivity.SCREEN_CODE;
 		// A null Uri would throw NullPointerException here before any view is changed.
-		AppLogger.log("Uri - %s, onError - %s", new Object[]{uri.toString(), th.toString()});
-		((ExtendedFloatingActionButton)pdfViewerActivity.binding.extendedFab).setVisibility(View.GONE);
-		((FloatingActionButton)pdfViewerActivity.binding.primaryFab).setVisibility(View.GONE);
-		((FloatingActionButton)pdfViewerActivity.binding.secondaryFab).setVisibility(View.GONE);
-		((ProgressBar)pdfViewerActivity.binding.progressBar).setVisibility(View.GONE);
+		AppLogger.log("Uri - %s, onError - %s", new Object[]{uri.toString(), error.toString()});
+		pdfViewerActivity.binding.extendedFab.setVisibility(View.GONE);
+		pdfViewerActivity.binding.primaryFab.setVisibility(View.GONE);
+		pdfViewerActivity.binding.secondaryFab.setVisibility(View.GONE);
+		pdfViewerActivity.binding.progressBar.setVisibility(View.GONE);
 		pdfViewerActivity.binding.errorView.setVisibility(View.VISIBLE);
 	}
 
@@ -239,8 +213,8 @@ public final class ActionDispatcher
 	 * The argument order is reversed here: the titles list becomes source and the activity becomes
 	 * extra.
 	 */
-	public ActionDispatcher(CustomAppCompatActivity appCompatActivity, List<String> addTitles, int n) {
-		kind = n;
+	public ActionDispatcher(CustomAppCompatActivity appCompatActivity, List<String> addTitles, int kind) {
+		this.kind = kind;
 		extra = appCompatActivity;
 		source = addTitles;
 	}
@@ -251,8 +225,8 @@ public final class ActionDispatcher
 		// Refetches the stack's courses for the currently selected course. selectedCourse must be
 		// set before a refresh is triggered.
 		StackedCoursesFragment fragment = (StackedCoursesFragment)source;
-		String vStackId = (String)extra;
-		fragment.viewModel.fetchStackedCourses(fragment.listener, vStackId, fragment.selectedCourse.getId());
+		String stackId = (String)extra;
+		fragment.viewModel.fetchStackedCourses(fragment.listener, stackId, fragment.selectedCourse.getId());
 	}
 
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.appx.core.activity.AddDoubtActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,10 +25,8 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
     public final void onActivityResult(Object result) {
         switch (mode) {
             case 0: {
-                AddDoubtActivity addDoubtActivity = activity;
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-                int classInit = AddDoubtActivity.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(addDoubtActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = activityResult.getData();
                 if (intent != null) {
                     Uri data = intent.getData();
@@ -38,26 +37,24 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
                         cropOptions.validate();
                         cropOptions.validate();
                         Intent cropIntent = new Intent();
-                        cropIntent.setClass(addDoubtActivity, CropImageActivity.class);
+                        cropIntent.setClass(activity, CropImageActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", data);
+                        bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE, data);
                         bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
-                        cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                        addDoubtActivity.startActivityForResult(cropIntent, 203);
+                        cropIntent.putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundle);
+                        activity.startActivityForResult(cropIntent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                         return;
                     }
-                    Toast.makeText(addDoubtActivity, "Failed to get the photo", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Failed to get the photo", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             }
             default: {
-                AddDoubtActivity addDoubtActivity2 = activity;
                 Boolean granted = (Boolean) result;
-                int classInit = AddDoubtActivity.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(addDoubtActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!granted) {
-                    Toast.makeText(addDoubtActivity2, "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

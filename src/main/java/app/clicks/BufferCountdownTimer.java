@@ -14,9 +14,8 @@ public final class BufferCountdownTimer extends android.os.CountDownTimer {
     @Override
     public final void onFinish() {
         timber.log.Timber.d("Finished Buffer Timer");
-        ExoLiveActivity exoLiveActivity = activity;
-        exoLiveActivity.bufferTimerRunning = false;
-        exoLiveActivity.reloadPlayer(exoLiveActivity.currentUrl);
+        activity.bufferTimerRunning = false;
+        activity.reloadPlayer(activity.currentUrl);
     }
 
     @Override

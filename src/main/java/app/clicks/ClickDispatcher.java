@@ -1,7 +1,11 @@
 package app.clicks;
 
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.activity.StoreSearchActivity;
@@ -55,7 +59,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 StoreSearchActivity activity = (StoreSearchActivity) target;
-                int classInit = StoreSearchActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.loadResults(0);
                 return;
@@ -80,22 +83,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4: {
                 VideoDoubtPlayerActivity videoDoubtPlayerActivity = (VideoDoubtPlayerActivity) target;
-                int classInit = VideoDoubtPlayerActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(videoDoubtPlayerActivity, "this$0");
-                // 6 is sensor landscape, -1 leaves the orientation unspecified
-                videoDoubtPlayerActivity.setRequestedOrientation(videoDoubtPlayerActivity.isLandscape ? -1 : 6);
+                videoDoubtPlayerActivity.setRequestedOrientation(videoDoubtPlayerActivity.isLandscape ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 videoDoubtPlayerActivity.isLandscape = !videoDoubtPlayerActivity.isLandscape;
                 return;
             }
             case 5: {
                 ViewInvoiceActivity viewInvoiceActivity = (ViewInvoiceActivity) target;
-                int classInit = ViewInvoiceActivity.CLASS_INIT;
                 viewInvoiceActivity.onBackPressed();
                 return;
             }
             case 6: {
                 WebViewActivity webViewActivity = (WebViewActivity) target;
-                int classInit = WebViewActivity.CLASS_INIT;
                 webViewActivity.onBackPressed();
                 return;
             }
@@ -107,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 ArticleAdapter.ViewHolder holder = (ArticleAdapter.ViewHolder) target;
-                if (androidx.core.content.ContextCompat.checkSelfPermission(holder.this$0.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(holder.this$0.context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(holder.this$0.articleType.equalsIgnoreCase("Daily") ? holder.this$0.context.getResources().getString(R.string.daily_article_l, "Northwind Learning Hub") : holder.this$0.context.getResources().getString(R.string.monthly_article_l));
                     sb.append(" \"");
@@ -135,7 +134,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SelectableListAdapter.ViewHolder holder = (SelectableListAdapter.ViewHolder) target;
                 holder.selectButton.setEnabled(false);
                 new android.os.Handler().postDelayed(() -> holder.selectButton.setEnabled(true), 2500L);
-                if (holder.this$0.listener != null && holder.getBindingAdapterPosition() != -1) {
+                if (holder.this$0.listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     SelectableListAdapter adapter = holder.this$0;
                     adapter.listener.onItemSelected(adapter.items.get(holder.getBindingAdapterPosition()));
                 }

@@ -157,23 +157,23 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 3:
                 ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) owner;
-                CourseModel course2 = (CourseModel) data;
+                CourseModel exampurCourse = (CourseModel) data;
                 if(exampurStyleCourseActivity.upSellDialog.isShowing()){
                     exampurStyleCourseActivity.upSellDialog.dismiss();
                 }
                 exampurStyleCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(exampurStyleCourseActivity.upSellItems)).apply();
-                exampurStyleCourseActivity.buyCourse(course2, 0, 0, null);
+                exampurStyleCourseActivity.buyCourse(exampurCourse, 0, 0, null);
                 break;
             case 4:
                 FolderCourseDetailActivity folderCourseDetailActivity = (FolderCourseDetailActivity) owner;
-                CourseModel course3 = (CourseModel) data;
+                CourseModel folderDetailCourse = (CourseModel) data;
                 if (folderCourseDetailActivity.upSellDialog.isShowing()) {
                     folderCourseDetailActivity.upSellDialog.dismiss();
                 }
 
                 folderCourseDetailActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(folderCourseDetailActivity.upSellItems)).apply();
                 // This activity's buyCourse takes the course and a single null argument.
-                folderCourseDetailActivity.buyCourse(course3, null);
+                folderCourseDetailActivity.buyCourse(folderDetailCourse, null);
                 break;
             case 5:
                 GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) owner;
@@ -331,13 +331,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 13:
                 ComboOptionsAdapter comboOptionsAdapter = (ComboOptionsAdapter) owner;
                 ComboModel comboModel = (ComboModel) data;
-                Activity activity2 = comboOptionsAdapter.activity;
-                if (activity2 instanceof CourseActivity) {
-                    CourseActivity activity3 = (CourseActivity) activity2;
+                Activity comboHost = comboOptionsAdapter.activity;
+                if (comboHost instanceof CourseActivity) {
+                    CourseActivity comboCourseActivity = (CourseActivity) comboHost;
                     // The combo id must parse as an int. The price is passed through
                     // getTransactionPrice before the payment API is called.
-                    activity3.paymentViewModel.callPaymentApi(activity3.paymentCallback, Integer.parseInt(comboModel.getId()), activity3.priceViewModel.getTransactionPrice(comboModel.getPrice()), comboOptionsAdapter.activity, 0, 0, 0);
-                } else if (activity2 instanceof MainActivity) {
+                    comboCourseActivity.paymentViewModel.callPaymentApi(comboCourseActivity.paymentCallback, Integer.parseInt(comboModel.getId()), comboCourseActivity.priceViewModel.getTransactionPrice(comboModel.getPrice()), comboOptionsAdapter.activity, 0, 0, 0);
+                } else if (comboHost instanceof MainActivity) {
                     // No combo purchase from the main screen; the id is only parsed.
                     Integer.parseInt(comboModel.getId());
                     comboModel.getPrice();
@@ -383,9 +383,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 doubtAdapter.listener.openDoubt(doubtItem);
                 break;
             case 18:
-                EmptyStateBinding nativeTryViewHolder = (EmptyStateBinding) owner;
-                FacultyDataModel nativeTryBanana = (FacultyDataModel) data;
-                ((CardView) nativeTryViewHolder.card).getContext().startActivity(new Intent(((CardView) nativeTryViewHolder.card).getContext(), FacultyActivity.class).putExtra("faculty", nativeTryBanana));
+                EmptyStateBinding facultyRow = (EmptyStateBinding) owner;
+                FacultyDataModel faculty = (FacultyDataModel) data;
+                ((CardView) facultyRow.card).getContext().startActivity(new Intent(((CardView) facultyRow.card).getContext(), FacultyActivity.class).putExtra("faculty", faculty));
                 break;
             case 19:
                 FolderItemAdapter folderItemAdapter = (FolderItemAdapter) owner;
@@ -403,25 +403,25 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 courseFolderAdapter.listener.openFolder(courseFolder);
                 break;
             case 22:
-                NoNetworkBinding testSeriesHolder = (NoNetworkBinding) owner;
-                AllRecordModel testSeriesItem = (AllRecordModel) data;
-                Context context = testSeriesHolder.getRoot().getContext();
-                Intent intent2 = new Intent(context, FullImageViewActivity.class);
+                NoNetworkBinding recentClassRow = (NoNetworkBinding) owner;
+                AllRecordModel recentClass = (AllRecordModel) data;
+                Context context = recentClassRow.getRoot().getContext();
+                Intent imageIntent = new Intent(context, FullImageViewActivity.class);
                 // Only the thumbnail is passed on to the full-image screen.
-                intent2.putExtra("image", testSeriesItem.getThumbnail());
-                testSeriesHolder.getRoot().getContext().startActivity(intent2);
+                imageIntent.putExtra("image", recentClass.getThumbnail());
+                recentClassRow.getRoot().getContext().startActivity(imageIntent);
                 break;
             case 23:
                 VideoItemAdapter videoItemAdapter = (VideoItemAdapter) owner;
                 AllRecordYoutubeClassModel videoRecord = (AllRecordYoutubeClassModel) data;
                 Objects.requireNonNull(videoItemAdapter);
-                Intent intent3 = new Intent(videoItemAdapter.activity, YoutubePlayer2Activity.class);
+                Intent playerIntent = new Intent(videoItemAdapter.activity, YoutubePlayer2Activity.class);
                 // The item's file link is sent as "videoId", not as a URL.
-                intent3.putExtra("videoId", videoRecord.getFile_link());
-                intent3.putExtra("title", videoRecord.getTitle());
-                intent3.putExtra("is_notification", false);
-                intent3.putExtra("chat_status", videoRecord.getChatStatus());
-                videoItemAdapter.activity.startActivity(intent3);
+                playerIntent.putExtra("videoId", videoRecord.getFile_link());
+                playerIntent.putExtra("title", videoRecord.getTitle());
+                playerIntent.putExtra("is_notification", false);
+                playerIntent.putExtra("chat_status", videoRecord.getChatStatus());
+                videoItemAdapter.activity.startActivity(playerIntent);
                 // The adapter's dialog closes only after the player has been started.
                 videoItemAdapter.dialog.dismiss();
                 break;
@@ -429,12 +429,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 VideoItemAdapter.Holder holder = (VideoItemAdapter.Holder) owner;
                 AllRecordYoutubeClassModel pdfRecord = (AllRecordYoutubeClassModel) data;
                 Objects.requireNonNull(holder);
-                Intent intent4 = new Intent(holder.adapter.activity, PdfViewerActivity.class);
+                Intent pdfIntent = new Intent(holder.adapter.activity, PdfViewerActivity.class);
                 // The same file link field serves as the PDF URL in this kind.
-                intent4.putExtra("url", pdfRecord.getFile_link());
-                intent4.putExtra("title", pdfRecord.getTitle());
-                intent4.putExtra("save_flag", pdfRecord.getSave_flag());
-                holder.adapter.activity.startActivity(intent4);
+                pdfIntent.putExtra("url", pdfRecord.getFile_link());
+                pdfIntent.putExtra("title", pdfRecord.getTitle());
+                pdfIntent.putExtra("save_flag", pdfRecord.getSave_flag());
+                holder.adapter.activity.startActivity(pdfIntent);
                 break;
             case 25:
                 CourseItemAdapter courseItemAdapter = (CourseItemAdapter) owner;
@@ -528,10 +528,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 26:
                 CategoryItemAdapter categoryItemAdapter = (CategoryItemAdapter) owner;
                 CourseCategoryItem categoryModel = (CourseCategoryItem) data;
-                Intent intent5 = new Intent(categoryItemAdapter.activity, CategorizedCourseActivity.class);
+                Intent categoryIntent = new Intent(categoryItemAdapter.activity, CategorizedCourseActivity.class);
                 // Only the exam category name is passed, under the "category" key.
-                intent5.putExtra("category", categoryModel.getExamCategory());
-                categoryItemAdapter.activity.startActivity(intent5);
+                categoryIntent.putExtra("category", categoryModel.getExamCategory());
+                categoryItemAdapter.activity.startActivity(categoryIntent);
                 break;
             case 27:
                 ((LiveClassAdapter) owner).onLiveClassClicked((NavigationLiveClassDataModel) data);
@@ -539,11 +539,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 28:
                 ExamItemBinding examItemBinding = (ExamItemBinding) owner;
                 YoutubeClassExamListModel examModel = (YoutubeClassExamListModel) data;
-                Intent intent6 = new Intent(examItemBinding.getRoot().getContext(), FreeCourseActivity.class);
+                Intent examIntent = new Intent(examItemBinding.getRoot().getContext(), FreeCourseActivity.class);
                 // The exam id and name are passed under "examid" and "examName".
-                intent6.putExtra("examid", examModel.getId());
-                intent6.putExtra("examName", examModel.getExam_name());
-                examItemBinding.getRoot().getContext().startActivity(intent6);
+                examIntent.putExtra("examid", examModel.getId());
+                examIntent.putExtra("examName", examModel.getExam_name());
+                examItemBinding.getRoot().getContext().startActivity(examIntent);
                 break;
             default:
                 ((PdfNotesAdapter) owner).onPdfNoteClicked((PDFNotesDynamicDataModel) data);

@@ -25,10 +25,10 @@ public final class DialogClickDispatcher implements android.content.DialogInterf
         switch (mode) {
             case 0: {
                 CustomAppCompatActivity activity = (CustomAppCompatActivity) target;
-                String videoPasswordModel = (String) argument;
+                String password = (String) argument;
                 Objects.requireNonNull(activity);
                 dialogInterface.dismiss();
-                new PasswordVerifier(activity, activity, String.valueOf(259)).verify(videoPasswordModel);
+                new PasswordVerifier(activity, activity, String.valueOf(259)).verify(password);
                 return;
             }
             case 1: {
@@ -45,11 +45,10 @@ public final class DialogClickDispatcher implements android.content.DialogInterf
             }
             default: {
                 BaseFragment baseFragment = (BaseFragment) target;
-                String videoPasswordModel2 = (String) argument;
-                int classInit = BaseFragment.CLASS_INIT;
+                String fragmentPassword = (String) argument;
                 Objects.requireNonNull(baseFragment);
                 dialogInterface.dismiss();
-                new PasswordVerifier(baseFragment.activity, baseFragment, String.valueOf(259)).verify(videoPasswordModel2);
+                new PasswordVerifier(baseFragment.activity, baseFragment, String.valueOf(259)).verify(fragmentPassword);
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package app.clicks;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Toast;
 
 import com.appx.core.activity.SearchActivity;
@@ -30,10 +31,8 @@ public final class EditorActionListener implements android.widget.TextView.OnEdi
         switch (mode) {
             case 0: {
                 SearchActivity activity = (SearchActivity) target;
-                int classInit = SearchActivity.CLASS_INIT;
                 Objects.requireNonNull(activity);
-                // 3 is EditorInfo.IME_ACTION_SEARCH
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     activity.search(true);
                     return true;
                 }
@@ -41,9 +40,8 @@ public final class EditorActionListener implements android.widget.TextView.OnEdi
             }
             case 1: {
                 StockTrackerActivity activity = (StockTrackerActivity) target;
-                int classInit = StockTrackerActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     AppUtils.hideKeyboard(activity);
                     StockItemBinding stockItemBinding = activity.binding;
                     if (stockItemBinding == null) {
@@ -73,9 +71,8 @@ public final class EditorActionListener implements android.widget.TextView.OnEdi
             }
             case 2: {
                 StoreSearchActivity activity = (StoreSearchActivity) target;
-                int classInit = StoreSearchActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     activity.loadResults(0);
                     return true;
                 }
@@ -83,9 +80,8 @@ public final class EditorActionListener implements android.widget.TextView.OnEdi
             }
             default: {
                 SearchableFragment fragment = (SearchableFragment) target;
-                int classInit = SearchableFragment.CLASS_INIT;
                 Objects.requireNonNull(fragment);
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     fragment.search();
                     return true;
                 }

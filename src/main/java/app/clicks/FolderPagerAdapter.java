@@ -32,16 +32,16 @@ public final class FolderPagerAdapter extends androidx.fragment.app.FragmentStat
 	public Bundle pageArguments;
 
 	public FolderPagerAdapter(FragmentManager fragmentManager) {
-		super(fragmentManager, 1);
+		super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 		Intrinsics.checkNotNull(fragmentManager);
 	}
 
 	/**
 	 * Duplicate titles are kept, and each one becomes its own page.
 	 */
-	public final void addTitle(String str) {
-		Intrinsics.checkNotNullParameter(str, "title");
-		titles.add(str);
+	public final void addTitle(String title) {
+		Intrinsics.checkNotNullParameter(title, "title");
+		titles.add(title);
 	}
 
 	@Override
@@ -50,70 +50,69 @@ public final class FolderPagerAdapter extends androidx.fragment.app.FragmentStat
 	}
 
 	@Override
-	public final Fragment getItem(int i) {
-		Fragment folderCourseContentsFragment;
-		String str = titles.get(i);
-		Intrinsics.checkNotNullExpressionValue(str, "get(...)");
-		String title = (String) str;
+	public final Fragment getItem(int position) {
+		Fragment page;
+		String title = titles.get(position);
+		Intrinsics.checkNotNullExpressionValue(title, "get(...)");
 		// Titles are compared with localized strings, ignoring case, in this order. A custom tab
 		// title equal to one of the earlier titles gets the earlier fragment.
 		if (StringsKt.equals(title, AppUtils.getResourceString(R.string.new_folder_ui_overview_tile), true)) {
-			folderCourseContentsFragment = new CourseDetailFragment();
+			page = new CourseDetailFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("bundle");
 				throw null;
 			}
-			folderCourseContentsFragment.setArguments(bundle);
+			page.setArguments(bundle);
 		} else if (StringsKt.equals(title, AppUtils.getResourceString(R.string.new_folder_ui_sub_course_tile), true)) {
-			folderCourseContentsFragment = new FolderCourseContentsFragment();
+			page = new FolderCourseContentsFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("bundle");
 				throw null;
 			}
-			folderCourseContentsFragment.setArguments(bundle);
+			page.setArguments(bundle);
 		} else if (StringsKt.equals(title, AppUtils.getResourceString(R.string.new_folder_ui_content_tile), true)) {
-			folderCourseContentsFragment = new FolderCourseContentsFragment();
+			page = new FolderCourseContentsFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("bundle");
 				throw null;
 			}
-			folderCourseContentsFragment.setArguments(bundle);
+			page.setArguments(bundle);
 		} else if (StringsKt.equals(title, AppUtils.getResourceString(R.string.new_folder_ui_live_tile), true)) {
-			folderCourseContentsFragment = new FolderLiveFragment();
+			page = new FolderLiveFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("bundle");
 				throw null;
 			}
-			folderCourseContentsFragment.setArguments(bundle);
+			page.setArguments(bundle);
 		} else if (StringsKt.equals(title, AppConfig.getCustomTabTitle(), true)) {
-			folderCourseContentsFragment = new CustomTabFragment();
+			page = new CustomTabFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("bundle");
 				throw null;
 			}
-			folderCourseContentsFragment.setArguments(bundle);
+			page.setArguments(bundle);
 		} else {
-			folderCourseContentsFragment = new CourseDetailFragment();
+			page = new CourseDetailFragment();
 			Bundle bundle = pageArguments;
 			if (bundle == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("bundle");
 				throw null;
 			}
-			folderCourseContentsFragment.setArguments(bundle);
+			page.setArguments(bundle);
 		}
-		return folderCourseContentsFragment;
+		return page;
 	}
 
 	@Override
-	public final CharSequence getPageTitle(int i) {
-		String str = titles.get(i);
-		Intrinsics.checkNotNullExpressionValue(str, "get(...)");
-		return (CharSequence) str;
+	public final CharSequence getPageTitle(int position) {
+		String title = titles.get(position);
+		Intrinsics.checkNotNullExpressionValue(title, "get(...)");
+		return title;
 	}
 
 }

@@ -2,12 +2,11 @@ package app.clicks;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.activity.LivePlayer1Activity;
 
-import app.ui.binding.ControlsPanel;
-import app.ui.binding.LiveChatBinding;
 import network.NoNetworkBinding;
 
 import java.util.Objects;
@@ -26,28 +25,25 @@ public final class LiveClickDispatcher implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                LivePlayer1Activity livePlayer1Activity = activity;
-                int classInit = LivePlayer1Activity.CLASS_INIT;
-                Objects.requireNonNull(livePlayer1Activity);
-                Dialog dialog = new Dialog(livePlayer1Activity.activityContext);
+                Objects.requireNonNull(activity);
+                Dialog dialog = new Dialog(activity.activityContext);
                 dialog.setCancelable(true);
-                android.graphics.drawable.Drawable warningIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(livePlayer1Activity, R.drawable.ic_warning);
-                dialog.requestWindowFeature(1);
-                livePlayer1Activity.issueBinding = NoNetworkBinding.inflate(livePlayer1Activity.getLayoutInflater());
-                dialog.setContentView(livePlayer1Activity.issueBinding.getRoot());
-                ((android.widget.TextView) livePlayer1Activity.issueBinding.firstOption).setCompoundDrawablesRelativeWithIntrinsicBounds((android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, warningIcon, (android.graphics.drawable.Drawable) null);
-                ((android.widget.TextView) livePlayer1Activity.issueBinding.secondOption).setCompoundDrawablesRelativeWithIntrinsicBounds((android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, warningIcon, (android.graphics.drawable.Drawable) null);
+                android.graphics.drawable.Drawable warningIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.drawable.ic_warning);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                activity.issueBinding = NoNetworkBinding.inflate(activity.getLayoutInflater());
+                dialog.setContentView(activity.issueBinding.getRoot());
+                ((android.widget.TextView) activity.issueBinding.firstOption).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, warningIcon, null);
+                ((android.widget.TextView) activity.issueBinding.secondOption).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, warningIcon, null);
                 Boolean[] selected = {Boolean.FALSE};
-                ((android.widget.TextView) livePlayer1Activity.issueBinding.firstOption).setOnClickListener(new SelectionClickDispatcher(livePlayer1Activity, "", selected, 3));
-                ((android.widget.TextView) livePlayer1Activity.issueBinding.secondOption).setOnClickListener(new ToggleClickDispatcher(livePlayer1Activity, "", selected, 4));
-                ((android.widget.Button) livePlayer1Activity.issueBinding.submitButton).setOnClickListener(new SelectionClickDispatcher(livePlayer1Activity, selected, dialog, 4));
+                ((android.widget.TextView) activity.issueBinding.firstOption).setOnClickListener(new SelectionClickDispatcher(activity, "", selected, 3));
+                ((android.widget.TextView) activity.issueBinding.secondOption).setOnClickListener(new ToggleClickDispatcher(activity, "", selected, 4));
+                ((android.widget.Button) activity.issueBinding.submitButton).setOnClickListener(new SelectionClickDispatcher(activity, selected, dialog, 4));
                 dialog.show();
                 return;
             }
             default: {
-                LivePlayer1Activity livePlayer1Activity2 = activity;
-                ((android.widget.RelativeLayout) ((ControlsPanel) livePlayer1Activity2.binding.controls).panelLayout).setVisibility(8);
-                ((LiveChatBinding) livePlayer1Activity2.binding.chat).liveChatLayout.setVisibility(0);
+                ((android.widget.RelativeLayout) activity.binding.controls.panelLayout).setVisibility(View.GONE);
+                activity.binding.chat.liveChatLayout.setVisibility(View.VISIBLE);
                 return;
             }
         }

@@ -23,28 +23,24 @@ public final class OtpClickDispatcher implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                OTPAuthenticationActivity oTPAuthenticationActivity = activity;
-                String otp = ((in.aabhasjindal.otptextview.OtpTextView) oTPAuthenticationActivity.binding.otpView).getOTP();
+                String otp = activity.binding.otpView.getOTP();
                 if (AppUtils.isBlank(otp) || otp.length() != 4) {
-                    ((in.aabhasjindal.otptextview.OtpTextView) oTPAuthenticationActivity.binding.otpView).showError();
+                    activity.binding.otpView.showError();
                 } else {
-                    oTPAuthenticationActivity.hideProgress();
-                    oTPAuthenticationActivity.loginViewModel.verifyOTP(oTPAuthenticationActivity.phoneNumber, otp, oTPAuthenticationActivity, oTPAuthenticationActivity.previousActivity.equals("SignUpActivity"));
+                    activity.hideProgress();
+                    activity.loginViewModel.verifyOTP(activity.phoneNumber, otp, activity, activity.previousActivity.equals("SignUpActivity"));
                 }
                 return;
             }
             case 1: {
-                OTPAuthenticationActivity oTPAuthenticationActivity2 = activity;
-                ((android.widget.TextView) oTPAuthenticationActivity2.binding.resendButton).setEnabled(false);
-                ((android.widget.TextView) oTPAuthenticationActivity2.binding.callButton).setEnabled(false);
-                oTPAuthenticationActivity2.loginViewModel.resendOtp(oTPAuthenticationActivity2.phoneNumber, "text", oTPAuthenticationActivity2);
+                activity.binding.resendButton.setEnabled(false);
+                activity.binding.callButton.setEnabled(false);
+                activity.loginViewModel.resendOtp(activity.phoneNumber, "text", activity);
                 return;
             }
             default: {
-                OTPAuthenticationActivity oTPAuthenticationActivity3 = activity;
-                int classInit = OTPAuthenticationActivity.CLASS_INIT;
-                Objects.requireNonNull(oTPAuthenticationActivity3);
-                oTPAuthenticationActivity3.onOtpResponse(new OTPSignInResponse(200, "Valid", null));
+                Objects.requireNonNull(activity);
+                activity.onOtpResponse(new OTPSignInResponse(200, "Valid", null));
                 return;
             }
         }

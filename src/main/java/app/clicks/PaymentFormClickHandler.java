@@ -12,6 +12,7 @@ import com.appx.core.activity.PaymentFormActivity;
 import com.appx.core.model.DiscountModel;
 import com.appx.core.model.DiscountRequestModel;
 import com.appx.core.model.FeaturedDiscountDataModel;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.regex.Pattern;
@@ -63,9 +64,9 @@ public final class PaymentFormClickHandler implements View.OnClickListener {
                         fieldsValid = false;
                         Toast.makeText(activity, "Select State", Toast.LENGTH_SHORT).show();
                     } else {
-                        String phonePincode = StringsKt.trim(((EditText) activity.binding.phoneBox).getText().toString()).toString();
+                        String pincode = StringsKt.trim(((EditText) activity.binding.phoneBox).getText().toString()).toString();
                         // Only the trimmed length is checked here, not the characters.
-                        if (phonePincode.length() != 6) {
+                        if (pincode.length() != 6) {
                             fieldsValid = false;
                             Toast.makeText(activity, "Invalid Pincode", Toast.LENGTH_SHORT).show();
                         }
@@ -83,11 +84,9 @@ public final class PaymentFormClickHandler implements View.OnClickListener {
 
             activity.paymentsBinding = PaymentsBinding.inflate(activity.getLayoutInflater());
             activity.paymentDialog = new BottomSheetDialog(activity);
-            BottomSheetDialog bottomSheetDialog = activity.paymentDialog;
-            bottomSheetDialog.setContentView(activity.paymentsBinding.rootView);
+            activity.paymentDialog.setContentView(activity.paymentsBinding.rootView);
             activity.paymentDialog.setCanceledOnTouchOutside(true);
-            // 3 is the expanded state of the bottom sheet behaviour.
-            activity.paymentDialog.getBehavior().setState(3);
+            activity.paymentDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
 
 
             // The EMI option shows only when the price starts with "EMI - ". The match is

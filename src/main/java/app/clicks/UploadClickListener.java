@@ -28,14 +28,12 @@ public final class UploadClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                UploadImageActivity uploadImageActivity = activity;
-                int classInit = UploadImageActivity.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(uploadImageActivity, "this$0");
-                if (AppUtils.hasStoragePermission(uploadImageActivity)) {
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (AppUtils.hasStoragePermission(activity)) {
                     android.content.Intent intent = new android.content.Intent();
                     intent.setType("image/*");
                     intent.setAction("android.intent.action.PICK");
-                    androidx.activity.result.ActivityResultLauncher<android.content.Intent> galleryLauncher = uploadImageActivity.galleryLauncher;
+                    androidx.activity.result.ActivityResultLauncher<android.content.Intent> galleryLauncher = activity.galleryLauncher;
                     if (galleryLauncher != null) {
                         galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
                     } else {
@@ -43,7 +41,7 @@ public final class UploadClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    androidx.activity.result.ActivityResultLauncher<String> permissionLauncher = uploadImageActivity.readStoragePermission;
+                    androidx.activity.result.ActivityResultLauncher<String> permissionLauncher = activity.readStoragePermission;
                     if (permissionLauncher != null) {
                         AppUtils.requestStoragePermission(permissionLauncher);
                     } else {
@@ -54,27 +52,25 @@ public final class UploadClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                UploadImageActivity uploadImageActivity2 = activity;
-                int classInit = UploadImageActivity.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(uploadImageActivity2, "this$0");
-                Uri uri = uploadImageActivity2.imageUri;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Uri uri = activity.imageUri;
                 Intrinsics.checkNotNull(uri);
 
                 String[] projection = {"_display_name", "_size"};
 
                 // the last row gives the file name and size
                 MediaModel mediaModel = null;
-                android.database.Cursor cursor = uploadImageActivity2.getContentResolver().query(uri, projection, null, null, null, null);
+                android.database.Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, null, null);
                 if (cursor != null) {
                     try {
-                        int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_display_name");
-                        int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("_size");
+                        int nameColumn = cursor.getColumnIndexOrThrow("_display_name");
+                        int sizeColumn = cursor.getColumnIndexOrThrow("_size");
                         while (cursor.moveToNext()) {
-                            String string = cursor.getString(columnIndexOrThrow);
-                            int size = cursor.getInt(columnIndexOrThrow2);
-                            timber.log.Timber.d(string + " - " + size);
-                            Intrinsics.checkNotNull(string);
-                            mediaModel = new MediaModel(string, size);
+                            String displayName = cursor.getString(nameColumn);
+                            int size = cursor.getInt(sizeColumn);
+                            timber.log.Timber.d(displayName + " - " + size);
+                            Intrinsics.checkNotNull(displayName);
+                            mediaModel = new MediaModel(displayName, size);
                         }
                     } catch (Throwable e) {
                         try {
@@ -86,19 +82,19 @@ public final class UploadClickListener implements View.OnClickListener {
                     kotlin.io.CloseableKt.closeFinally(cursor, null);
                 }
 
-                InstantDoubtsViewModel instantDoubtsViewModel = uploadImageActivity2.viewModel;
+                InstantDoubtsViewModel instantDoubtsViewModel = activity.viewModel;
                 if (instantDoubtsViewModel != null) {
-                    InputStream inputStream = uploadImageActivity2.imageStream;
+                    InputStream inputStream = activity.imageStream;
                     Intrinsics.checkNotNull(inputStream);
-                    String substring;
+                    String extension;
                     if (mediaModel == null) {
-                        substring = ".png";
+                        extension = ".png";
                     } else {
                         String name = mediaModel.getName();
-                        substring = name.substring(name.lastIndexOf('.') != -1 ? name.lastIndexOf('.') : 0);
+                        extension = name.substring(name.lastIndexOf('.') != -1 ? name.lastIndexOf('.') : 0);
                     }
-                    Intrinsics.checkNotNull(substring);
-                    instantDoubtsViewModel.uploadImage(uploadImageActivity2, inputStream, substring);
+                    Intrinsics.checkNotNull(extension);
+                    instantDoubtsViewModel.uploadImage(activity, inputStream, extension);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
