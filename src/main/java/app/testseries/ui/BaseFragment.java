@@ -36,8 +36,6 @@ public abstract class BaseFragment extends Fragment implements BaseView, Purchas
 {
     /** The kind of openResultScreen that shows a quiz's result. */
     public static final int RESULT_QUIZ = 12;
-    /** Read by the shared click handlers that name this class as their owner. */
-    public static int CLASS_INIT;
 
     public Context context;
     public FragmentActivity activity;

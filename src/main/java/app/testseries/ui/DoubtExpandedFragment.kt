@@ -53,10 +53,6 @@ import java.util.Objects
 class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter.CommentAdapterListener,
     InputView {
 
-    companion object {
-        const val NO_VALUE = 0
-    }
-
     lateinit var binding: ScreenHolder
     lateinit var viewModel: CustomDoubtsViewModel
     lateinit var imageHelperViewModel: ImageHelperViewModel

@@ -27,8 +27,6 @@ import app.clicks.EditorActionListener;
  */
 public class SearchableFragment extends BaseFragment implements CourseSearchView
 {
-    public static int CLASS_INIT;
-
     private EditText searchBox;
     private LinearLayout results;
 

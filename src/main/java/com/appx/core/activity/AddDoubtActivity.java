@@ -21,7 +21,6 @@ import app.clicks.ActivityResultDispatcher;
  */
 public class AddDoubtActivity extends CustomAppCompatActivity
 {
-    public static int CLASS_INIT;
     /** Asks for leave to read the pictures; the picker opens on the next pick. */
     public ActivityResultLauncher<String> storagePermission;
     /** The gallery's picker, whose image goes to the cropper. */

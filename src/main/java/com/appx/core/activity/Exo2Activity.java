@@ -23,7 +23,6 @@ import app.clicks.DialogClickDispatcher;
  */
 public class Exo2Activity extends CustomAppCompatActivity
 {
-    public static int SCREEN_CODE;
     public ExoPlayer player;
     public MaterialSpinner spinner;
 

@@ -5,8 +5,6 @@ package com.appx.core.activity;
  */
 public class InstantDoubtsAnswerActivity extends Exo2Activity
 {
-    public static int SCREEN_CODE;
-
     @Override
     protected int speedKind()
     {

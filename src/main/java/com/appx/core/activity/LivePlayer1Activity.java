@@ -37,8 +37,6 @@ import network.NoNetworkBinding;
  */
 public class LivePlayer1Activity extends CustomAppCompatActivity implements BaseView
 {
-    public static int CLASS_INIT;
-    public static int SCREEN_CODE;
     /** "1": everyone's messages; "2": Self Chat. */
     public String chatMode = "1";
     public Context activityContext;

@@ -26,8 +26,6 @@ import app.utils.UserSession;
  */
 public class OTPAuthenticationActivity extends CustomAppCompatActivity implements OtpView
 {
-    public static int CLASS_INIT;
-
     public OtpAuthenticationBinding binding;
     public LoginViewModel loginViewModel;
     public String phoneNumber;

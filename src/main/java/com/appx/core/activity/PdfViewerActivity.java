@@ -23,7 +23,6 @@ import app.clicks.ActionDispatcher;
  */
 public class PdfViewerActivity extends CustomAppCompatActivity
 {
-    public static int SCREEN_CODE;
     public Binding binding;
 
     @Override

@@ -23,8 +23,6 @@ import app.utils.AppUtils;
  */
 public class SearchActivity extends CustomAppCompatActivity implements CourseSearchView
 {
-    public static int CLASS_INIT;
-
     private EditText searchBox;
     private LinearLayout results;
     private SearchViewModel viewModel;

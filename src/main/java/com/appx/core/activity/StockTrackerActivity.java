@@ -31,8 +31,6 @@ import app.ui.binding.StockItemBinding;
  */
 public class StockTrackerActivity extends CustomAppCompatActivity implements StockViewModel.CompaniesView
 {
-    public static int CLASS_INIT;
-
     /** The screen's views (StockItemBinding's variant 4: imgUp the box, title the progress). */
     public StockItemBinding binding;
     public StockViewModel stockViewModel;

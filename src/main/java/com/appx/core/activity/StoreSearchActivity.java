@@ -25,8 +25,6 @@ import app.clicks.EditorActionListener;
  */
 public class StoreSearchActivity extends CustomAppCompatActivity implements CourseSearchView
 {
-    public static int CLASS_INIT;
-
     private EditText searchBox;
     private LinearLayout results;
     private SearchViewModel viewModel;

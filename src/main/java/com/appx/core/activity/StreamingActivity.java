@@ -24,7 +24,6 @@ import app.utils.AppUtils;
  */
 public class StreamingActivity extends CustomAppCompatActivity implements HlsQualityView, BaseView
 {
-    public static int SCREEN_CODE;
     public List<HlsQualityModel> streamOptions = new ArrayList<>();
     public ExoPlayer player;
     public MaterialSpinner spinner;

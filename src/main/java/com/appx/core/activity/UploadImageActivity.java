@@ -31,8 +31,6 @@ import app.clicks.UploadClickListener;
  */
 public class UploadImageActivity extends CustomAppCompatActivity implements InstantDoubtsView
 {
-    public static int CLASS_INIT;
-
     public ActivityResultLauncher<Intent> galleryLauncher;
     public ActivityResultLauncher<String> readStoragePermission;
     public Uri imageUri;

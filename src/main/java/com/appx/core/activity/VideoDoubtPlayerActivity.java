@@ -12,7 +12,6 @@ import app.clicks.ClickDispatcher;
  */
 public class VideoDoubtPlayerActivity extends CustomAppCompatActivity
 {
-    public static int CLASS_INIT;
     /** Whether full screen (landscape) is on. */
     public boolean isLandscape;
 

@@ -12,8 +12,6 @@ import app.clicks.ClickDispatcher;
  */
 public class ViewInvoiceActivity extends CustomAppCompatActivity
 {
-    public static int CLASS_INIT;
-
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {

@@ -13,8 +13,6 @@ import im.delight.android.webview.AdvancedWebView;
  */
 public class WebViewActivity extends CustomAppCompatActivity
 {
-    public static int CLASS_INIT;
-
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {

@@ -5,8 +5,6 @@ package com.appx.core.activity;
  */
 public class WebViewPlayerActivityLiveNew extends LivePlayer1Activity
 {
-    public static int SCREEN_CODE;
-
     @Override
     protected int chatModeKind()
     {

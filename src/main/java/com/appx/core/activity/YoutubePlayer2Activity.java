@@ -20,7 +20,6 @@ import app.clicks.ActionDispatcher;
  */
 public class YoutubePlayer2Activity extends CustomAppCompatActivity
 {
-    public static int SCREEN_CODE;
     /** The player once it is ready; null until then. */
     public YouTubePlayer youtubePlayer;
     public MaterialSpinner speedSpinner;
