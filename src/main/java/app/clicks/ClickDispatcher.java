@@ -1,7 +1,11 @@
 package app.clicks;
 
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sankalpclasses.R;
 import com.appx.core.activity.StoreSearchActivity;
@@ -26,6 +30,7 @@ import app.adapters.OptionListAdapter;
 import app.adapters.PopupListAdapter;
 import app.adapters.QuizSolutionAdapter;
 import app.adapters.SelectableListAdapter;
+import app.helpers.FragmentNavigator;
 import app.testseries.ui.FullSolutionFragment;
 import app.ui.binding.ActionItemBinding;
 import app.ui.binding.CardBinding;
@@ -54,7 +59,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 StoreSearchActivity activity = (StoreSearchActivity) target;
-                int classInit = StoreSearchActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.loadResults(0);
                 return;
@@ -79,34 +83,30 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4: {
                 VideoDoubtPlayerActivity videoDoubtPlayerActivity = (VideoDoubtPlayerActivity) target;
-                int classInit = VideoDoubtPlayerActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(videoDoubtPlayerActivity, "this$0");
-                // 6 is sensor landscape, -1 leaves the orientation unspecified
-                videoDoubtPlayerActivity.setRequestedOrientation(videoDoubtPlayerActivity.isLandscape ? -1 : 6);
+                videoDoubtPlayerActivity.setRequestedOrientation(videoDoubtPlayerActivity.isLandscape ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 videoDoubtPlayerActivity.isLandscape = !videoDoubtPlayerActivity.isLandscape;
                 return;
             }
             case 5: {
                 ViewInvoiceActivity viewInvoiceActivity = (ViewInvoiceActivity) target;
-                int classInit = ViewInvoiceActivity.CLASS_INIT;
                 viewInvoiceActivity.onBackPressed();
                 return;
             }
             case 6: {
                 WebViewActivity webViewActivity = (WebViewActivity) target;
-                int classInit = WebViewActivity.CLASS_INIT;
                 webViewActivity.onBackPressed();
                 return;
             }
             case 7: {
                 QuizSolutionAdapter.ViewHolder holder = (QuizSolutionAdapter.ViewHolder) target;
                 QuizSolutionAdapter adapter = holder.adapter;
-                com.paytm.pgsdk.e_2.b(adapter.activity, adapter.containerId, new FullSolutionFragment((QuizQuestionsModel) adapter.questions.get(holder.getBindingAdapterPosition())), "FullSolutionFragment");
+                FragmentNavigator.replace(adapter.activity, adapter.containerId, new FullSolutionFragment((QuizQuestionsModel) adapter.questions.get(holder.getBindingAdapterPosition())), "FullSolutionFragment");
                 return;
             }
             case 8: {
                 ArticleAdapter.ViewHolder holder = (ArticleAdapter.ViewHolder) target;
-                if (androidx.core.content.ContextCompat.checkSelfPermission(holder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(holder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(holder.adapter.articleType.equalsIgnoreCase("Daily") ? holder.adapter.context.getResources().getString(R.string.daily_article_l, "Northwind Learning Hub") : holder.adapter.context.getResources().getString(R.string.monthly_article_l));
                     sb.append(" \"");
@@ -134,7 +134,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SelectableListAdapter.ViewHolder holder = (SelectableListAdapter.ViewHolder) target;
                 holder.selectButton.setEnabled(false);
                 new android.os.Handler().postDelayed(() -> holder.selectButton.setEnabled(true), 2500L);
-                if (holder.adapter.listener != null && holder.getBindingAdapterPosition() != -1) {
+                if (holder.adapter.listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     SelectableListAdapter adapter = holder.adapter;
                     adapter.listener.onItemSelected(adapter.items.get(holder.getBindingAdapterPosition()));
                 }

@@ -113,8 +113,8 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                 owner.bottomDialog.dismiss();
                 return;
             default:
-                // Three outcomes: the enter-phone toast, a demo request when b_2.b returns 10, or
-                // the 10-digit toast.
+                // Three outcomes: the enter-phone toast, a demo request when FormHelpers.textLength
+                // returns 10, or the 10-digit toast.
                 if (FormHelpers.isTextEmpty((EditText) owner.demoBinding.phoneInput)) {
                     FragmentActivity activity = owner.activity;
                     ToastHelper.showToast(activity, R.string.please_enter_your_phone_number_to_continue, activity, Toast.LENGTH_LONG);

@@ -11,8 +11,8 @@ import com.github.islamkhsh.CardSliderViewPager;
 /**
  * The views of layout_home_testimonials.
  * The home screens bind their testimonials include with it: root is the include's root
- * RelativeLayout, slider the CardSliderViewPager inside it. The counselling list row (devmenu b_2 kind
- * 19) only reads its root, through getRoot().
+ * RelativeLayout, slider the CardSliderViewPager inside it. The counselling list row
+ * (SharedClickDispatcher kind 19) only reads its root, through getRoot().
  */
 public final class TestimonialsBinding
 {

@@ -37,8 +37,6 @@ import network.NoNetworkBinding;
  */
 public class LivePlayer1Activity extends CustomAppCompatActivity implements BaseView
 {
-    public static int CLASS_INIT;
-    public static int SCREEN_CODE;
     /** "1": everyone's messages; "2": Self Chat. */
     public String chatMode = "1";
     public Context activityContext;
@@ -78,7 +76,7 @@ public class LivePlayer1Activity extends CustomAppCompatActivity implements Base
         refreshChat();
     }
 
-    /** The class's video id, under the key the live classes' list writes it (b_2's kind 26). */
+    /** The class's video id, under the key the live classes' list writes it (SharedClickDispatcher's kind 26). */
     public String classId()
     {
         return getIntent().getStringExtra("model.getVideoId()");

@@ -1,4 +1,4 @@
-package com.amplifyframework.devmenu;
+package app.clicks;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -102,39 +102,38 @@ import app.ui.binding.TestimonialsBinding;
 
 /**
  * One click listener shared by many screens and adapters. The kind chosen at construction selects
- * the handler, and b and c must hold exactly the types that handler casts them to, or the click
- * throws ClassCastException.
+ * the handler, and first and second must hold exactly the types that handler casts them to, or
+ * the click throws ClassCastException.
  */
-public final class b_2 implements View.OnClickListener {
+public final class SharedClickDispatcher implements View.OnClickListener {
 
-   
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     /**
-     * first becomes b and second becomes c. All three fields are final, so the pair and the kind
-     * stay fixed for the listener's lifetime.
+     * All three fields are final, so the pair and the kind stay fixed for the listener's
+     * lifetime.
      */
-    public b_2(final Object first, final Object second, final int kind) {
+    public SharedClickDispatcher(final Object first, final Object second, final int kind) {
 
-        this.a = kind;
+        this.kind = kind;
 
-        this.b = first;
-        this.c = second;
+        this.first = first;
+        this.second = second;
 
     }
 
     @Override
     public final void onClick(android.view.View view) {
 
-        // a selects the click handler; b and c are the objects it works on
-        switch (a) {
+        // kind selects the click handler; first and second are the objects it works on
+        switch (kind) {
             case 1:
-                final Dialog dialog = (Dialog) b;
-                final AddDoubtActivity addDoubtActivity = (AddDoubtActivity) c;
-                // checkNotNullParameter throws NullPointerException naming the value when b or c
-                // is null, before any UI change.
+                final Dialog dialog = (Dialog) first;
+                final AddDoubtActivity addDoubtActivity = (AddDoubtActivity) second;
+                // checkNotNullParameter throws NullPointerException naming the value when first or
+                // second is null, before any UI change.
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(addDoubtActivity, "this$0");
                 // The dialog is dismissed first, so it closes on both the permission path and the
@@ -167,35 +166,35 @@ public final class b_2 implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                 throw null;
             case 2:
-                final BottomSheetDialog appDialog = (BottomSheetDialog) b;
-                final CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) c;
-                Intrinsics.checkNotNullParameter(appDialog, "$bookSelectionDialog");
+                final BottomSheetDialog bookSelectionDialog = (BottomSheetDialog) first;
+                final CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) second;
+                Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
                 Intrinsics.checkNotNullParameter(courseInstallmentActivity, "this$0");
-                appDialog.dismiss();
+                bookSelectionDialog.dismiss();
                 // Forwards whatever selectedBook holds at the moment of the click, after the
                 // dialog has closed.
                 courseInstallmentActivity.onBookSelected(courseInstallmentActivity.selectedBook);
                 return;
             case 3:
-                final CustomAppCompatActivity customAppCompatActivity = (CustomAppCompatActivity) b;
-                final Dialog dialog2 = (Dialog) c;
+                final CustomAppCompatActivity customAppCompatActivity = (CustomAppCompatActivity) first;
+                final Dialog phoneDialog = (Dialog) second;
                 customAppCompatActivity.getClass();
                 // The dialog closes before the activity callback runs.
-                dialog2.dismiss();
+                phoneDialog.dismiss();
                 customAppCompatActivity.onDialogClosed();
                 return;
             case 4:
-                final ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) b;
-                final EditText editText = (EditText) c;
+                final ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity) first;
+                final EditText phoneInput = (EditText) second;
                 exampurStyleCourseActivity.getClass();
-                if (editText.getText().toString().isEmpty()) {
+                if (phoneInput.getText().toString().isEmpty()) {
                     Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.enter_phone_number), Toast.LENGTH_LONG).show();
                     return;
                 }
                 // Non-empty input still has to give exactly 10 here. The dialog closes only when
                 // both checks pass; each failure shows its own long toast and leaves the dialog
                 // open.
-                if (FormHelpers.textLength(editText) != 10) {
+                if (FormHelpers.textLength(phoneInput) != 10) {
                     Toast.makeText(exampurStyleCourseActivity.getApplicationContext(), exampurStyleCourseActivity.getApplicationContext().getResources().getString(R.string.enter_10_digits), Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -203,8 +202,8 @@ public final class b_2 implements View.OnClickListener {
                 exampurStyleCourseActivity.phoneDialog.dismiss();
                 return;
             case 5:
-                final FitAppSliderCourseActivity fitAppSliderCourseActivity = (FitAppSliderCourseActivity) b;
-                final CourseModel clickedCourse = (CourseModel) c;
+                final FitAppSliderCourseActivity fitAppSliderCourseActivity = (FitAppSliderCourseActivity) first;
+                final CourseModel clickedCourse = (CourseModel) second;
                 // The dialog is dismissed only while it is showing, so a repeated click does not
                 // dismiss it twice.
                 if (fitAppSliderCourseActivity.upSellDialog.isShowing()) fitAppSliderCourseActivity.upSellDialog.dismiss();
@@ -214,25 +213,25 @@ public final class b_2 implements View.OnClickListener {
                 fitAppSliderCourseActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fitAppSliderCourseActivity.upSellSelectedItems)).apply();
                 // The course id must parse as an int; otherwise NumberFormatException stops the
                 // click before payment starts.
-                final int parseInt = Integer.parseInt(fitAppSliderCourseActivity.courseModel.getId());
-                final int key = PurchaseType.Course.getKey();
+                final int courseId = Integer.parseInt(fitAppSliderCourseActivity.courseModel.getId());
+                final int purchaseTypeKey = PurchaseType.Course.getKey();
                 final String courseName = fitAppSliderCourseActivity.courseModel.getCourseName();
                 final CourseModel currentCourse = fitAppSliderCourseActivity.courseModel;
-                final Iterator it = fitAppSliderCourseActivity.upSellSelectedItems.values().iterator();
-                // An empty upsell map leaves n at 0, so only the course price is charged.
-                int n = 0;
-                while (it.hasNext()) n += Integer.parseInt((String) it.next());
+                final Iterator upsellValues = fitAppSliderCourseActivity.upSellSelectedItems.values().iterator();
+                // An empty upsell map leaves upsellTotal at 0, so only the course price is charged.
+                int upsellTotal = 0;
+                while (upsellValues.hasNext()) upsellTotal += Integer.parseInt((String) upsellValues.next());
                 // The charge is the course price plus every selected upsell value, times 100. For
                 // example, price "499" with upsells "100" and "50" gives (499 + 150) * 100 =
                 // 64900. A non-numeric string throws NumberFormatException, and a sum above
                 // 21474836 overflows int after the multiplication. Id, name and price come from
                 // the activity's courseModel, while the payment details come from the clicked
                 // course.
-                fitAppSliderCourseActivity.startPayment(parseInt, key, courseName, Integer.valueOf(Integer.parseInt(currentCourse.getPrice()) + n).intValue() * 100, 0, 0, new PaymentDetailsModel(clickedCourse.getPriceKicker(), clickedCourse.getPriceWithoutGst(), clickedCourse.getCourseThumbnail()));
+                fitAppSliderCourseActivity.startPayment(courseId, purchaseTypeKey, courseName, (Integer.parseInt(currentCourse.getPrice()) + upsellTotal) * 100, 0, 0, new PaymentDetailsModel(clickedCourse.getPriceKicker(), clickedCourse.getPriceWithoutGst(), clickedCourse.getCourseThumbnail()));
                 return;
             case 6:
-                final FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) b;
-                final CourseModel courseModel = (CourseModel) c;
+                final FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) first;
+                final CourseModel courseModel = (CourseModel) second;
                 Intrinsics.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 // upSellDialog must be initialised before the click; the check throws before
@@ -252,8 +251,8 @@ public final class b_2 implements View.OnClickListener {
                 folderLevelCoursesActivity.buyCourse(courseModel);
                 return;
             case 7:
-                final FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) b;
-                final CourseModel courseModel2 = (CourseModel) c;
+                final FolderNewCourseDetailActivity folderNewCourseDetailActivity = (FolderNewCourseDetailActivity) first;
+                final CourseModel courseModel2 = (CourseModel) second;
                 Intrinsics.checkNotNullParameter(folderNewCourseDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
                 if (folderNewCourseDetailActivity.upSellDialog == null) {
@@ -282,8 +281,8 @@ public final class b_2 implements View.OnClickListener {
 
                 return;
             case 8:
-                final LinkedCourseActivity linkedCourseActivity = (LinkedCourseActivity) b;
-                final CourseModel courseModel3 = (CourseModel) c;
+                final LinkedCourseActivity linkedCourseActivity = (LinkedCourseActivity) first;
+                final CourseModel courseModel3 = (CourseModel) second;
                 Intrinsics.checkNotNullParameter(linkedCourseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(courseModel3, "$courseModel");
                 if (linkedCourseActivity.upSellDialog == null) {
@@ -301,33 +300,33 @@ public final class b_2 implements View.OnClickListener {
                 linkedCourseActivity.buyCourse(courseModel3);
                 return;
             case 9:
-                final MainActivity mainActivity = (MainActivity) b;
-                final CourseModel courseModel4 = (CourseModel) c;
+                final MainActivity mainActivity = (MainActivity) first;
+                final CourseModel courseModel4 = (CourseModel) second;
                 if (mainActivity.upSellDialog.isShowing()) mainActivity.upSellDialog.dismiss();
                 mainActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(mainActivity.upSellSelectedItems)).apply();
                 // The extra arguments are fixed at 0, 0 and null for this screen.
                 mainActivity.buyCourse(courseModel4, 0, 0, null);
                 return;
             case 10:
-                final SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) b;
-                final BottomSheetDialog appDialog2 = (BottomSheetDialog) c;
+                final SliderCourseActivity sliderCourseActivity = (SliderCourseActivity) first;
+                final BottomSheetDialog studyMaterialSheet = (BottomSheetDialog) second;
                 sliderCourseActivity.getClass();
                 // The sheet closes before the purchase starts with the fixed arguments 1, 0 and
                 // null.
-                appDialog2.dismiss();
+                studyMaterialSheet.dismiss();
                 sliderCourseActivity.startPurchase(1, 0, null);
                 return;
             case 11:
-                final TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) b;
-                final EditText editText2 = (EditText) c;
+                final TeacherDetailsActivity teacherDetailsActivity = (TeacherDetailsActivity) first;
+                final EditText teacherPhoneInput = (EditText) second;
                 teacherDetailsActivity.getClass();
-                if (editText2.getText().toString().isEmpty()) {
+                if (teacherPhoneInput.getText().toString().isEmpty()) {
                     Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
                     return;
                 }
                 // Same two checks as kind 4, but with fixed English messages instead of string
                 // resources.
-                if (FormHelpers.textLength(editText2) != 10) {
+                if (FormHelpers.textLength(teacherPhoneInput) != 10) {
                     Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -335,17 +334,17 @@ public final class b_2 implements View.OnClickListener {
                 teacherDetailsActivity.phoneDialog.dismiss();
                 return;
             case 12:
-                final TestActivity testActivity = (TestActivity) b;
-                final BottomSheetDialog appDialog3 = (BottomSheetDialog) c;
+                final TestActivity testActivity = (TestActivity) first;
+                final BottomSheetDialog submitSheet = (BottomSheetDialog) second;
                 testActivity.getClass();
                 // The sheet closes before the test is submitted, so it cannot be clicked again
                 // during submission.
-                appDialog3.dismiss();
+                submitSheet.dismiss();
                 testActivity.submitTest();
                 return;
             case 13:
-                final TestSectionBinder testSectionBinder = (TestSectionBinder) b;
-                final ArrayList list = (ArrayList) c;
+                final TestSectionBinder testSectionBinder = (TestSectionBinder) first;
+                final ArrayList answered = (ArrayList) second;
                 // The tab index must be set before the adapter is built, because its value goes
                 // into the constructor. The restyling marks the second tab as active (16sp black)
                 // and the first as inactive (14sp grey).
@@ -355,25 +354,25 @@ public final class b_2 implements View.OnClickListener {
                 testSectionBinder.activity.secondTabText.setTextSize(16.0f);
                 testSectionBinder.activity.secondTabText.setTextColor(Color.parseColor("#000000"));
                 // A new adapter replaces the previous one on every click, built with the list held
-                // in c.
-                final TestSectionAdapter testSectionAdapter = new TestSectionAdapter(testSectionBinder.activity.sectionList, testSectionBinder.activity.testActivity, testSectionBinder.activity.selectedSectionTab, list, testSectionBinder.activity.testStyleConfig);
+                // in second.
+                final TestSectionAdapter testSectionAdapter = new TestSectionAdapter(testSectionBinder.activity.sectionList, testSectionBinder.activity.testActivity, testSectionBinder.activity.selectedSectionTab, answered, testSectionBinder.activity.testStyleConfig);
                 testSectionBinder.activity.sectionRecyclerView.setAdapter(testSectionAdapter);
                 testSectionAdapter.notifyDataSetChanged();
                 return;
             case 14:
-                final TestOmrInstructionsActivity this$0 = (TestOmrInstructionsActivity) b;
-                final InstructionsDialogBinding instructionsBinding = (InstructionsDialogBinding) c;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                final TestOmrInstructionsActivity omrInstructionsActivity = (TestOmrInstructionsActivity) first;
+                final InstructionsDialogBinding instructionsBinding = (InstructionsDialogBinding) second;
+                Intrinsics.checkNotNullParameter(omrInstructionsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(instructionsBinding, "$this_apply");
                 TestOmrModel testOMRModel;
-                if (this$0.testOmrViewModel == null) {
+                if (omrInstructionsActivity.testOmrViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                     throw null;
                 }
                 // Only a RESUME status tries to restore the saved OMR answers for the selected
                 // PDF. Any other status starts from a fresh model.
-                if (this$0.testOmrViewModel.getTestStatus() == TestOmrTestStatus.RESUME) {
-                    final TestOmrViewModel testOmrViewModel = this$0.testOmrViewModel;
+                if (omrInstructionsActivity.testOmrViewModel.getTestStatus() == TestOmrTestStatus.RESUME) {
+                    final TestOmrViewModel testOmrViewModel = omrInstructionsActivity.testOmrViewModel;
                     if (testOmrViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                         throw null;
@@ -386,51 +385,51 @@ public final class b_2 implements View.OnClickListener {
                     // If nothing was saved for this PDF, resuming falls back to a fresh model, the
                     // same as a new start.
                     if (testOMRModel != null) {
-                        if (this$0.testOmrViewModel == null) {
+                        if (omrInstructionsActivity.testOmrViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                             throw null;
                         }
-                        this$0.testOmrViewModel.setTestOMRModel(testOMRModel);
+                        omrInstructionsActivity.testOmrViewModel.setTestOMRModel(testOMRModel);
                     } else {
-                        if (this$0.testOmrViewModel == null) {
+                        if (omrInstructionsActivity.testOmrViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                             throw null;
                         }
-                        final TestPdfModel selectedTestPdfModel2 = this$0.testOmrViewModel.getSelectedTestPdfModel();
+                        final TestPdfModel selectedTestPdfModel2 = omrInstructionsActivity.testOmrViewModel.getSelectedTestPdfModel();
                         Intrinsics.checkNotNull(selectedTestPdfModel2);
-                        this$0.testOmrViewModel.setTestOMRModel(new TestOmrModel(selectedTestPdfModel2));
+                        omrInstructionsActivity.testOmrViewModel.setTestOMRModel(new TestOmrModel(selectedTestPdfModel2));
                     }
                 } else {
-                    if (this$0.testOmrViewModel == null) {
+                    if (omrInstructionsActivity.testOmrViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                         throw null;
                     }
-                    final TestPdfModel selectedTestPdfModel3 = this$0.testOmrViewModel.getSelectedTestPdfModel();
+                    final TestPdfModel selectedTestPdfModel3 = omrInstructionsActivity.testOmrViewModel.getSelectedTestPdfModel();
                     Intrinsics.checkNotNull(selectedTestPdfModel3);
-                    this$0.testOmrViewModel.setTestOMRModel(new TestOmrModel(selectedTestPdfModel3));
+                    omrInstructionsActivity.testOmrViewModel.setTestOMRModel(new TestOmrModel(selectedTestPdfModel3));
                 }
                 // The instructions screen finishes after launching the OMR screen, so pressing
                 // back does not return to it.
-                this$0.startActivity(new Intent(this$0, TestOmrMainActivity.class));
-                this$0.finish();
+                omrInstructionsActivity.startActivity(new Intent(omrInstructionsActivity, TestOmrMainActivity.class));
+                omrInstructionsActivity.finish();
 
                 return;
             case 15:
-                final TestSeriesSubjectActivity this$2 = (TestSeriesSubjectActivity) b;
-                final TestSeriesModel testSeriesModel = (TestSeriesModel) c;
-                Intrinsics.checkNotNullParameter(this$2, "this$0");
+                final TestSeriesSubjectActivity subjectActivity = (TestSeriesSubjectActivity) first;
+                final TestSeriesModel testSeriesModel = (TestSeriesModel) second;
+                Intrinsics.checkNotNullParameter(subjectActivity, "this$0");
                 // When purchases are disabled, the click only shows a short toast (duration 0 is
                 // LENGTH_SHORT). No analytics are logged and no payment starts.
                 if (AppConfig.isPurchaseDisabled()) {
-                    Toast.makeText(this$2, "This option isn't available", 0).show();
+                    Toast.makeText(subjectActivity, "This option isn't available", 0).show();
                     return;
                 }
                 AppEventsLogger analyticsLogger = null;
                 // The logger is created only when all three Facebook string resources are
                 // non-empty. Otherwise it stays null and the event below is skipped.
                 if (!AppUtils.isEmptyString(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isEmptyString(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmptyString(AppUtils.getString(R.string.facebook_client_token))) {
-                    final Appx getInstance = Appx.instance;
-                    analyticsLogger = AppEventsLogger.newLogger(getInstance);
+                    final Appx application = Appx.instance;
+                    analyticsLogger = AppEventsLogger.newLogger(application);
                 }
                 final Bundle bundle = new Bundle();
                 bundle.putString("id", testSeriesModel.getId());
@@ -457,30 +456,30 @@ public final class b_2 implements View.OnClickListener {
                     final DialogPaymentModel dialogPaymentModel = new DialogPaymentModel(id, testSeries, title, logo, offerPrice, testSeriesModel.getPriceWithoutGst(), testSeriesModel.getPrice(), testSeriesModel.getPriceKicker(), 0, 0, "", null, "", null);
                     // A fresh payments binding is inflated and stored on the activity on every
                     // click, before the helper uses it.
-                    this$2.paymentsBinding = PaymentsBinding.inflate(this$2.getLayoutInflater());
-                    if (this$2.playBillingHelper == null) {
+                    subjectActivity.paymentsBinding = PaymentsBinding.inflate(subjectActivity.getLayoutInflater());
+                    if (subjectActivity.playBillingHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                         throw null;
                     }
-                    final PaymentFlowHelper paymentFlowHelper = new PaymentFlowHelper(this$2, this$2.playBillingHelper);
-                    final PaymentsBinding paymentsBinding = this$2.paymentsBinding;
+                    final PaymentFlowHelper paymentFlowHelper = new PaymentFlowHelper(subjectActivity, subjectActivity.playBillingHelper);
+                    final PaymentsBinding paymentsBinding = subjectActivity.paymentsBinding;
                     if (paymentsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
-                    final CustomPaymentViewModel customPaymentViewModel = this$2.customPaymentViewModel;
+                    final CustomPaymentViewModel customPaymentViewModel = subjectActivity.customPaymentViewModel;
                     Intrinsics.checkNotNullExpressionValue(customPaymentViewModel, "customPaymentViewModel");
-                    paymentFlowHelper.showPaymentOptions(paymentsBinding, dialogPaymentModel, customPaymentViewModel, this$2, this$2, null);
+                    paymentFlowHelper.showPaymentOptions(paymentsBinding, dialogPaymentModel, customPaymentViewModel, subjectActivity, subjectActivity, null);
                     return;
                 }
                 if (testSeriesModel.getOfflineTest().equals("1")) {
-                    if (this$2.testSeriesViewModel == null) {
+                    if (subjectActivity.testSeriesViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                         throw null;
                     }
                     // The series is stored in the view model before the form activity starts.
-                    this$2.testSeriesViewModel.setOfflineTestSeries(testSeriesModel);
-                    this$2.startActivity(new Intent(this$2, OfflineTestFormActivity.class));
+                    subjectActivity.testSeriesViewModel.setOfflineTestSeries(testSeriesModel);
+                    subjectActivity.startActivity(new Intent(subjectActivity, OfflineTestFormActivity.class));
                     return;
                 }
                 final String id2 = testSeriesModel.getId();
@@ -493,32 +492,32 @@ public final class b_2 implements View.OnClickListener {
                 final String offerPrice2 = testSeriesModel.getOfferPrice();
                 Intrinsics.checkNotNullExpressionValue(offerPrice2, "getOfferPrice(...)");
                 final DialogPaymentModel dialogPaymentModel2 = new DialogPaymentModel(id2, testSeries2, title2, logo2, offerPrice2, testSeriesModel.getPriceWithoutGst(), testSeriesModel.getPrice(), testSeriesModel.getPriceKicker(), 0, 0, "", null, "", null);
-                this$2.paymentsBinding = PaymentsBinding.inflate(this$2.getLayoutInflater());
-                if (this$2.playBillingHelper == null) {
+                subjectActivity.paymentsBinding = PaymentsBinding.inflate(subjectActivity.getLayoutInflater());
+                if (subjectActivity.playBillingHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                     throw null;
                 }
-                final PaymentFlowHelper paymentFlowHelper2 = new PaymentFlowHelper(this$2, this$2.playBillingHelper);
-                final PaymentsBinding paymentsBinding2 = this$2.paymentsBinding;
+                final PaymentFlowHelper paymentFlowHelper2 = new PaymentFlowHelper(subjectActivity, subjectActivity.playBillingHelper);
+                final PaymentsBinding paymentsBinding2 = subjectActivity.paymentsBinding;
                 if (paymentsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
-                final CustomPaymentViewModel customPaymentViewModel2 = this$2.customPaymentViewModel;
+                final CustomPaymentViewModel customPaymentViewModel2 = subjectActivity.customPaymentViewModel;
                 Intrinsics.checkNotNullExpressionValue(customPaymentViewModel2, "customPaymentViewModel");
-                paymentFlowHelper2.showPaymentOptions(paymentsBinding2, dialogPaymentModel2, customPaymentViewModel2, this$2, this$2, null);
+                paymentFlowHelper2.showPaymentOptions(paymentsBinding2, dialogPaymentModel2, customPaymentViewModel2, subjectActivity, subjectActivity, null);
 
                 return;
             case 16:
-                final UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) b;
-                final EditText editText3 = (EditText) c;
+                final UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) first;
+                final EditText upTeacherPhoneInput = (EditText) second;
                 upTeacherDetailsActivity.getClass();
-                if (editText3.getText().toString().isEmpty()) {
+                if (upTeacherPhoneInput.getText().toString().isEmpty()) {
                     Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
                     return;
                 }
                 // Same two checks as kind 11, with the same fixed messages.
-                if (FormHelpers.textLength(editText3) != 10) {
+                if (FormHelpers.textLength(upTeacherPhoneInput) != 10) {
                     Toast.makeText(upTeacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -526,8 +525,8 @@ public final class b_2 implements View.OnClickListener {
                 upTeacherDetailsActivity.phoneDialog.dismiss();
                 return;
             case 17:
-                final AudioStreamingAdapter audioStreamingAdapter = (AudioStreamingAdapter) b;
-                final AudioModel audioModel = (AudioModel) c;
+                final AudioStreamingAdapter audioStreamingAdapter = (AudioStreamingAdapter) first;
+                final AudioModel audioModel = (AudioModel) second;
                 audioStreamingAdapter.getClass();
                 final AllRecordModel allRecordModel = new AllRecordModel(audioModel.getId(), audioModel.getTitle(), audioModel.getDecryptedDownloadLink());
                 audioStreamingAdapter.recordHolder.setSelectedRecordVideo(allRecordModel);
@@ -536,31 +535,31 @@ public final class b_2 implements View.OnClickListener {
                 audioStreamingAdapter.activity.startActivity(new Intent(audioStreamingAdapter.activity, StreamingActivity.class));
                 return;
             case 18:
-                final CourseFolderAdapter this$3 = (CourseFolderAdapter) b;
-                final CourseModel $folder = (CourseModel) c;
-                Intrinsics.checkNotNullParameter(this$3, "this$0");
-                Intrinsics.checkNotNullParameter($folder, "$folder");
-                this$3.listener.onCourseClicked($folder);
+                final CourseFolderAdapter courseFolderAdapter = (CourseFolderAdapter) first;
+                final CourseModel folder = (CourseModel) second;
+                Intrinsics.checkNotNullParameter(courseFolderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(folder, "$folder");
+                courseFolderAdapter.listener.onCourseClicked(folder);
                 return;
             case 19:
-                final TestimonialsBinding $this_apply = (TestimonialsBinding) b;
-                final CounsellingDataModel $model = (CounsellingDataModel) c;
-                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
-                Intrinsics.checkNotNullParameter($model, "$model");
-                final Context context = $this_apply.getRoot().getContext();
-                final Intent intent2 = new Intent(context, (Class<?>) CounsellingWebViewActivity.class);
+                final TestimonialsBinding counsellingRow = (TestimonialsBinding) first;
+                final CounsellingDataModel counselling = (CounsellingDataModel) second;
+                Intrinsics.checkNotNullParameter(counsellingRow, "$this_apply");
+                Intrinsics.checkNotNullParameter(counselling, "$model");
+                final Context context = counsellingRow.getRoot().getContext();
+                final Intent counsellingIntent = new Intent(context, CounsellingWebViewActivity.class);
                 // The counselling link is passed under the key "url", which the web view screen
                 // must read.
-                intent2.putExtra("url", $model.getCLink());
-                $this_apply.getRoot().getContext().startActivity(intent2);
+                counsellingIntent.putExtra("url", counselling.getCLink());
+                counsellingRow.getRoot().getContext().startActivity(counsellingIntent);
                 return;
             case 20:
-                final CourseCategoryAdapter this$4 = (CourseCategoryAdapter) b;
-                final CourseCategoryItem $category = (CourseCategoryItem) c;
+                final CourseCategoryAdapter courseCategoryAdapter = (CourseCategoryAdapter) first;
+                final CourseCategoryItem category = (CourseCategoryItem) second;
                 // The adapter's listener must be a CourseCategoryFragment, or this cast throws.
-                final Fragment hostFragment = (CourseCategoryFragment) this$4.listener;
+                final Fragment hostFragment = (CourseCategoryFragment) courseCategoryAdapter.listener;
                 // The new fragment receives the exam category of the clicked item.
-                final GoogleDriveCoursesFragment fragment = new GoogleDriveCoursesFragment($category.getExamCategory());
+                final GoogleDriveCoursesFragment fragment = new GoogleDriveCoursesFragment(category.getExamCategory());
                 final androidx.fragment.app.FragmentManager fragmentManager = hostFragment.requireFragmentManager();
                 final androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 // The same string serves as both the back stack name and the fragment tag, so
@@ -570,92 +569,94 @@ public final class b_2 implements View.OnClickListener {
                 fragmentTransaction.commit();
                 return;
             case 21:
-                final PricingPlansAdapter this$5 = (PricingPlansAdapter) b;
-                final CoursePricingPlansModel singleItem = (CoursePricingPlansModel) c;
-                Intrinsics.checkNotNullParameter(this$5, "this$0");
-                // checkNotNull throws before the listener is called when the plan in c is null.
-                Intrinsics.checkNotNull(singleItem);
-                this$5.listener.onPlanSelected(this$5.course, singleItem);
+                final PricingPlansAdapter pricingPlansAdapter = (PricingPlansAdapter) first;
+                final CoursePricingPlansModel plan = (CoursePricingPlansModel) second;
+                Intrinsics.checkNotNullParameter(pricingPlansAdapter, "this$0");
+                // checkNotNull throws before the listener is called when the plan in second is
+                // null.
+                Intrinsics.checkNotNull(plan);
+                pricingPlansAdapter.listener.onPlanSelected(pricingPlansAdapter.course, plan);
                 return;
             case 22:
-                final TestSeriesAdapter this$6 = (TestSeriesAdapter) b;
-                final CourseTestSeriesDataModel $singleItem2 = (CourseTestSeriesDataModel) c;
-                Intrinsics.checkNotNullParameter(this$6, "this$0");
-                Intrinsics.checkNotNullParameter($singleItem2, "$singleItem");
-                this$6.listener.onTestSeriesClicked($singleItem2);
+                final TestSeriesAdapter testSeriesAdapter = (TestSeriesAdapter) first;
+                final CourseTestSeriesDataModel testSeriesItem = (CourseTestSeriesDataModel) second;
+                Intrinsics.checkNotNullParameter(testSeriesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(testSeriesItem, "$singleItem");
+                testSeriesAdapter.listener.onTestSeriesClicked(testSeriesItem);
                 return;
             case 23:
-                final StudyMaterialDialogBinding $this_apply2 = (StudyMaterialDialogBinding) b;
-                final DoubtCommentDataModel $item = (DoubtCommentDataModel) c;
-                Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");
-                Intrinsics.checkNotNullParameter($item, "$item");
-                final Context context2 = ((CardView) $this_apply2.root).getContext();
-                final Intent intent3 = new Intent(context2, (Class<?>) FullImageViewActivity.class);
+                final StudyMaterialDialogBinding commentBinding = (StudyMaterialDialogBinding) first;
+                final DoubtCommentDataModel comment = (DoubtCommentDataModel) second;
+                Intrinsics.checkNotNullParameter(commentBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(comment, "$item");
+                final Context commentContext = ((CardView) commentBinding.root).getContext();
+                final Intent imageIntent = new Intent(commentContext, FullImageViewActivity.class);
                 // The image is passed under the key "image" to the full-screen viewer.
-                intent3.putExtra("image", $item.getImage());
-                ((CardView) $this_apply2.root).getContext().startActivity(intent3);
+                imageIntent.putExtra("image", comment.getImage());
+                ((CardView) commentBinding.root).getContext().startActivity(imageIntent);
                 return;
             case 24:
-                final DiscountAdapter this$7 = (DiscountAdapter) b;
-                final FeaturedDiscountDataModel $item2 = (FeaturedDiscountDataModel) c;
-                Intrinsics.checkNotNullParameter(this$7, "this$0");
-                Intrinsics.checkNotNullParameter($item2, "$item");
-                this$7.listener.onDiscountClicked($item2);
+                final DiscountAdapter discountAdapter = (DiscountAdapter) first;
+                final FeaturedDiscountDataModel discount = (FeaturedDiscountDataModel) second;
+                Intrinsics.checkNotNullParameter(discountAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(discount, "$item");
+                discountAdapter.listener.onDiscountClicked(discount);
                 return;
             case 25:
-                final FolderItemAdapter this$8 = (FolderItemAdapter) b;
-                final CourseModel $item3 = (CourseModel) c;
-                Intrinsics.checkNotNullParameter(this$8, "this$0");
-                Intrinsics.checkNotNullParameter($item3, "$item");
-                this$8.listener.onCourseClicked($item3);
+                final FolderItemAdapter folderItemAdapter = (FolderItemAdapter) first;
+                final CourseModel folderCourse = (CourseModel) second;
+                Intrinsics.checkNotNullParameter(folderItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(folderCourse, "$item");
+                folderItemAdapter.listener.onCourseClicked(folderCourse);
                 return;
             case 26:
-                final LiveClassAdapter liveClassAdapter = (LiveClassAdapter) b;
-                final NavigationLiveClassDataModel model2 = (NavigationLiveClassDataModel) c;
+                final LiveClassAdapter liveClassAdapter = (LiveClassAdapter) first;
+                final NavigationLiveClassDataModel liveClass = (NavigationLiveClassDataModel) second;
                 liveClassAdapter.getClass();
                 // The whole model is logged on every click.
-                AppLogger.log(model2.toString());
+                AppLogger.log(liveClass.toString());
                 // The extra key is the literal text "model.getVideoId()", and the receiving screen
                 // must read that exact key. The adapter keeps one intent for all clicks, so each
                 // click overwrites the extras from the last one.
-                liveClassAdapter.intent.putExtra("model.getVideoId()", model2.getVideoId());
-                liveClassAdapter.intent.putExtra("title", model2.getTitle());
+                liveClassAdapter.intent.putExtra("model.getVideoId()", liveClass.getVideoId());
+                liveClassAdapter.intent.putExtra("title", liveClass.getTitle());
                 liveClassAdapter.context.startActivity(liveClassAdapter.intent);
 
                 return;
             case 27:
-                final ChatRoomAdapter this$9 = (ChatRoomAdapter) b;
-                final FolderCourseChatRoomModel $item4 = (FolderCourseChatRoomModel) c;
-                Intrinsics.checkNotNullParameter(this$9, "this$0");
-                // checkNotNull throws before the listener is called when the chat room in c is
-                // null.
-                Intrinsics.checkNotNull($item4);
-                this$9.listener.onChatRoomClicked($item4);
+                final ChatRoomAdapter chatRoomAdapter = (ChatRoomAdapter) first;
+                final FolderCourseChatRoomModel chatRoom = (FolderCourseChatRoomModel) second;
+                Intrinsics.checkNotNullParameter(chatRoomAdapter, "this$0");
+                // checkNotNull throws before the listener is called when the chat room in second
+                // is null.
+                Intrinsics.checkNotNull(chatRoom);
+                chatRoomAdapter.listener.onChatRoomClicked(chatRoom);
                 return;
             case 28:
-                // Here the course is b and the adapter is c, the reverse of the neighbouring
-                // adapter kinds.
-                final CourseModel inView = (CourseModel) b;
-                final GridCourseAdapter this$10 = (GridCourseAdapter) c;
-                Intrinsics.checkNotNullParameter(inView, "$course");
-                Intrinsics.checkNotNullParameter(this$10, "this$0");
+                // Here the course is first and the adapter is second, the reverse of the
+                // neighbouring adapter kinds.
+                final CourseModel course = (CourseModel) first;
+                final GridCourseAdapter courseOptionsAdapter = (GridCourseAdapter) second;
+                Intrinsics.checkNotNullParameter(course, "$course");
+                Intrinsics.checkNotNullParameter(courseOptionsAdapter, "this$0");
                 // areEqual accepts null. Only an exact "0" opens the course as free; null or any
                 // other value opens it as paid.
-                if (Intrinsics.areEqual(inView.getIsPaid(), "0")) {
-                    this$10.listener.openFreeCourse(inView);
+                if (Intrinsics.areEqual(course.getIsPaid(), "0")) {
+                    courseOptionsAdapter.listener.openFreeCourse(course);
                     return;
                 }
-                this$10.listener.openPaidCourse(inView);
+                courseOptionsAdapter.listener.openPaidCourse(course);
                 return;
             default:
-                // Every kind not matched above, negative values included, lands here. b and c must
-                // then be a CourseAdapter and a CourseModel, or the casts throw.
-                final CourseAdapter this$11 = (CourseAdapter) b;
-                final CourseModel $selectedItem = (CourseModel) c;
-                Intrinsics.checkNotNullParameter(this$11, "this$0");
-                // checkNotNull throws before the listener is called when the course in c is null.
-                Intrinsics.checkNotNull($selectedItem);
-                this$11.listener.onCourseSelected($selectedItem);
+                // Every kind not matched above, negative values included, lands here. first and second
+                // must then be a CourseAdapter and a CourseModel, or the casts throw.
+                final CourseAdapter courseAdapter = (CourseAdapter) first;
+                final CourseModel selectedCourse = (CourseModel) second;
+                Intrinsics.checkNotNullParameter(courseAdapter, "this$0");
+                // checkNotNull throws before the listener is called when the course in second is
+                // null.
+                Intrinsics.checkNotNull(selectedCourse);
+                courseAdapter.listener.onCourseSelected(selectedCourse);
                 return;
         }
 
