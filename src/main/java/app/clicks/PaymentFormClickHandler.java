@@ -36,13 +36,13 @@ public final class PaymentFormClickHandler implements View.OnClickListener {
         // are not read until the earlier ones pass.
         boolean fieldsValid = true;
 
-        String name = StringsKt.trim(((EditText) activity.binding.messageBox).getText().toString()).toString();
+        String name = StringsKt.trim(((EditText) activity.binding.formName).getText().toString()).toString();
 
         if (AppUtils.isEmptyString(name)) {
             fieldsValid = false;
             Toast.makeText(activity, "Invalid Name", Toast.LENGTH_SHORT).show();
         } else {
-            String phone = StringsKt.trim(((EditText) activity.binding.emailBox).getText().toString()).toString();
+            String phone = StringsKt.trim(((EditText) activity.binding.formPhone).getText().toString()).toString();
             // Accepts an optional +91, 091 or 0091 prefix (with an optional hyphen) or a single
             // leading 0, then ten digits starting with 6 to 9. For example, "+91-9876543210" and
             // "09876543210" pass, but "5876543210" fails.
@@ -50,12 +50,12 @@ public final class PaymentFormClickHandler implements View.OnClickListener {
                 fieldsValid = false;
                 Toast.makeText(activity, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
             } else {
-                String address = StringsKt.trim(((EditText) activity.binding.commentBox).getText().toString()).toString();
+                String address = StringsKt.trim(((EditText) activity.binding.formAddress).getText().toString()).toString();
                 if (AppUtils.isEmptyString(address)) {
                     fieldsValid = false;
                     Toast.makeText(activity, "Invalid Address", Toast.LENGTH_SHORT).show();
                 } else {
-                    String city = StringsKt.trim(((EditText) activity.binding.searchBox).getText().toString()).toString();
+                    String city = StringsKt.trim(((EditText) activity.binding.formCity).getText().toString()).toString();
                     if (AppUtils.isEmptyString(city)) {
                         fieldsValid = false;
                         Toast.makeText(activity, "Invalid City", Toast.LENGTH_SHORT).show();
@@ -63,7 +63,7 @@ public final class PaymentFormClickHandler implements View.OnClickListener {
                         fieldsValid = false;
                         Toast.makeText(activity, "Select State", Toast.LENGTH_SHORT).show();
                     } else {
-                        String phonePincode = StringsKt.trim(((EditText) activity.binding.phoneBox).getText().toString()).toString();
+                        String phonePincode = StringsKt.trim(((EditText) activity.binding.formPincode).getText().toString()).toString();
                         // Only the trimmed length is checked here, not the characters.
                         if (phonePincode.length() != 6) {
                             fieldsValid = false;
@@ -104,12 +104,12 @@ public final class PaymentFormClickHandler implements View.OnClickListener {
 
             // The fields are read again because the validated locals are scoped inside the
             // branches. The order is name, phone, a blank line, address, city, state and pincode.
-            activity.paymentsBinding.addressText.setText(StringsKt.trim(((EditText) activity.binding.messageBox).getText().toString()).toString() + "\n" +
-                    StringsKt.trim(((EditText) activity.binding.emailBox).getText().toString()).toString() + "\n\n" +
-                    StringsKt.trim(((EditText) activity.binding.commentBox).getText().toString()).toString() + "\n" +
-                    StringsKt.trim(((EditText) activity.binding.searchBox).getText().toString()).toString() + "\n" +
+            activity.paymentsBinding.addressText.setText(StringsKt.trim(((EditText) activity.binding.formName).getText().toString()).toString() + "\n" +
+                    StringsKt.trim(((EditText) activity.binding.formPhone).getText().toString()).toString() + "\n\n" +
+                    StringsKt.trim(((EditText) activity.binding.formAddress).getText().toString()).toString() + "\n" +
+                    StringsKt.trim(((EditText) activity.binding.formCity).getText().toString()).toString() + "\n" +
                     activity.selectedState + "\n" +
-                    StringsKt.trim(((EditText) activity.binding.phoneBox).getText().toString()).toString());
+                    StringsKt.trim(((EditText) activity.binding.formPincode).getText().toString()).toString());
 
             AppUtils.setupPaymentDetails(
                     activity.paymentsBinding,

@@ -357,7 +357,7 @@ public class ClickDispatcher2Test
         FolderCourseDetailActivity detail = opened(main, FolderCourseDetailActivity.class);
         runner.waitFor(() -> false, 1000);
         CourseDetailFragment fragment = (CourseDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
-        row((RecyclerView) fragment.binding.dividerView, 0).performClick();
+        row((RecyclerView) fragment.binding.facultyList, 0).performClick();
         assertEquals("R. Sharma", ((TextView) opened(detail, FacultyActivity.class).findViewById(R.id.item_title)).getText().toString());
 
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();

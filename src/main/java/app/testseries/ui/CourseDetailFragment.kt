@@ -145,16 +145,16 @@ class CourseDetailFragment :
             dashboardViewModel.postDemoLeads(courseModel.id, "10", "1")
         }
 
-        binding.ownerItem.text = courseModel.courseName
+        binding.courseName.text = courseModel.courseName
         HtmlTextLoader.load(
             courseModel.courseDescription,
-            binding.titleText,
+            binding.courseDescription,
         )
 
-        binding.secondButton.visibility =
+        binding.emiPayButton.visibility =
             if (courseModel.showEmiPay == 1) View.VISIBLE else View.GONE
 
-        binding.subtitleText.text =
+        binding.coursePrice.text =
             TextBuilder.start("₹ ").append(
                 AppUtils.formatPrice(
                     courseModel.price,
@@ -181,15 +181,15 @@ class CourseDetailFragment :
             courseModel.mrp == courseModel.price
         ) {
             binding.mrp.visibility = View.GONE
-            binding.markerView.visibility = View.GONE
+            binding.courseDiscount.visibility = View.GONE
         } else {
             binding.mrp.visibility = View.VISIBLE
-            binding.markerView.visibility = View.VISIBLE
+            binding.courseDiscount.visibility = View.VISIBLE
             binding.mrp.text =
                 TextBuilder.start("₹ ").append(courseModel.mrp).append("/-").toString()
             binding.mrp.paintFlags =
                 binding.mrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            binding.markerView.text =
+            binding.courseDiscount.text =
                 AppUtils.calculateDiscount(
                     courseModel.mrp,
                     AppUtils.formatPrice(
@@ -204,32 +204,32 @@ class CourseDetailFragment :
             "-10" == courseModel.price ||
             "1" == courseModel.isPaid
         ) {
-            binding.subtitleText.visibility = View.GONE
+            binding.coursePrice.visibility = View.GONE
         }
 
-        binding.sectionThree.visibility = if (showSectionThree) View.VISIBLE else View.GONE
+        binding.featuresLayout.visibility = if (showSectionThree) View.VISIBLE else View.GONE
 
         // Configure buttons visibility and behavior
-        binding.submitButton.text = buttonText
-        binding.submitButton.isEnabled = true
+        binding.buyButton.text = buttonText
+        binding.buyButton.isEnabled = true
         // isPaid "1" hides both buy buttons' roles. A price of "-10" swaps submitButton for
         // firstButton, and every other case shows submitButton only.
         if ("1" == courseModel.isPaid) {
-            binding.submitButton.visibility = View.GONE
+            binding.buyButton.visibility = View.GONE
         } else if (courseModel.price == "-10") {
-            binding.submitButton.visibility = View.GONE
-            binding.firstButton.visibility = View.VISIBLE
+            binding.buyButton.visibility = View.GONE
+            binding.freeButton.visibility = View.VISIBLE
         } else {
-            binding.submitButton.visibility = View.VISIBLE
-            binding.firstButton.visibility = View.GONE
+            binding.buyButton.visibility = View.VISIBLE
+            binding.freeButton.visibility = View.GONE
         }
 
         // The validity section is hidden when validity is empty or "100".
         if (AppUtils.isEmptyString(courseModel.validity) || courseModel.validity == "100") {
-            binding.sectionFive.visibility = View.GONE
+            binding.validityLayout.visibility = View.GONE
         } else {
-            binding.sectionFive.visibility = View.VISIBLE
-            binding.settingsItem.text =
+            binding.validityLayout.visibility = View.VISIBLE
+            binding.courseValidity.text =
                 TextBuilder.start("Validity - ").append(courseModel.validity).append(
                     " ",
                 ).append(
@@ -237,10 +237,10 @@ class CourseDetailFragment :
                 ).toString()
         }
 
-        binding.sectionFour.visibility = if (showSectionFour) View.VISIBLE else View.GONE
+        binding.shareLayout.visibility = if (showSectionFour) View.VISIBLE else View.GONE
 
         // Missing dates leave the views empty rather than gone, so the layout keeps its space.
-        binding.bottomView.text =
+        binding.courseStart.text =
             if (AppUtils.isEmptyString(courseModel.startDate)) {
                 ""
             } else {
@@ -248,7 +248,7 @@ class CourseDetailFragment :
                     "Starts on ",
                 ).append(AppUtils.formatDate(courseModel.startDate)).toString()
             }
-        binding.questionText.text =
+        binding.courseEnd.text =
             if (AppUtils.isEmptyString(courseModel.endDate)) {
                 ""
             } else {
@@ -257,16 +257,16 @@ class CourseDetailFragment :
                 ).append(AppUtils.formatDate(courseModel.endDate)).toString()
             }
 
-        binding.firstButton.setOnClickListener(
+        binding.freeButton.setOnClickListener(
             CourseDetailClickListener(this, 1),
         )
-        binding.submitButton.setOnClickListener(
+        binding.buyButton.setOnClickListener(
             CoursePlayerClickListener(
                 this,
                 1,
             ),
         )
-        binding.secondButton.setOnClickListener(
+        binding.emiPayButton.setOnClickListener(
             CourseDetailClickListener(this, 2),
         )
         binding.demoButton.setOnClickListener { showDemoRequest() }
@@ -274,13 +274,13 @@ class CourseDetailFragment :
         if (AppUtils.isEmptyString(courseModel.courseDemoVideo)) {
             binding.webContainer.visibility = View.GONE
             binding.videoLayout.visibility = View.GONE
-            binding.underlineView.visibility = View.VISIBLE
-            binding.underlineView.visibility = View.VISIBLE
+            binding.thumbnailLayout.visibility = View.VISIBLE
+            binding.thumbnailLayout.visibility = View.VISIBLE
             Glide
                 .with(requireActivity())
                 .load(courseModel.courseThumbnail)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(binding.iconView)
+                .into(binding.courseThumbnail)
         } else if (isYouTubeVideoId(courseModel.courseDemoVideo)) {
             binding.videoLayout.visibility = View.GONE
             binding.webContainer.visibility = View.VISIBLE
@@ -309,13 +309,13 @@ class CourseDetailFragment :
             playVideo(courseModel.courseDemoVideo)
         }
         // spacerView stays hidden until showFeaturedDiscounts gets a non-empty list.
-        binding.spacerView.visibility = View.GONE
+        binding.discountList.visibility = View.GONE
         facultyAdapter = FacultyAdapter()
-        RecyclerSetup.setLinearLayout(0, false, binding.dividerView)
-        binding.dividerView.adapter = facultyAdapter
+        RecyclerSetup.setLinearLayout(0, false, binding.facultyList)
+        binding.facultyList.adapter = facultyAdapter
         faqAdapter = FaqAdapter()
-        RecyclerSetup.setLinearLayout(1, false, binding.separatorView)
-        binding.separatorView.adapter = faqAdapter
+        RecyclerSetup.setLinearLayout(1, false, binding.faqList)
+        binding.faqList.adapter = faqAdapter
         // These three loads report back through showFeaturedDiscounts, showFaqs and showFaculties.
         dashboardViewModel.getFeaturedDiscountsByCourseId(this, courseModel.id, true)
         faqViewModel.getFAQs(courseModel.id, true, this, false)
@@ -644,18 +644,18 @@ class CourseDetailFragment :
      */
     override fun showFaculties(facultyDataModels: List<FacultyDataModel>) {
         if (AppUtils.isListEmpty(facultyDataModels)) {
-            binding.formLayout.visibility = View.GONE
+            binding.facultyLayout.visibility = View.GONE
         } else {
-            binding.formLayout.visibility = View.VISIBLE
+            binding.facultyLayout.visibility = View.VISIBLE
             facultyAdapter.setItems(facultyDataModels)
         }
     }
 
     override fun showFaqs(faqDataModels: List<FAQDataModel>) {
         if (AppUtils.isListEmpty(faqDataModels)) {
-            binding.sectionTwo.visibility = View.GONE
+            binding.faqLayout.visibility = View.GONE
         } else {
-            binding.sectionTwo.visibility = View.VISIBLE
+            binding.faqLayout.visibility = View.VISIBLE
             faqAdapter.setItems(faqDataModels)
         }
     }
@@ -688,16 +688,16 @@ class CourseDetailFragment :
      */
     override fun showFeaturedDiscounts(discounts: List<FeaturedDiscountDataModel>?) {
         if (!AppUtils.isListEmpty(discounts)) {
-            binding.spacerView.visibility = View.VISIBLE
+            binding.discountList.visibility = View.VISIBLE
             val adapter =
                 DiscountAdapter(
                     this,
                     discounts!!,
                 )
-            RecyclerSetup.setLinearLayout(0, false, binding.spacerView)
-            binding.spacerView.adapter = adapter
+            RecyclerSetup.setLinearLayout(0, false, binding.discountList)
+            binding.discountList.adapter = adapter
         } else {
-            binding.spacerView.visibility = View.GONE
+            binding.discountList.visibility = View.GONE
         }
     }
 
@@ -866,7 +866,7 @@ class CourseDetailFragment :
                 loadVideo(videoId)
                 play()
             }
-            owner.binding.itemModel.setOnClickListener(
+            owner.binding.playerTouch.setOnClickListener(
                 PlayerControlClickListener(
                     youTubePlayer,
                     1,

@@ -13,8 +13,8 @@ import com.app.sankalpclasses.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * The views of a folder course's detail (folder_new_course_detail_fragment_layout), under the
- * names CourseDetailFragment gives them.
+ * The views of a folder course's detail (folder_new_course_detail_fragment_layout), each named
+ * after its id.
  */
 public final class FolderCourseDetailBinding
 {
@@ -24,29 +24,29 @@ public final class FolderCourseDetailBinding
     public final RelativeLayout videoLayout;
     /** The YouTube demo video's container, and the view over it that plays or pauses it. */
     public final ViewGroup webContainer;
-    public final View itemModel;
+    public final View playerTouch;
     /** The picture shown when there is no demo video, and its container. */
-    public final View underlineView;
-    public final ImageView iconView;
-    public final TextView ownerItem;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final View thumbnailLayout;
+    public final ImageView courseThumbnail;
+    public final TextView courseName;
+    public final TextView courseDescription;
+    public final TextView coursePrice;
     public final TextView mrp;
-    public final TextView markerView;
-    public final View sectionFive;
-    public final TextView settingsItem;
-    public final TextView bottomView;
-    public final TextView questionText;
-    public final View sectionThree;
-    public final View sectionFour;
-    public final RecyclerView spacerView;
-    public final View sectionTwo;
-    public final RecyclerView separatorView;
-    public final View formLayout;
-    public final RecyclerView dividerView;
-    public final Button submitButton;
-    public final Button firstButton;
-    public final Button secondButton;
+    public final TextView courseDiscount;
+    public final View validityLayout;
+    public final TextView courseValidity;
+    public final TextView courseStart;
+    public final TextView courseEnd;
+    public final View featuresLayout;
+    public final View shareLayout;
+    public final RecyclerView discountList;
+    public final View faqLayout;
+    public final RecyclerView faqList;
+    public final View facultyLayout;
+    public final RecyclerView facultyList;
+    public final Button buyButton;
+    public final Button freeButton;
+    public final Button emiPayButton;
     /** Opens the demo request sheet. */
     public final Button demoButton;
 
@@ -56,28 +56,28 @@ public final class FolderCourseDetailBinding
         playerView = view.findViewById(R.id.player_view);
         videoLayout = view.findViewById(R.id.video_layout);
         webContainer = view.findViewById(R.id.web_container);
-        itemModel = view.findViewById(R.id.player_touch);
-        underlineView = view.findViewById(R.id.thumbnail_layout);
-        iconView = view.findViewById(R.id.course_thumbnail);
-        ownerItem = view.findViewById(R.id.course_name);
-        titleText = view.findViewById(R.id.course_description);
-        subtitleText = view.findViewById(R.id.course_price);
+        playerTouch = view.findViewById(R.id.player_touch);
+        thumbnailLayout = view.findViewById(R.id.thumbnail_layout);
+        courseThumbnail = view.findViewById(R.id.course_thumbnail);
+        courseName = view.findViewById(R.id.course_name);
+        courseDescription = view.findViewById(R.id.course_description);
+        coursePrice = view.findViewById(R.id.course_price);
         mrp = view.findViewById(R.id.course_mrp);
-        markerView = view.findViewById(R.id.course_discount);
-        sectionFive = view.findViewById(R.id.validity_layout);
-        settingsItem = view.findViewById(R.id.course_validity);
-        bottomView = view.findViewById(R.id.course_start);
-        questionText = view.findViewById(R.id.course_end);
-        sectionThree = view.findViewById(R.id.features_layout);
-        sectionFour = view.findViewById(R.id.share_layout);
-        spacerView = view.findViewById(R.id.discount_list);
-        sectionTwo = view.findViewById(R.id.faq_layout);
-        separatorView = view.findViewById(R.id.faq_list);
-        formLayout = view.findViewById(R.id.faculty_layout);
-        dividerView = view.findViewById(R.id.faculty_list);
-        submitButton = view.findViewById(R.id.buy_button);
-        firstButton = view.findViewById(R.id.free_button);
-        secondButton = view.findViewById(R.id.emi_pay_button);
+        courseDiscount = view.findViewById(R.id.course_discount);
+        validityLayout = view.findViewById(R.id.validity_layout);
+        courseValidity = view.findViewById(R.id.course_validity);
+        courseStart = view.findViewById(R.id.course_start);
+        courseEnd = view.findViewById(R.id.course_end);
+        featuresLayout = view.findViewById(R.id.features_layout);
+        shareLayout = view.findViewById(R.id.share_layout);
+        discountList = view.findViewById(R.id.discount_list);
+        faqLayout = view.findViewById(R.id.faq_layout);
+        faqList = view.findViewById(R.id.faq_list);
+        facultyLayout = view.findViewById(R.id.faculty_layout);
+        facultyList = view.findViewById(R.id.faculty_list);
+        buyButton = view.findViewById(R.id.buy_button);
+        freeButton = view.findViewById(R.id.free_button);
+        emiPayButton = view.findViewById(R.id.emi_pay_button);
         demoButton = view.findViewById(R.id.demo_request_button);
     }
 

@@ -9,30 +9,29 @@ import android.widget.Spinner;
 import com.app.sankalpclasses.R;
 
 /**
- * The views of the payment form (activity_payment_form), under the names PaymentFormClickHandler
- * gives them: messageBox the name, emailBox the phone, commentBox the address, searchBox the city,
- * phoneBox the pincode.
+ * The views of the payment form (activity_payment_form): the buyer's name, phone, address, city,
+ * state and pincode, and the continue button.
  */
 public final class PaymentFormBinding
 {
     public final View root;
-    public final EditText messageBox;
-    public final EditText emailBox;
-    public final EditText commentBox;
-    public final EditText searchBox;
+    public final EditText formName;
+    public final EditText formPhone;
+    public final EditText formAddress;
+    public final EditText formCity;
     public final Spinner stateSpinner;
-    public final EditText phoneBox;
+    public final EditText formPincode;
     public final Button continueButton;
 
     private PaymentFormBinding(View view)
     {
         root = view;
-        messageBox = view.findViewById(R.id.form_name);
-        emailBox = view.findViewById(R.id.form_phone);
-        commentBox = view.findViewById(R.id.form_address);
-        searchBox = view.findViewById(R.id.form_city);
+        formName = view.findViewById(R.id.form_name);
+        formPhone = view.findViewById(R.id.form_phone);
+        formAddress = view.findViewById(R.id.form_address);
+        formCity = view.findViewById(R.id.form_city);
         stateSpinner = view.findViewById(R.id.form_state);
-        phoneBox = view.findViewById(R.id.form_pincode);
+        formPincode = view.findViewById(R.id.form_pincode);
         continueButton = view.findViewById(R.id.form_continue);
     }
 

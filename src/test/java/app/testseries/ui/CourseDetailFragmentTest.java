@@ -104,25 +104,25 @@ public class CourseDetailFragmentTest
     {
         start(data -> AppRunner.course(data, "c2").addProperty("mrp", "1999"));
         CourseDetailFragment fragment = open(0);
-        assertEquals("SSC CGL 2025 Foundation (Hinglish)", text(fragment.binding.ownerItem));
-        assertTrue(text(fragment.binding.titleText).startsWith("Complete Tier 1 and Tier 2"));
-        assertEquals("\u20b9 2999/-", text(fragment.binding.subtitleText));
+        assertEquals("SSC CGL 2025 Foundation (Hinglish)", text(fragment.binding.courseName));
+        assertTrue(text(fragment.binding.courseDescription).startsWith("Complete Tier 1 and Tier 2"));
+        assertEquals("\u20b9 2999/-", text(fragment.binding.coursePrice));
         assertEquals("\u20b9 4999/-", text(fragment.binding.mrp));
-        assertEquals("40% OFF", text(fragment.binding.markerView));
-        assertEquals("Validity - 12 Months", text(fragment.binding.settingsItem));
-        assertEquals("Starts on 01 Jan 2026", text(fragment.binding.bottomView));
-        assertEquals("Ends on 31 Dec 2026", text(fragment.binding.questionText));
-        assertTrue(shown(fragment.binding.secondButton));
-        assertTrue(shown(fragment.binding.submitButton));
+        assertEquals("40% OFF", text(fragment.binding.courseDiscount));
+        assertEquals("Validity - 12 Months", text(fragment.binding.courseValidity));
+        assertEquals("Starts on 01 Jan 2026", text(fragment.binding.courseStart));
+        assertEquals("Ends on 31 Dec 2026", text(fragment.binding.courseEnd));
+        assertTrue(shown(fragment.binding.emiPayButton));
+        assertTrue(shown(fragment.binding.buyButton));
 
         // c2: an MRP equal to the price, a validity of "100", no dates and no EMI.
         fragment = open(1);
-        assertEquals("SSC CHSL Complete Batch", text(fragment.binding.ownerItem));
+        assertEquals("SSC CHSL Complete Batch", text(fragment.binding.courseName));
         assertFalse(shown(fragment.binding.mrp));
-        assertFalse(shown(fragment.binding.markerView));
-        assertFalse(shown(fragment.binding.sectionFive));
-        assertEquals("", text(fragment.binding.bottomView));
-        assertFalse(shown(fragment.binding.secondButton));
+        assertFalse(shown(fragment.binding.courseDiscount));
+        assertFalse(shown(fragment.binding.validityLayout));
+        assertEquals("", text(fragment.binding.courseStart));
+        assertFalse(shown(fragment.binding.emiPayButton));
     }
 
     @Test
@@ -136,12 +136,12 @@ public class CourseDetailFragmentTest
         YouTubePlayerSupportFragmentX.Player player = (YouTubePlayerSupportFragmentX.Player) fragment.youTubeFragment.getPlayer();
         assertEquals("aBcDeFgHiJk", player.getVideoId());
         assertTrue(player.isPlaying());
-        fragment.binding.itemModel.performClick();
+        fragment.binding.playerTouch.performClick();
         assertFalse(player.isPlaying());
 
         // None: the picture.
         fragment = open(1);
-        assertTrue(shown(fragment.binding.underlineView));
+        assertTrue(shown(fragment.binding.thumbnailLayout));
         assertFalse(shown(fragment.binding.webContainer));
         assertFalse(shown(fragment.binding.videoLayout));
 
@@ -163,19 +163,19 @@ public class CourseDetailFragmentTest
     {
         start(data -> { });
         CourseDetailFragment fragment = open(0);
-        assertEquals(2, fragment.binding.separatorView.getAdapter().getItemCount());
-        assertEquals(2, fragment.binding.dividerView.getAdapter().getItemCount());
-        assertTrue(shown(fragment.binding.sectionTwo));
-        assertTrue(shown(fragment.binding.formLayout));
-        assertTrue(shown(fragment.binding.spacerView));
-        row(fragment.binding.spacerView, 0).performClick();
+        assertEquals(2, fragment.binding.faqList.getAdapter().getItemCount());
+        assertEquals(2, fragment.binding.facultyList.getAdapter().getItemCount());
+        assertTrue(shown(fragment.binding.faqLayout));
+        assertTrue(shown(fragment.binding.facultyLayout));
+        assertTrue(shown(fragment.binding.discountList));
+        row(fragment.binding.discountList, 0).performClick();
         assertTrue(AppUtils.getAppPreferences(detail).getString("SELECTED_DISCOUNT_MODEL", "").contains("SAVE200"));
         assertTrue(fragment.pricingPlansDialog.isShowing());
 
         fragment = open(1);
-        assertFalse(shown(fragment.binding.sectionTwo));
-        assertFalse(shown(fragment.binding.formLayout));
-        assertFalse(shown(fragment.binding.spacerView));
+        assertFalse(shown(fragment.binding.faqLayout));
+        assertFalse(shown(fragment.binding.facultyLayout));
+        assertFalse(shown(fragment.binding.discountList));
     }
 
     /** c2 as a plain course: no Aadhaar gate, no study material. */
@@ -192,17 +192,17 @@ public class CourseDetailFragmentTest
         android.content.SharedPreferences preferences = AppUtils.getAppPreferences(main);
         // c2 asks for Aadhaar: nothing stored, no card, a card in progress, a verified card.
         CourseDetailFragment fragment = open(1);
-        fragment.binding.submitButton.performClick();
+        fragment.binding.buyButton.performClick();
         assertEquals("Aadhaar Verification is incomplete", ShadowToast.getTextOfLatestToast());
         preferences.edit().putString("USER_DETAILS", "{\"aadharImage\":\"\"}").commit();
-        fragment.binding.submitButton.performClick();
+        fragment.binding.buyButton.performClick();
         assertEquals("Aadhaar Verification is mandatory to view the course", ShadowToast.getTextOfLatestToast());
         assertEquals(AadharActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         preferences.edit().putString("USER_DETAILS", "{\"aadharImage\":\"a.png\",\"aadharStatus\":0}").commit();
-        fragment.binding.submitButton.performClick();
+        fragment.binding.buyButton.performClick();
         assertEquals("Aadhaar Verification is in progress", ShadowToast.getTextOfLatestToast());
         preferences.edit().putString("USER_DETAILS", "{\"aadharImage\":\"a.png\",\"aadharStatus\":1}").commit();
-        fragment.binding.submitButton.performClick();
+        fragment.binding.buyButton.performClick();
         // Its optional study material: Buy includes it and opens the payment sheet.
         Dialog material = lastDialog();
         assertEquals("CHSL printed notes", text(material.findViewById(R.id.material_title)));
@@ -212,7 +212,7 @@ public class CourseDetailFragmentTest
 
         // c1: its plans, then the upsell sheet whose total follows the checks, then the payment sheet.
         fragment = open(0);
-        fragment.binding.submitButton.performClick();
+        fragment.binding.buyButton.performClick();
         assertTrue(fragment.pricingPlansDialog.isShowing());
         RecyclerView plans = fragment.pricingPlansDialog.findViewById(R.id.plans_list);
         row(plans, 0).performClick();
@@ -232,7 +232,7 @@ public class CourseDetailFragmentTest
 
         // c3: a negative price on an unpaid course.
         fragment = open(2);
-        fragment.binding.submitButton.performClick();
+        fragment.binding.buyButton.performClick();
         assertEquals(main.getString(R.string.price_invalid), ShadowToast.getTextOfLatestToast());
     }
 
@@ -248,7 +248,7 @@ public class CourseDetailFragmentTest
             {
                 fragment.upSellDialog.cancel();
             }
-            fragment.binding.submitButton.performClick();
+            fragment.binding.buyButton.performClick();
             row(fragment.pricingPlansDialog.findViewById(R.id.plans_list), 0).performClick();
             row(fragment.upSellDialog.findViewById(R.id.up_sell_recycler), upsell).performClick();
         }
@@ -264,7 +264,7 @@ public class CourseDetailFragmentTest
     public void purchasesOffAreRefused() throws Exception
     {
         start(data -> AppRunner.basic(data).addProperty("PURCHASE_DISABLED", "1"));
-        open(0).binding.submitButton.performClick();
+        open(0).binding.buyButton.performClick();
         assertEquals("This option isn't available", ShadowToast.getTextOfLatestToast());
     }
 
@@ -273,7 +273,7 @@ public class CourseDetailFragmentTest
     {
         start(CourseDetailFragmentTest::plainC2);
         CourseDetailFragment fragment = open(1);
-        fragment.binding.submitButton.performClick();
+        fragment.binding.buyButton.performClick();
         Dialog sheet = lastDialog();
         app.ui.binding.PaymentsBinding payments = fragment.paymentsBinding;
         assertEquals("\u20b9 1999", payments.totalPriceText.getText().toString());
@@ -304,7 +304,7 @@ public class CourseDetailFragmentTest
                 && orders.contains("\"couponCode\":\"SAVE200\""));
 
         // Google Play: the billing stand-in answers unpaid and the sheet stays closed.
-        fragment.binding.submitButton.performClick();
+        fragment.binding.buyButton.performClick();
         sheet = lastDialog();
         fragment.paymentsBinding.billingOptionButton.performClick();
         assertFalse(sheet.isShowing());
@@ -313,7 +313,7 @@ public class CourseDetailFragmentTest
         gateway.PaymentGateway.setPaid(true);
         try
         {
-            fragment.binding.submitButton.performClick();
+            fragment.binding.buyButton.performClick();
             fragment.paymentsBinding.payButton.performClick();
             runner.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null, 3000);
             Intent invoice = shadowOf(detail).getNextStartedActivity();
@@ -337,7 +337,7 @@ public class CourseDetailFragmentTest
             plainC2(data);
             AppRunner.basic(data).addProperty("INTERESTED_PAYMENT", "1");
         });
-        open(1).binding.submitButton.performClick();
+        open(1).binding.buyButton.performClick();
         runner.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 3000);
         assertEquals("Thank you, we will contact you soon", ShadowToast.getTextOfLatestToast());
         String interests = runner.get("interests");
@@ -349,7 +349,7 @@ public class CourseDetailFragmentTest
     {
         start(CourseDetailFragmentTest::plainC2);
         CourseDetailFragment fragment = open(0);
-        fragment.binding.secondButton.performClick();
+        fragment.binding.emiPayButton.performClick();
         Intent emi = shadowOf(detail).getNextStartedActivity();
         assertEquals(EmiActivity.class.getName(), emi.getComponent().getClassName());
         assertEquals("c1", emi.getStringExtra("itemId"));
@@ -370,7 +370,7 @@ public class CourseDetailFragmentTest
         // A user with referral credits: the box takes them off the sheet's total and gives them back.
         AppUtils.getAppPreferences(main).edit().putString("USER_DETAILS", "{\"referralCredits\":99}").commit();
         fragment = open(1);
-        fragment.binding.submitButton.performClick();
+        fragment.binding.buyButton.performClick();
         app.ui.binding.PaymentsBinding payments = fragment.paymentsBinding;
         payments.referralCheck.setChecked(true);
         assertEquals("\u20b9 1900", payments.totalPriceText.getText().toString());
@@ -386,15 +386,15 @@ public class CourseDetailFragmentTest
             plainC2(data);
             AppRunner.basic(data).addProperty("PAYMENT_FORM", "1");
         });
-        open(1).binding.submitButton.performClick();
+        open(1).binding.buyButton.performClick();
         Intent opened = shadowOf(detail).getNextStartedActivity();
         assertEquals(PaymentFormActivity.class.getName(), opened.getComponent().getClassName());
         PaymentFormActivity form = Robolectric.buildActivity(PaymentFormActivity.class, opened).setup().get();
         String[][] steps = {
                 {"Invalid Name", null}, {"Invalid Phone Number", "Asha Kumari"}, {"Invalid Address", "9876543210"},
                 {"Invalid City", "12 Station Road"}, {"Select State", "Patna"}, {"Invalid Pincode", null}, {null, "80001"}};
-        android.widget.EditText[] fields = {null, form.binding.messageBox, form.binding.emailBox, form.binding.commentBox,
-                form.binding.searchBox, null, form.binding.phoneBox};
+        android.widget.EditText[] fields = {null, form.binding.formName, form.binding.formPhone, form.binding.formAddress,
+                form.binding.formCity, null, form.binding.formPincode};
         for (int i = 0; i < steps.length; i++)
         {
             if (fields[i] != null)
@@ -414,7 +414,7 @@ public class CourseDetailFragmentTest
         }
         // Five digits is still not a pincode; six open the sheet.
         assertEquals("Invalid Pincode", ShadowToast.getTextOfLatestToast());
-        form.binding.phoneBox.setText("800001");
+        form.binding.formPincode.setText("800001");
         form.binding.continueButton.performClick();
         assertTrue(form.paymentDialog.isShowing());
         assertEquals("SSC CHSL Complete Batch", form.paymentsBinding.titleText.getText().toString());
