@@ -459,7 +459,7 @@ public final class TestLayoutBinding {
       id = R.id.view1;
       View sectionView1_1 = ViewBindings.findChildViewById(parent, id);
       if (sectionView1_1 == null) break missingId;
-      VideoPlayerScreen sectionBinding1 = new VideoPlayerScreen((LinearLayout) sectionLayout1,
+      SectionLayoutBinding sectionBinding1 = new SectionLayoutBinding((LinearLayout) sectionLayout1,
           sectionVie1, sectionView1_1, 0);
 
       parent = mainLayout1;
@@ -850,7 +850,7 @@ public final class TestLayoutBinding {
       id = R.id.view1;
       View sectionView1_3 = ViewBindings.findChildViewById(parent, id);
       if (sectionView1_3 == null) break missingId;
-      VideoPlayerScreen sectionBinding3 = new VideoPlayerScreen((LinearLayout) sectionLayout3,
+      SectionLayoutBinding sectionBinding3 = new SectionLayoutBinding((LinearLayout) sectionLayout3,
           sectionVie3, sectionView1_3, 1);
 
       parent = mainLayout3;
