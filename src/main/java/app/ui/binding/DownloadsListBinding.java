@@ -44,8 +44,8 @@ public final class DownloadsListBinding extends ThumbnailBinding {
     }
 
     private DownloadsListBinding(View rootView, Object[] bindings) {
-        // The ImageView at index 3 becomes the inherited thumbnail.
-        super(rootView, (android.widget.ImageView) bindings[3]);
+        // The ImageView at index 3 (no_corse_image) becomes the inherited noCorseImage.
+        super(rootView, (ImageView) bindings[3]);
 
         TextView noItemText = (TextView) bindings[4];
         LinearLayout noItemLayout = (LinearLayout) bindings[2];

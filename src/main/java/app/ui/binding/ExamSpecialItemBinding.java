@@ -18,21 +18,21 @@ public abstract class ExamSpecialItemBinding extends ViewDataBinding {
     public ExamSpecialModel item;
     public final ImageView thumbnailImage;
     public final MaterialCardView cardView;
-    public final ImageButton shareButton;
+    public final ImageButton playButton;
     public final MaterialTextView titleText;
     public final MaterialTextView viewsText;
     public final MaterialTextView dateText;
 
     public ExamSpecialItemBinding(View root, ImageView thumbnailImage, MaterialCardView cardView,
-            ImageButton shareButton, MaterialTextView titleText, MaterialTextView subtitleText,
-            MaterialTextView priceText) {
+            ImageButton playButton, MaterialTextView titleText, MaterialTextView viewsText,
+            MaterialTextView dateText) {
         super(root);
         this.thumbnailImage = thumbnailImage;
         this.cardView = cardView;
-        this.shareButton = shareButton;
+        this.playButton = playButton;
         this.titleText = titleText;
-        this.viewsText = subtitleText;
-        this.dateText = priceText;
+        this.viewsText = viewsText;
+        this.dateText = dateText;
     }
 
     /**

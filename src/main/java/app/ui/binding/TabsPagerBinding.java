@@ -15,19 +15,19 @@ import com.google.android.material.tabs.TabLayout;
  * are final and assigned once, right after super(root).
  */
 public abstract class TabsPagerBinding extends ViewDataBinding {
-    public final ImageView backgroundImage;
+    public final ImageView ivNoPurchase;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
-    public final LinearLayout contentLayout;
+    public final LinearLayout noPurchaseContainer;
     public final RecyclerView recyclerView;
 
-    public TabsPagerBinding(View root, ImageView backgroundImage, TabLayout tabLayout, ViewPager viewPager,
-            LinearLayout contentLayout, RecyclerView recyclerView) {
+    public TabsPagerBinding(View root, ImageView ivNoPurchase, TabLayout tabLayout, ViewPager viewPager,
+            LinearLayout noPurchaseContainer, RecyclerView recyclerView) {
         super(root);
-        this.backgroundImage = backgroundImage;
+        this.ivNoPurchase = ivNoPurchase;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
-        this.contentLayout = contentLayout;
+        this.noPurchaseContainer = noPurchaseContainer;
         this.recyclerView = recyclerView;
     }
 }

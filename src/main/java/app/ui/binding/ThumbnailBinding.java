@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data-binding base exposing one ImageView. Subclasses choose which inflated view becomes the
- * thumbnail.
+ * Data-binding base exposing one ImageView, the downloads list's no-course image
+ * (no_corse_image).
  */
 public abstract class ThumbnailBinding extends ViewDataBinding {
 
-    public final ImageView thumbnail;
+    public final ImageView noCorseImage;
 
     // Constructor with required views
-    public ThumbnailBinding(View rootView, ImageView thumbnail) {
+    public ThumbnailBinding(View rootView, ImageView noCorseImage) {
         super(rootView);
-        this.thumbnail = thumbnail;
+        this.noCorseImage = noCorseImage;
     }
 }

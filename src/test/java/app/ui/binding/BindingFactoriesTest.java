@@ -75,7 +75,7 @@ public class BindingFactoriesTest
         assertEquals("12 Jan, 10 AM", exam.dateText.getText().toString());
         assertEquals(R.id.mcv_1, exam.cardView.getId());
         assertEquals(R.id.iv_special_banner, exam.thumbnailImage.getId());
-        assertEquals(R.id.play_button, exam.shareButton.getId());
+        assertEquals(R.id.play_button, exam.playButton.getId());
         assertSame(exam, card.getTag(R.id.dataBinding));
         assertEquals("Download", download.label.getText().toString());
         assertEquals(R.id.btn_download, download.button.getId());
@@ -85,13 +85,13 @@ public class BindingFactoriesTest
     @Test
     public void dataBindingsWithoutValuesMapTheirViews()
     {
-        assertEquals(R.id.no_corse_image, new DownloadsListBinding(inflate(R.layout.fragment_downloads_list)).thumbnail.getId());
+        assertEquals(R.id.no_corse_image, new DownloadsListBinding(inflate(R.layout.fragment_downloads_list)).noCorseImage.getId());
         MyPurchaseBinding purchases = new MyPurchaseBinding(inflate(R.layout.activity_my_purchase));
         assertEquals(R.id.my_purchase_tabs, purchases.tabLayout.getId());
         assertEquals(R.id.my_purchase_viewPager, purchases.viewPager.getId());
         assertEquals(R.id.rv_purchases, purchases.recyclerView.getId());
-        assertEquals(R.id.no_purchase_container, purchases.contentLayout.getId());
-        assertEquals(R.id.iv_no_purchase, purchases.backgroundImage.getId());
+        assertEquals(R.id.no_purchase_container, purchases.noPurchaseContainer.getId());
+        assertEquals(R.id.iv_no_purchase, purchases.ivNoPurchase.getId());
         assertEquals(R.id.no_data_image, new EmptyStateBindingImpl(inflate(R.layout.layout_empty_state)).image.getId());
     }
 }
