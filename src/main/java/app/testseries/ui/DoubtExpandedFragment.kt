@@ -85,22 +85,22 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
      * appears.
      */
     override fun onEmptyEvent() {
-        binding.editText.text.clear()
-        (binding.fourthSectionList as ImageView).setImageBitmap(null)
-        binding.fourthSectionList.visibility = View.GONE
+        binding.comment.text.clear()
+        (binding.uploadedImage as ImageView).setImageBitmap(null)
+        binding.uploadedImage.visibility = View.GONE
         viewModel.getDoubtComments(this, doubt.getId())
     }
 
     override fun onDoubtCommentsLoaded(list: List<DoubtCommentDataModel>?) {
         if (!AppUtils.isListEmpty(list)) {
-            binding.recyclerView.visibility = View.VISIBLE
+            binding.commentsRecycler.visibility = View.VISIBLE
             // A new adapter and layout manager are built on every call, from a mutable copy of the
             // incoming list.
             doubtsCommentAdapter = DoubtCommentAdapter(list!!.toMutableList(), this)
-            binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            binding.recyclerView.adapter = doubtsCommentAdapter
+            binding.commentsRecycler.layoutManager = LinearLayoutManager(requireContext())
+            binding.commentsRecycler.adapter = doubtsCommentAdapter
         } else {
-            binding.recyclerView.visibility = View.GONE
+            binding.commentsRecycler.visibility = View.GONE
         }
     }
 
@@ -120,7 +120,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
             this,
             AddDoubtCommentModel(
                 doubt.getId(),
-                binding.editText.text.toString(),
+                binding.comment.text.toString(),
                 userSession.userId,
                 userSession.name,
                 imageUrl,
@@ -129,7 +129,7 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
         )
         // After sending, the attach panel is hidden and the camera URI dropped, so a later post
         // does not reuse them.
-        binding.container.visibility = View.GONE
+        binding.answerLayout.visibility = View.GONE
         pendingUri = null
     }
 
@@ -145,8 +145,8 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
                     // Keeping the URI here makes the next onAudioPlayed upload this image before
                     // sending the comment.
                     croppedImageUri = result.uri
-                    binding.fourthSectionList.visibility = View.VISIBLE
-                    (binding.fourthSectionList as ImageView).setImageURI(croppedImageUri)
+                    binding.uploadedImage.visibility = View.VISIBLE
+                    (binding.uploadedImage as ImageView).setImageURI(croppedImageUri)
                 }
                 CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                     Objects.requireNonNull(result)
@@ -336,15 +336,15 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
                 if (uri != null) {
                     // Only the last path segment is shown. split always yields at least one
                     // element, so last() does not throw. A null path leaves the text null.
-                    binding.textView.text = uri.path?.split("/")?.last()
-                    binding.textView.isSelected = true
-                    binding.linearLayout.visibility = View.VISIBLE
+                    binding.audioFileName.text = uri.path?.split("/")?.last()
+                    binding.audioFileName.isSelected = true
+                    binding.audioLayout.visibility = View.VISIBLE
                     // Clearing resets audioUrl and hides the audio row. The listener is reattached
                     // on every successful pick.
-                    binding.firstSection.setOnClickListener { _ ->
+                    binding.clearAudio.setOnClickListener { _ ->
                         audioUrl = ""
-                        binding.linearLayout.visibility = View.GONE
-                        binding.textView.text = ""
+                        binding.audioLayout.visibility = View.GONE
+                        binding.audioFileName.text = ""
                     }
                 }
             }
@@ -385,44 +385,44 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
             null
         }
 
-        (binding.fifthSectionList as TextView).text = doubt.getName()
-        (binding.firstSectionList as TextView).text = AppUtils.formatDateTime(doubt.getPostedAt())
-        (binding.fourthSection as TextView).text = doubt.getDescription()
+        (binding.username as TextView).text = doubt.getName()
+        (binding.time as TextView).text = AppUtils.formatDateTime(doubt.getPostedAt())
+        (binding.doubtText as TextView).text = doubt.getDescription()
         // The exam label is shown only when the stored list is non-empty and a matching exam name
         // was found.
         if (!AppUtils.isListEmpty(examList) && examName != null) {
-            (binding.fifthSection as TextView).text = examName
-            binding.fifthSection.visibility = View.VISIBLE
+            (binding.examName as TextView).text = examName
+            binding.examName.visibility = View.VISIBLE
         } else {
-            binding.fifthSection.visibility = View.GONE
+            binding.examName.visibility = View.GONE
         }
         // With no image on the doubt, the whole image group is hidden rather than left as an empty
         // frame.
         if (AppUtils.isEmptyString((doubt.getImage()))) {
-            binding.firstList.visibility = View.GONE
+            binding.imageCard.visibility = View.GONE
         } else {
             Glide.with(binding.root)
                 .load(doubt.getImage())
-                .into(binding.thirdSection as ImageView)
-            binding.firstList.visibility = View.VISIBLE
+                .into(binding.doubtImage as ImageView)
+            binding.imageCard.visibility = View.VISIBLE
         }
-        binding.thirdSection.setOnClickListener {
+        binding.doubtImage.setOnClickListener {
         }
         if (AppUtils.isEmptyString(doubt.getAudio())) {
-            binding.imageView.visibility = View.GONE
+            binding.audio.visibility = View.GONE
         } else {
-            binding.imageView.visibility = View.VISIBLE
-            binding.imageView.setOnClickListener {
+            binding.audio.visibility = View.VISIBLE
+            binding.audio.setOnClickListener {
                 // After this, audioUrl is non-empty, so the empty-input check on post_reply lets
                 // a reply through even without text.
                 audioUrl = doubt.getAudio()
             }
         }
-        binding.secondList.setOnClickListener {
+        binding.postReply.setOnClickListener {
             // Blocks only when the attach panel is open and there is no text, audio or cropped
             // image. With the panel hidden, the comment dialog opens regardless of input.
-            if (binding.container.visibility == View.VISIBLE && AppUtils.isEmptyString(
-                    binding.editText.getText().toString()
+            if (binding.answerLayout.visibility == View.VISIBLE && AppUtils.isEmptyString(
+                    binding.comment.getText().toString()
                 ) && audioUrl.isEmpty() && croppedImageUri == null
             ) {
                 Toast.makeText(
@@ -439,16 +439,16 @@ class DoubtExpandedFragment : BaseFragment(), AudioListener, DoubtCommentAdapter
         }
         // Dismissing the attach panel also drops any cropped image and pending camera URI, so the
         // next post carries no image.
-        binding.thirdList.setOnClickListener {
-            binding.container.visibility = View.GONE
-            binding.fourthSectionList.visibility = View.GONE
+        binding.shadow.setOnClickListener {
+            binding.answerLayout.visibility = View.GONE
+            binding.uploadedImage.visibility = View.GONE
             croppedImageUri = null
             pendingUri = null
         }
         // Opens the attach panel, with its close control visible, and the comment dialog together.
-        binding.thirdSectionList.setOnClickListener {
-            binding.container.visibility = View.VISIBLE
-            binding.thirdList.visibility = View.VISIBLE
+        binding.uploadImage.setOnClickListener {
+            binding.answerLayout.visibility = View.VISIBLE
+            binding.shadow.visibility = View.VISIBLE
             CreateDoubtCommentFragment().show(
                 childFragmentManager.beginTransaction(),
                 "CreateDoubtCommentFragment"

@@ -14,7 +14,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the views of one of two layouts; {@link #viewType} tells which one.
+ * Holds the views of one of two layouts; {@link #viewType} tells which one. The fields are named
+ * after the ids of type 1's layout, a doubt with its answers (fragment_custom_doubt_expanded).
  */
 public final class ScreenHolder {
     /**
@@ -22,33 +23,33 @@ public final class ScreenHolder {
      */
     public final int viewType;
     public final RelativeLayout rootLayout;
-    public final FrameLayout frameLayout;
-    public final LinearLayout linearLayout;
-    public final RecyclerView recyclerView;
-    public final LinearLayout listsLayout;
+    public final FrameLayout commentLayout;
+    public final LinearLayout audioLayout;
+    public final RecyclerView commentsRecycler;
+    public final LinearLayout doubtLayout;
     /**
-     * Fields typed View or ViewGroup hold different widgets per type. firstList is a RecyclerView
-     * in type 0 and a CardView in type 1; container is a FrameLayout in 0 and a RelativeLayout in
-     * 1.
+     * Fields typed View or ViewGroup hold different widgets per type. imageCard is a RecyclerView
+     * in type 0 and a CardView in type 1; answerLayout is a FrameLayout in 0 and a RelativeLayout
+     * in 1.
      */
-    public final ViewGroup firstList;
-    public final View secondList;
-    public final LinearLayout thirdListLayout;
-    public final View thirdList;
-    public final ImageView imageView;
-    public final View firstSection;
-    public final TextView textView;
-    public final View firstSectionList;
-    public final View secondSection;
-    public final View secondSectionList;
-    public final View thirdSection;
-    public final View thirdSectionList;
-    public final ViewGroup container;
-    public final EditText editText;
-    public final View fourthSection;
-    public final View fourthSectionList;
-    public final View fifthSection;
-    public final View fifthSectionList;
+    public final ViewGroup imageCard;
+    public final View postReply;
+    public final LinearLayout doubtTile;
+    public final View shadow;
+    public final ImageView audio;
+    public final View clearAudio;
+    public final TextView audioFileName;
+    public final View time;
+    public final View dot;
+    public final View totalAnswers;
+    public final View doubtImage;
+    public final View uploadImage;
+    public final ViewGroup answerLayout;
+    public final EditText comment;
+    public final View doubtText;
+    public final View uploadedImage;
+    public final View examName;
+    public final View username;
 
     /**
      * viewType 0: each section is a LinearLayout paired with its RecyclerView list.
@@ -79,28 +80,28 @@ public final class ScreenHolder {
             RecyclerView fifthSectionList) {
         this.viewType = 0;
         this.rootLayout = rootLayout;
-        this.frameLayout = frameLayout;
-        this.linearLayout = linearLayout;
-        this.recyclerView = recyclerView;
-        this.listsLayout = listsLayout;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.thirdListLayout = thirdListLayout;
-        this.thirdList = thirdList;
-        this.imageView = imageView;
-        this.firstSection = firstSection;
-        this.textView = textView;
-        this.firstSectionList = firstSectionList;
-        this.secondSection = secondSection;
-        this.secondSectionList = secondSectionList;
-        this.thirdSection = thirdSection;
-        this.thirdSectionList = thirdSectionList;
-        this.container = container;
-        this.editText = editText;
-        this.fourthSection = fourthSection;
-        this.fourthSectionList = fourthSectionList;
-        this.fifthSection = fifthSection;
-        this.fifthSectionList = fifthSectionList;
+        this.commentLayout = frameLayout;
+        this.audioLayout = linearLayout;
+        this.commentsRecycler = recyclerView;
+        this.doubtLayout = listsLayout;
+        this.imageCard = firstList;
+        this.postReply = secondList;
+        this.doubtTile = thirdListLayout;
+        this.shadow = thirdList;
+        this.audio = imageView;
+        this.clearAudio = firstSection;
+        this.audioFileName = textView;
+        this.time = firstSectionList;
+        this.dot = secondSection;
+        this.totalAnswers = secondSectionList;
+        this.doubtImage = thirdSection;
+        this.uploadImage = thirdSectionList;
+        this.answerLayout = container;
+        this.comment = editText;
+        this.doubtText = fourthSection;
+        this.uploadedImage = fourthSectionList;
+        this.examName = fifthSection;
+        this.username = fifthSectionList;
     }
 
     /**
@@ -116,56 +117,56 @@ public final class ScreenHolder {
     }
 
     /**
-     * viewType 1: the section and list fields hold image, text, button and card views. Cast them
-     * by this constructor's parameter types rather than by their names.
+     * viewType 1: each field holds the view of its id. Fields typed View are cast by this
+     * constructor's parameter types.
      */
     public ScreenHolder(
             RelativeLayout rootLayout,
-            RelativeLayout container,
-            ImageView imageView,
-            TextView textView,
-            LinearLayout linearLayout,
-            ImageView firstSection,
-            EditText editText,
-            FrameLayout frameLayout,
-            RecyclerView recyclerView,
-            ImageView secondSection,
-            ImageView thirdSection,
-            LinearLayout listsLayout,
-            TextView fourthSection,
-            LinearLayout thirdListLayout,
-            TextView fifthSection,
-            CardView firstList,
-            Button secondList,
-            View thirdList,
-            TextView firstSectionList,
-            TextView secondSectionList,
-            ImageView thirdSectionList,
-            ImageView fourthSectionList,
-            TextView fifthSectionList) {
+            RelativeLayout answerLayout,
+            ImageView audio,
+            TextView audioFileName,
+            LinearLayout audioLayout,
+            ImageView clearAudio,
+            EditText comment,
+            FrameLayout commentLayout,
+            RecyclerView commentsRecycler,
+            ImageView dot,
+            ImageView doubtImage,
+            LinearLayout doubtLayout,
+            TextView doubtText,
+            LinearLayout doubtTile,
+            TextView examName,
+            CardView imageCard,
+            Button postReply,
+            View shadow,
+            TextView time,
+            TextView totalAnswers,
+            ImageView uploadImage,
+            ImageView uploadedImage,
+            TextView username) {
         this.viewType = 1;
         this.rootLayout = rootLayout;
-        this.container = container;
-        this.imageView = imageView;
-        this.textView = textView;
-        this.linearLayout = linearLayout;
-        this.firstSection = firstSection;
-        this.editText = editText;
-        this.frameLayout = frameLayout;
-        this.recyclerView = recyclerView;
-        this.secondSection = secondSection;
-        this.thirdSection = thirdSection;
-        this.listsLayout = listsLayout;
-        this.fourthSection = fourthSection;
-        this.thirdListLayout = thirdListLayout;
-        this.fifthSection = fifthSection;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.thirdList = thirdList;
-        this.firstSectionList = firstSectionList;
-        this.secondSectionList = secondSectionList;
-        this.thirdSectionList = thirdSectionList;
-        this.fourthSectionList = fourthSectionList;
-        this.fifthSectionList = fifthSectionList;
+        this.answerLayout = answerLayout;
+        this.audio = audio;
+        this.audioFileName = audioFileName;
+        this.audioLayout = audioLayout;
+        this.clearAudio = clearAudio;
+        this.comment = comment;
+        this.commentLayout = commentLayout;
+        this.commentsRecycler = commentsRecycler;
+        this.dot = dot;
+        this.doubtImage = doubtImage;
+        this.doubtLayout = doubtLayout;
+        this.doubtText = doubtText;
+        this.doubtTile = doubtTile;
+        this.examName = examName;
+        this.imageCard = imageCard;
+        this.postReply = postReply;
+        this.shadow = shadow;
+        this.time = time;
+        this.totalAnswers = totalAnswers;
+        this.uploadImage = uploadImage;
+        this.uploadedImage = uploadedImage;
+        this.username = username;
     }
 }
