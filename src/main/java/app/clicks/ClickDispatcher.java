@@ -151,13 +151,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 LockedItemBinding binding = (LockedItemBinding) target;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                binding.countView.callOnClick();
+                binding.viewLabel.callOnClick();
                 return;
             }
             case 14: {
                 LockedItemBinding binding = (LockedItemBinding) target;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                binding.countView.callOnClick();
+                binding.viewLabel.callOnClick();
                 return;
             }
             case 15: {

@@ -76,7 +76,7 @@ public final class FolderContentsAdapter extends RecyclerView.Adapter<FolderCont
         holder.type.setText(type);
         holder.played.setVisibility("1".equals(record.getIs_played()) ? View.VISIBLE : View.GONE);
         holder.binding.lockIcon.setVisibility(!isPaid && !"FOLDER".equals(type) ? View.VISIBLE : View.GONE);
-        holder.binding.countView.setOnClickListener(v -> open(record, type, holder.getAdapterPosition()));
+        holder.binding.viewLabel.setOnClickListener(v -> open(record, type, holder.getAdapterPosition()));
         holder.itemView.setOnClickListener(new ClickDispatcher(holder.binding, 13));
     }
 

@@ -21,18 +21,18 @@ public final class LockedItemBinding {
     public final ImageView lockIcon;
     public final TextView timeView;
     public final TextView titleView;
-    public final TextView countView;
+    public final TextView viewLabel;
 
-    public LockedItemBinding(RelativeLayout rootView, ImageView imageView,
-                             ImageView imageView2, TextView textView, TextView textView2, TextView textView3,
+    public LockedItemBinding(RelativeLayout rootView, ImageView icon,
+                             ImageView lockIcon, TextView timeView, TextView titleView, TextView viewLabel,
                              int variant) {
         this.variant = variant;
         this.root = rootView;
-        this.icon = imageView;
-        this.lockIcon = imageView2;
-        this.timeView = textView;
-        this.titleView = textView2;
-        this.countView = textView3;
+        this.icon = icon;
+        this.lockIcon = lockIcon;
+        this.timeView = timeView;
+        this.titleView = titleView;
+        this.viewLabel = viewLabel;
     }
 
     /**

@@ -31,7 +31,7 @@ public class LockedBindingsTest
     {
         View item = inflater.inflate(R.layout.item_locked, null, false);
         LockedItemBinding locked = LockedItemBinding.bind(item);
-        assertEquals(R.id.view, locked.countView.getId());
+        assertEquals(R.id.view, locked.viewLabel.getId());
         assertEquals(R.id.time, locked.timeView.getId());
         assertEquals(R.id.lock, locked.lockIcon.getId());
 
