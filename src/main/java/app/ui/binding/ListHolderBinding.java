@@ -11,18 +11,17 @@ public final class ListHolderBinding {
     public final LinearLayout root;
     public final TextView title;
     public final RecyclerView list;
-    public final EmptyStateBinding controller;
+    public final EmptyStateBinding emptyText;
 
     /**
-     * Chosen over the other constructor when the RecyclerView comes first. It records variant 1
-     * and stores each argument in the field of its type, not the field named like the parameter.
+     * Chosen over the other constructor when the RecyclerView comes first. It records variant 1.
      */
-    public ListHolderBinding(LinearLayout rootView, RecyclerView title, TextView list, EmptyStateBinding emptyText) {
+    public ListHolderBinding(LinearLayout rootView, RecyclerView list, TextView title, EmptyStateBinding emptyText) {
         variant = 1;
         this.root = rootView;
-        this.list = title;
-        this.title = list;
-        this.controller = emptyText;
+        this.list = list;
+        this.title = title;
+        this.emptyText = emptyText;
     }
 
     /**
@@ -33,6 +32,6 @@ public final class ListHolderBinding {
         this.root = rootView;
         this.title = title;
         this.list = list;
-        this.controller = emptyText;
+        this.emptyText = emptyText;
     }
 }

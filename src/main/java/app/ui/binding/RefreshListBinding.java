@@ -12,10 +12,7 @@ public final class RefreshListBinding {
     public final LinearLayout root;
     public final RelativeLayout container;
     public final ImageView icon;
-    /**
-     * Holds the NoNetworkBinding passed in as empty.
-     */
-    public final network.NoNetworkBinding adapter;
+    public final network.NoNetworkBinding noNetwork;
     public final RecyclerView list;
     public final SwipeRefreshLayout refresh;
 
@@ -27,7 +24,7 @@ public final class RefreshListBinding {
         this.root = rootView;
         this.container = contentLayout;
         this.icon = emptyImageView;
-        this.adapter = empty;
+        this.noNetwork = empty;
         this.list= list;
         this.refresh= refresh;
 
