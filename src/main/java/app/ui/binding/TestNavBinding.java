@@ -446,46 +446,43 @@ public final class TestNavBinding {
     }
 
     // The name has the form "package:id/entry", for example "com.app.sankalpclasses:id/ll_first".
-    String missingId_ = parent.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId_));
+    String missingId = parent.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   /**
-   * Inflate test nav binding.
-   *
-   * @param inflater the inflater
-   * @return the test nav binding
+   * Inflates the pop-up dialog (dialog_pop_up): its close button, image, card and title.
    */
   public static TestNavBinding inflate(LayoutInflater inflater) {
     // A null parent with attachToRoot false leaves the inflated view detached, so the caller must
     // add it to a container.
-    View friendly = inflater.inflate(R.layout.dialog_pop_up, null, false);
+    View rootView = inflater.inflate(R.layout.dialog_pop_up, null, false);
     int id;
     // id is assigned only on the branch that breaks; the block otherwise ends in a return, so id
     // is always set once the code after the block runs.
     missingId: {
-      ImageView close_ = (ImageView) ViewBindings.findChildViewById(friendly, R.id.close);
-      if (close_ == null) {
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
+      if (close == null) {
         id = R.id.close;
         break missingId;
       }
 
       // This id comes from com.razorpay.R, so a miss is reported under the name that class gives
       // it.
-      ImageView image_ = (ImageView) ViewBindings.findChildViewById(friendly, com.razorpay.R.id.image);
-      if (image_ == null) {
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.image);
+      if (image == null) {
         id = com.razorpay.R.id.image;
         break missingId;
       }
 
-      CardView layout_ = (CardView) ViewBindings.findChildViewById(friendly, R.id.layout);
-      if (layout_ == null) {
+      CardView layout = (CardView) ViewBindings.findChildViewById(rootView, R.id.layout);
+      if (layout == null) {
         id = R.id.layout;
         break missingId;
       }
 
-      TextView title_ = (TextView) ViewBindings.findChildViewById(friendly, com.razorpay.R.id.title);
-      if (title_ == null) {
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.title);
+      if (title == null) {
         id = com.razorpay.R.id.title;
         break missingId;
       }
@@ -493,10 +490,10 @@ public final class TestNavBinding {
       // These argument types select the first constructor: close goes to firstView, image to
       // secondView, the card to fourthView and the title to thirdView. Variant 2 makes
       // getRelativeLayout return root.
-      return new TestNavBinding((RelativeLayout) friendly, close_, image_, layout_, title_, 2);
+      return new TestNavBinding((RelativeLayout) rootView, close, image, layout, title, 2);
     }
-    String missingId_ = friendly.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId_));
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
 }
