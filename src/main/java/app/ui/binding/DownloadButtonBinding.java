@@ -32,7 +32,7 @@ public final class DownloadButtonBinding extends TextButtonBinding {
         // Setting the bit under the lock pairs with the snapshot in executeBindings, so a change
         // made during a binding pass is kept for the next pass.
         synchronized (this) {
-            dirtyFlags |= (long) 1;
+            dirtyFlags |= 1L;
         }
         notifyChange();
         requestRebind();
@@ -53,10 +53,10 @@ public final class DownloadButtonBinding extends TextButtonBinding {
     }
 
     private DownloadButtonBinding(View view, Object[] bindings) {
-        super(view, (com.google.android.material.button.MaterialButton) bindings[2]);
+        super(view, (MaterialButton) bindings[2]);
         ProgressBar progressBar = (ProgressBar) bindings[3];
 
-        FrameLayout rootDb = (android.widget.FrameLayout) bindings[0];
+        FrameLayout rootDb = (FrameLayout) bindings[0];
         rootDb.setTag(null);
         this.label = (TextView) bindings[1];
         this.label.setTag(null);

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class TextButtonBinding extends ViewDataBinding {
 
-    public final com.google.android.material.button.MaterialButton button;
+    public final MaterialButton button;
 
 
     /**
