@@ -199,8 +199,8 @@ public class QuizListFragment extends BaseFragment implements QuizListView, Quiz
      */
     public final void setEmptyVisible(boolean visible) {
         binding.list.setVisibility(visible ? View.GONE : View.VISIBLE);
-        binding.owner.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
-        ((TextView) binding.owner.messageText).setText(AppUtils.getResourceString(R.string.no_quiz_available));
+        binding.noDataLayout.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
+        ((TextView) binding.noDataLayout.messageText).setText(AppUtils.getResourceString(R.string.no_quiz_available));
     }
 
     @Override

@@ -16,14 +16,14 @@ public final class ClassRowBinding {
 
     public final LinearLayout rootView;
 
-    public final ItemModel owner;
+    public final ItemModel noDataLayout;
 
     public final RecyclerView list;
 
-    public ClassRowBinding(LinearLayout rootView, ItemModel _relative, RecyclerView rvContainCourse, int layoutType) {
+    public ClassRowBinding(LinearLayout rootView, ItemModel noDataLayout, RecyclerView rvContainCourse, int layoutType) {
         this.layoutType = layoutType;
         this.rootView = rootView;
-        this.owner = _relative;
+        this.noDataLayout = noDataLayout;
         this.list = rvContainCourse;
     }
 
@@ -45,10 +45,10 @@ public final class ClassRowBinding {
      * This overload always records layout type 1. The other overload takes the type from the
      * caller.
      */
-    public ClassRowBinding(LinearLayout rootView, RecyclerView rvContainCourse, ItemModel _relative) {
+    public ClassRowBinding(LinearLayout rootView, RecyclerView rvContainCourse, ItemModel noDataLayout) {
         this.layoutType = 1;
         this.rootView = rootView;
         this.list = rvContainCourse;
-        this.owner = _relative;
+        this.noDataLayout = noDataLayout;
     }
 }

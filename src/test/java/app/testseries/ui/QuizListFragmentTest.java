@@ -50,7 +50,7 @@ public class QuizListFragmentTest
         screenController = Robolectric.buildActivity(DailyQuizActivity.class, shadowOf(home.getActivity()).getNextStartedActivity()).setup();
         screen = screenController.get();
         QuizListFragment quizzes = (QuizListFragment) current();
-        runner.waitFor(() -> quizzes.quizAdapter.getItemCount() > 0 || quizzes.binding.owner.getRoot().getVisibility() == View.VISIBLE, 5000);
+        runner.waitFor(() -> quizzes.quizAdapter.getItemCount() > 0 || quizzes.binding.noDataLayout.getRoot().getVisibility() == View.VISIBLE, 5000);
         return quizzes;
     }
 
@@ -81,7 +81,7 @@ public class QuizListFragmentTest
         list.scrollBy(0, 100000);
         runner.waitFor(() -> list.getAdapter().getItemCount() == 26, 5000);
         assertEquals(26, list.getAdapter().getItemCount());
-        assertEquals(View.GONE, quizzes.binding.owner.getRoot().getVisibility());
+        assertEquals(View.GONE, quizzes.binding.noDataLayout.getRoot().getVisibility());
 
         // Recreated by the system (a rotation), the list loads again and its end asks for more.
         screen = screenController.recreate().get();
@@ -97,8 +97,8 @@ public class QuizListFragmentTest
     public void anEmptyListSaysNoQuizIsAvailable() throws Exception
     {
         QuizListFragment quizzes = open(data -> data.add("quizzes", new JsonArray()));
-        assertEquals(View.VISIBLE, quizzes.binding.owner.getRoot().getVisibility());
-        assertEquals("No quiz available", quizzes.binding.owner.messageText.getText().toString());
+        assertEquals(View.VISIBLE, quizzes.binding.noDataLayout.getRoot().getVisibility());
+        assertEquals("No quiz available", quizzes.binding.noDataLayout.messageText.getText().toString());
     }
 
     @Test
