@@ -16,14 +16,14 @@ public final class ClassRowBinding {
 
     public final LinearLayout rootView;
 
-    public final EmptyMessageBinding owner;
+    public final EmptyMessageBinding noDataLayout;
 
     public final RecyclerView list;
 
-    public ClassRowBinding(LinearLayout rootView, EmptyMessageBinding _relative, RecyclerView rvContainCourse, int layoutType) {
+    public ClassRowBinding(LinearLayout rootView, EmptyMessageBinding noDataLayout, RecyclerView rvContainCourse, int layoutType) {
         this.layoutType = layoutType;
         this.rootView = rootView;
-        this.owner = _relative;
+        this.noDataLayout = noDataLayout;
         this.list = rvContainCourse;
     }
 
@@ -45,10 +45,10 @@ public final class ClassRowBinding {
      * This overload always records layout type 1. The other overload takes the type from the
      * caller.
      */
-    public ClassRowBinding(LinearLayout rootView, RecyclerView rvContainCourse, EmptyMessageBinding _relative) {
+    public ClassRowBinding(LinearLayout rootView, RecyclerView rvContainCourse, EmptyMessageBinding noDataLayout) {
         this.layoutType = 1;
         this.rootView = rootView;
         this.list = rvContainCourse;
-        this.owner = _relative;
+        this.noDataLayout = noDataLayout;
     }
 }
