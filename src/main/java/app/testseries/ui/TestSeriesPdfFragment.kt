@@ -228,7 +228,7 @@ class TestSeriesPdfFragment() : BaseFragment(), TestPdfActionListener,
                 strikeThroughSpan,
                 0,
                 binding.price.text.toString().length,
-                Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         } else {
             binding.price.visibility = View.GONE

@@ -422,7 +422,7 @@ class TestSubjectiveFragment : BaseFragment(), TestPdfActionListener, CourseActi
                 strikethroughSpan,
                 0,
                 binding.price.getText().toString().length,
-                Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         } else {
             binding.price.visibility = View.GONE
